@@ -1,0 +1,40 @@
+package com.mpaas.demo.cdp.api;
+
+public final class R$string {
+    public static final int announcement = com.mpaas.demo.cdp.R.string.announcement;
+    public static final int banner = com.mpaas.demo.cdp.R.string.banner;
+    public static final int bottom = com.mpaas.demo.cdp.R.string.bottom;
+    public static final int cancel = com.mpaas.demo.cdp.R.string.cancel;
+    public static final int cdp = com.mpaas.demo.cdp.R.string.cdp;
+    public static final int cdp_test = com.mpaas.demo.cdp.R.string.cdp_test;
+    public static final int cdp_test_ui_view = com.mpaas.demo.cdp.R.string.cdp_test_ui_view;
+    public static final int content_text = com.mpaas.demo.cdp.R.string.content_text;
+    public static final int custom_space_code = com.mpaas.demo.cdp.R.string.custom_space_code;
+    public static final int dynamic_view_content_1 = com.mpaas.demo.cdp.R.string.dynamic_view_content_1;
+    public static final int dynamic_view_content_2 = com.mpaas.demo.cdp.R.string.dynamic_view_content_2;
+    public static final int dynamic_view_content_3 = com.mpaas.demo.cdp.R.string.dynamic_view_content_3;
+    public static final int dynamic_view_list_1 = com.mpaas.demo.cdp.R.string.dynamic_view_list_1;
+    public static final int dynamic_view_list_2 = com.mpaas.demo.cdp.R.string.dynamic_view_list_2;
+    public static final int dynamic_view_list_3 = com.mpaas.demo.cdp.R.string.dynamic_view_list_3;
+    public static final int feature_add_feature = com.mpaas.demo.cdp.R.string.feature_add_feature;
+    public static final int feature_add_feature_adcode = com.mpaas.demo.cdp.R.string.feature_add_feature_adcode;
+    public static final int feature_new_activity = com.mpaas.demo.cdp.R.string.feature_new_activity;
+    public static final int feature_new_activity_adcode = com.mpaas.demo.cdp.R.string.feature_new_activity_adcode;
+    public static final int float_top = com.mpaas.demo.cdp.R.string.float_top;
+    public static final int footer = com.mpaas.demo.cdp.R.string.footer;
+    public static final int full = com.mpaas.demo.cdp.R.string.full;
+    public static final int h5_popup = com.mpaas.demo.cdp.R.string.h5_popup;
+    public static final int h5_popup_native = com.mpaas.demo.cdp.R.string.h5_popup_native;
+    public static final int header = com.mpaas.demo.cdp.R.string.header;
+    public static final int input_space_code = com.mpaas.demo.cdp.R.string.input_space_code;
+    public static final int list = com.mpaas.demo.cdp.R.string.list;
+    public static final int location = com.mpaas.demo.cdp.R.string.location;
+    public static final int multi_style = com.mpaas.demo.cdp.R.string.multi_style;
+    public static final int ok = com.mpaas.demo.cdp.R.string.ok;
+    public static final int popup = com.mpaas.demo.cdp.R.string.popup;
+    public static final int rotation = com.mpaas.demo.cdp.R.string.rotation;
+    public static final int show_user_id = com.mpaas.demo.cdp.R.string.show_user_id;
+    public static final int splash = com.mpaas.demo.cdp.R.string.splash;
+    public static final int top = com.mpaas.demo.cdp.R.string.top;
+    public static final int upload_log = com.mpaas.demo.cdp.R.string.upload_log;
+}

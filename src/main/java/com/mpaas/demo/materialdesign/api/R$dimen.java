@@ -1,0 +1,41 @@
+package com.mpaas.demo.materialdesign.api;
+
+public final class R$dimen {
+    public static final int activity_horizontal_margin = com.mpaas.demo.materialdesign.R.dimen.activity_horizontal_margin;
+    public static final int activity_horizontal_margin_big_activity = com.mpaas.demo.materialdesign.R.dimen.activity_horizontal_margin_big_activity;
+    public static final int activity_vertical_margin = com.mpaas.demo.materialdesign.R.dimen.activity_vertical_margin;
+    public static final int app_bar_height = com.mpaas.demo.materialdesign.R.dimen.app_bar_height;
+    public static final int app_bar_height_image_view = com.mpaas.demo.materialdesign.R.dimen.app_bar_height_image_view;
+    public static final int big_activity_fab_margin = com.mpaas.demo.materialdesign.R.dimen.big_activity_fab_margin;
+    public static final int big_activity_margin_horizontal = com.mpaas.demo.materialdesign.R.dimen.big_activity_margin_horizontal;
+    public static final int big_activity_margin_vertical = com.mpaas.demo.materialdesign.R.dimen.big_activity_margin_vertical;
+    public static final int big_activity_text_margin = com.mpaas.demo.materialdesign.R.dimen.big_activity_text_margin;
+    public static final int btn_margin = com.mpaas.demo.materialdesign.R.dimen.btn_margin;
+    public static final int btn_padding = com.mpaas.demo.materialdesign.R.dimen.btn_padding;
+    public static final int card_button_margin = com.mpaas.demo.materialdesign.R.dimen.card_button_margin;
+    public static final int card_margin_horizontal = com.mpaas.demo.materialdesign.R.dimen.card_margin_horizontal;
+    public static final int card_margin_horizontal_big_activity = com.mpaas.demo.materialdesign.R.dimen.card_margin_horizontal_big_activity;
+    public static final int card_margin_vertical = com.mpaas.demo.materialdesign.R.dimen.card_margin_vertical;
+    public static final int card_margin_vertical_big_activity = com.mpaas.demo.materialdesign.R.dimen.card_margin_vertical_big_activity;
+    public static final int card_recycler_corner_radius = com.mpaas.demo.materialdesign.R.dimen.card_recycler_corner_radius;
+    public static final int card_recycler_elevation = com.mpaas.demo.materialdesign.R.dimen.card_recycler_elevation;
+    public static final int card_subtitle_margin = com.mpaas.demo.materialdesign.R.dimen.card_subtitle_margin;
+    public static final int card_title_margin = com.mpaas.demo.materialdesign.R.dimen.card_title_margin;
+    public static final int card_title_margin_top = com.mpaas.demo.materialdesign.R.dimen.card_title_margin_top;
+    public static final int fab_margin = com.mpaas.demo.materialdesign.R.dimen.fab_margin;
+    public static final int main_card_margin_horizontal = com.mpaas.demo.materialdesign.R.dimen.main_card_margin_horizontal;
+    public static final int main_card_margin_horizontal_big_activity = com.mpaas.demo.materialdesign.R.dimen.main_card_margin_horizontal_big_activity;
+    public static final int main_card_margin_vertical = com.mpaas.demo.materialdesign.R.dimen.main_card_margin_vertical;
+    public static final int my_app_bar_height = com.mpaas.demo.materialdesign.R.dimen.my_app_bar_height;
+    public static final int my_app_bar_overlap = com.mpaas.demo.materialdesign.R.dimen.my_app_bar_overlap;
+    public static final int my_apps_card_margin_horizontal = com.mpaas.demo.materialdesign.R.dimen.my_apps_card_margin_horizontal;
+    public static final int nav_header_height = com.mpaas.demo.materialdesign.R.dimen.nav_header_height;
+    public static final int nav_header_vertical_spacing = com.mpaas.demo.materialdesign.R.dimen.nav_header_vertical_spacing;
+    public static final int share_view_round_margin = com.mpaas.demo.materialdesign.R.dimen.share_view_round_margin;
+    public static final int start_page_image_size = com.mpaas.demo.materialdesign.R.dimen.start_page_image_size;
+    public static final int text_margin = com.mpaas.demo.materialdesign.R.dimen.text_margin;
+    public static final int text_margin_small = com.mpaas.demo.materialdesign.R.dimen.text_margin_small;
+    public static final int text_margin_very_small = com.mpaas.demo.materialdesign.R.dimen.text_margin_very_small;
+    public static final int zero_horizontal_margin = com.mpaas.demo.materialdesign.R.dimen.zero_horizontal_margin;
+    public static final int zero_horizontal_margin_big_activity = com.mpaas.demo.materialdesign.R.dimen.zero_horizontal_margin_big_activity;
+}

@@ -1,0 +1,42 @@
+package com.mpaas.demo.nebula.api;
+
+public final class R$string {
+    public static final int bg_setting = com.mpaas.demo.nebula.R.string.bg_setting;
+    public static final int bg_setting_tips = com.mpaas.demo.nebula.R.string.bg_setting_tips;
+    public static final int can_pull_down = com.mpaas.demo.nebula.R.string.can_pull_down;
+    public static final int customize = com.mpaas.demo.nebula.R.string.customize;
+    public static final int customized_bg = com.mpaas.demo.nebula.R.string.customized_bg;
+    public static final int error_scan_code = com.mpaas.demo.nebula.R.string.error_scan_code;
+    public static final int jsapi_permission_tips = com.mpaas.demo.nebula.R.string.jsapi_permission_tips;
+    public static final int menu_setting = com.mpaas.demo.nebula.R.string.menu_setting;
+    public static final int menu_setting_tips = com.mpaas.demo.nebula.R.string.menu_setting_tips;
+    public static final int mini_preview_tips = com.mpaas.demo.nebula.R.string.mini_preview_tips;
+    public static final int mp_nebula_demo_title = com.mpaas.demo.nebula.R.string.mp_nebula_demo_title;
+    public static final int nebula_app = com.mpaas.demo.nebula.R.string.nebula_app;
+    public static final int not_implemented = com.mpaas.demo.nebula.R.string.not_implemented;
+    public static final int open_h5_app = com.mpaas.demo.nebula.R.string.open_h5_app;
+    public static final int open_h5_app_2 = com.mpaas.demo.nebula.R.string.open_h5_app_2;
+    public static final int open_mini_app = com.mpaas.demo.nebula.R.string.open_mini_app;
+    public static final int open_mini_preview = com.mpaas.demo.nebula.R.string.open_mini_preview;
+    public static final int other_function = com.mpaas.demo.nebula.R.string.other_function;
+    public static final int progress_setting = com.mpaas.demo.nebula.R.string.progress_setting;
+    public static final int progress_setting_tips = com.mpaas.demo.nebula.R.string.progress_setting_tips;
+    public static final int pull_refresh_setting = com.mpaas.demo.nebula.R.string.pull_refresh_setting;
+    public static final int scan_open_page = com.mpaas.demo.nebula.R.string.scan_open_page;
+    public static final int setting_success = com.mpaas.demo.nebula.R.string.setting_success;
+    public static final int show_process_bar = com.mpaas.demo.nebula.R.string.show_process_bar;
+    public static final int show_titlebar = com.mpaas.demo.nebula.R.string.show_titlebar;
+    public static final int start_landscape = com.mpaas.demo.nebula.R.string.start_landscape;
+    public static final int tip_embedded_webview = com.mpaas.demo.nebula.R.string.tip_embedded_webview;
+    public static final int title_jsapi_permission = com.mpaas.demo.nebula.R.string.title_jsapi_permission;
+    public static final int title_plugin_register = com.mpaas.demo.nebula.R.string.title_plugin_register;
+    public static final int title_plugin_url_intercept = com.mpaas.demo.nebula.R.string.title_plugin_url_intercept;
+    public static final int title_setting = com.mpaas.demo.nebula.R.string.title_setting;
+    public static final int ua_setting = com.mpaas.demo.nebula.R.string.ua_setting;
+    public static final int update_app = com.mpaas.demo.nebula.R.string.update_app;
+    public static final int update_failure = com.mpaas.demo.nebula.R.string.update_failure;
+    public static final int update_specific_app = com.mpaas.demo.nebula.R.string.update_specific_app;
+    public static final int update_success = com.mpaas.demo.nebula.R.string.update_success;
+    public static final int url_intercept_tips = com.mpaas.demo.nebula.R.string.url_intercept_tips;
+    public static final int verify_app_setting = com.mpaas.demo.nebula.R.string.verify_app_setting;
+}

@@ -1,0 +1,3 @@
+package com.sj56.commsdk.push.event;
+
+public class MsgRefreshEvent {}

@@ -1,0 +1,7 @@
+package com.sj56.why.data_service.models.response.apply_cooperate
+
+import com.sj56.why.data_service.models.response.ActionResult
+
+data class MyDriverAndVehicleWithCountResponse(
+    val data: DriverAndVehicleDataBean
+) : ActionResult()

@@ -1,0 +1,5 @@
+package com.sj56.why.data_service.models.response.bill
+
+import com.sj56.why.data_service.models.response.ActionResult
+
+data class BillStatisticsResponse(val data: DataBean) : ActionResult()

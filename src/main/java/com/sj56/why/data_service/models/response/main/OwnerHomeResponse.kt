@@ -1,0 +1,5 @@
+package com.sj56.why.data_service.models.response.main
+
+import com.sj56.why.data_service.models.response.ActionResult
+
+data class OwnerHomeResponse(val data: DataBean) : ActionResult()

@@ -1,0 +1,5 @@
+package com.sj56.why.data_service.models.response.task
+
+import com.sj56.why.data_service.models.response.ActionResult
+
+data class FreightTypeResponse(val data: List<FreightData>) : ActionResult()

@@ -1,0 +1,6 @@
+package com.sj56.why.data_service.models.response.task
+
+import com.sj56.why.data_service.models.response.ActionResult
+
+data class ProgressInfoResponse(val data: List<ProgressData>) : ActionResult() {
+}

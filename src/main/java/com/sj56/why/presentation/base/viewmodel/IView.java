@@ -1,0 +1,7 @@
+package com.sj56.why.presentation.base.viewmodel;
+
+public interface IView {
+
+    void loadFailure(Throwable e);
+
+}

@@ -1,0 +1,5 @@
+package com.sj56.why.presentation.bill
+
+import com.sj56.why.presentation.base.viewmodel.BaseViewModel
+
+class MyBillViewModel protected constructor() : BaseViewModel<IMyBillContract.View>(null)

@@ -1,0 +1,15 @@
+package com.sj56.why.presentation.main.message.supply;
+
+import com.sj56.why.presentation.base.viewmodel.BaseViewModel;
+
+import kotlinx.coroutines.Job;
+
+/**
+ * 补充资料
+ */
+
+public class SupplyInfoViewModel extends BaseViewModel<Object> {
+    protected SupplyInfoViewModel() {
+        super((Job) null);
+    }
+}

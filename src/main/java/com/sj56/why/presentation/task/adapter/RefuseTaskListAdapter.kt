@@ -1,0 +1,118 @@
+package com.sj56.why.presentation.task.adapter
+
+import android.app.Activity
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.CheckBox
+import android.widget.CompoundButton
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.sj56.why.R
+import com.sj56.why.data_service.models.response.apply_cooperate.AppDictTypeLiceseBean
+import com.sj56.why.presentation.task.action.RefuseTaskActivity
+
+/**
+ * Describe 驳回任务adapter
+ */
+class RefuseTaskListAdapter(
+    val context: Context,
+    mList: List<AppDictTypeLiceseBean.DataBean1.DataBean>
+) :
+    RecyclerView.Adapter<RefuseTaskListAdapter.AdapterViewHodel>() {
+
+    private var dataList: List<AppDictTypeLiceseBean.DataBean1.DataBean> = mList
+
+    val selectedIds = mutableListOf<Int>()
+
+    override fun onBindViewHolder(holder: AdapterViewHodel, position: Int) {
+        holder.checkBox.text = dataList[position].dname
+        holder.checkBox.setOnCheckedChangeListener(OnCheckedListener(position))
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AdapterViewHodel {
+        val view: View =
+                LayoutInflater.from(context).inflate(2131493056, parent, false)
+        return AdapterViewHodel(view)
+    }
+
+    override fun getItemCount(): Int {
+        return dataList.size
+    }
+
+
+    fun setDataList(list: MutableList<AppDictTypeLiceseBean.DataBean1.DataBean>) {
+        dataList = list
+        this.notifyDataSetChanged()
+    }
+
+
+    inner class AdapterViewHodel(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        val checkBox: CheckBox = itemView.findViewById(R.id.cb_refuse_task)
+    }
+
+    inner class OnCheckedListener(private val position: Int) : CompoundButton.OnCheckedChangeListener {
+        override fun onCheckedChanged(buttonView: CompoundButton?, b: Boolean) {
+            if ((context as Activity) is RefuseTaskActivity) {
+                if (b) {
+                    selectedIds.add(dataList[position].did)
+                    if ("其他" == dataList[position].dname) {
+                        (context as Activity).findViewById<EditText>(R.id.et_other_info).setVisibility(View.VISIBLE)
+                        if ((context as Activity).findViewById<EditText>(R.id.et_other_info).text.toString().isNotEmpty()) {
+                            (context as Activity).findViewById<Button>(R.id.btn_commit).setEnabled(true)
+                            (context as Activity).findViewById<Button>(R.id.btn_commit).setBackgroundResource(2131231373)
+                        } else {
+                            (context as Activity).findViewById<Button>(R.id.btn_commit).setEnabled(false)
+                            (context as Activity).findViewById<Button>(R.id.btn_commit).setBackgroundResource(2131230959)
+                        }
+                    } else {
+                        if ((context as Activity).findViewById<EditText>(R.id.et_other_info).visibility == View.GONE) {
+                            (context as Activity).findViewById<Button>(R.id.btn_commit).setEnabled(true)
+                            (context as Activity).findViewById<Button>(R.id.btn_commit).setBackgroundResource(2131231373)
+                        } else {
+                            if ((context as Activity).findViewById<EditText>(R.id.et_other_info).text.toString().isNotEmpty()) {
+                                (context as Activity).findViewById<Button>(R.id.btn_commit).setEnabled(true)
+                                (context as Activity).findViewById<Button>(R.id.btn_commit).setBackgroundResource(2131231373)
+                            } else {
+                                (context as Activity).findViewById<Button>(R.id.btn_commit).setEnabled(false)
+                                (context as Activity).findViewById<Button>(R.id.btn_commit).setBackgroundResource(2131230959)
+                            }
+                        }
+                    }
+                } else {
+                    selectedIds.remove(dataList[position].did)
+                    if ("其他" == dataList[position].dname) {
+                        (context as Activity).findViewById<EditText>(R.id.et_other_info).setVisibility(View.GONE)
+                        if (selectedIds.size > 0) {
+                            (context as Activity).findViewById<Button>(R.id.btn_commit).setEnabled(true)
+                            (context as Activity).findViewById<Button>(R.id.btn_commit).setBackgroundResource(2131231373)
+                        } else {
+                            (context as Activity).findViewById<Button>(R.id.btn_commit).setEnabled(false)
+                            (context as Activity).findViewById<Button>(R.id.btn_commit).setBackgroundResource(2131230959)
+                        }
+                    } else {
+                        if ((context as Activity).findViewById<EditText>(R.id.et_other_info).visibility == View.VISIBLE) {
+                            if ((context as Activity).findViewById<EditText>(R.id.et_other_info).text.toString().isNotEmpty()) {
+                                (context as Activity).findViewById<Button>(R.id.btn_commit).setEnabled(true)
+                                (context as Activity).findViewById<Button>(R.id.btn_commit).setBackgroundResource(2131231373)
+                            } else {
+                                (context as Activity).findViewById<Button>(R.id.btn_commit).setEnabled(false)
+                                (context as Activity).findViewById<Button>(R.id.btn_commit).setBackgroundResource(2131230959)
+                            }
+                        } else {
+                            if (selectedIds.size > 0) {
+                                (context as Activity).findViewById<Button>(R.id.btn_commit).setEnabled(true)
+                                (context as Activity).findViewById<Button>(R.id.btn_commit).setBackgroundResource(2131231373)
+                            } else {
+                                (context as Activity).findViewById<Button>(R.id.btn_commit).setEnabled(false)
+                                (context as Activity).findViewById<Button>(R.id.btn_commit).setBackgroundResource(2131230959)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

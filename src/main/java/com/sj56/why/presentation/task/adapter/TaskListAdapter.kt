@@ -1,0 +1,641 @@
+package com.sj56.why.presentation.task.adapter
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.TextView
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.alipay.mobile.antui.R
+import com.sj56.commsdk.controller.ActivityController
+import com.sj56.why.data_service.models.response.task.AddressInfoBean
+import com.sj56.why.data_service.models.response.task.DataX
+import com.sj56.why.presentation.task.detail.TaskDetailActivity
+import com.sj56.why.presentation.task.listener.OnTaskListItemBtnClick
+import com.sj56.why.utils.IsEmpty
+import com.sj56.why.utils.SharePrefrence
+
+class TaskListAdapter(
+    private val context: Context,
+    mList: MutableList<DataX>,
+    private val listType: Int,
+    private val from: Int
+) : RecyclerView.Adapter<TaskListAdapter.AdapterViewHodel>() {
+    private var taskList: MutableList<DataX>
+    private var currentPage = 0
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AdapterViewHodel {
+        val view: View =
+            LayoutInflater.from(context).inflate(2131493327, parent, false)
+        return AdapterViewHodel(view)
+    }
+
+    override fun onBindViewHolder(holder: AdapterViewHodel, position: Int) {
+        if (position == 0) {
+            holder.firstLine.visibility = View.VISIBLE
+        } else {
+            holder.firstLine.visibility = View.GONE
+        }
+
+        when (taskList[position].businessType) {
+            1 -> {
+                holder.conventionText.text = "城市"
+                holder.conventionText.setBackgroundResource(2131231444)
+            }
+
+            2, 3 -> {
+                holder.conventionText.text = "城市"
+                holder.conventionText.setBackgroundResource(2131231618)
+            }
+        }
+
+        holder.orderTimeText.text = "需" + taskList[position].requiredArrivalTime + "到达"
+        if (!taskList[position].addressInfo.isEmpty()) {
+            val toList: MutableList<AddressInfoBean> = ArrayList()
+            val finalList: MutableList<AddressInfoBean> = ArrayList()
+            for (temp in taskList[position].addressInfo) {
+                if (temp.loadType == 1) {
+                    toList.add(temp)
+                } else {
+                    finalList.add(temp)
+                }
+            }
+            holder.entruckLayout.visibility = View.VISIBLE
+            if (toList.size == 1) {
+                holder.entruckAddressText.text = toList[0].siteName
+                holder.entruckDetailText.text = toList[0].siteAddress
+            } else {
+                holder.entruckLayout.visibility = View.GONE
+            }
+            holder.unloadLayout.visibility = View.VISIBLE
+            when (finalList.size) {
+                1 -> {
+                    holder.unloadAddressText.text = finalList[0].siteName
+                    holder.unloadDetailText.text = finalList[0].siteAddress
+                    holder.unloadTwoAddressText.visibility = View.GONE
+                    holder.unloadTwoDetailText.visibility = View.GONE
+                    holder.unloadTwoImage.visibility = View.GONE
+                    holder.loadingImage.visibility = View.GONE
+                }
+
+                2 -> {
+                    holder.unloadAddressText.text = finalList[0].siteName
+                    holder.unloadDetailText.text = finalList[0].siteAddress
+                    holder.unloadTwoAddressText.text = finalList[1].siteName
+                    holder.unloadTwoDetailText.text = finalList[1].siteAddress
+                    holder.unloadTwoAddressText.visibility = View.VISIBLE
+                    holder.unloadTwoDetailText.visibility = View.VISIBLE
+                    holder.unloadTwoImage.visibility = View.VISIBLE
+                    holder.loadingImage.visibility = View.VISIBLE
+                }
+
+                else -> {
+                    holder.unloadLayout.visibility = View.GONE
+                }
+            }
+        } else {
+            holder.entruckLayout.visibility = View.GONE
+            holder.unloadLayout.visibility = View.GONE
+        }
+        holder.contentText.text =
+            taskList[position].retend + "装" + taskList[position].discharge + "卸"
+        if (taskList[position].status == 7) {
+            holder.contentText.setBackgroundResource(2131624047)
+        } else {
+            holder.contentText.setBackgroundResource(2131624046)
+        }
+        if (listType == 1) {
+
+            holder.temperatureGrabLayout.visibility = View.VISIBLE
+            holder.cityLayout.visibility = View.VISIBLE
+
+            if (!IsEmpty.b(taskList[position].warmLayerName)) {
+                holder.carTemperatureNumText.text = taskList[position].warmLayerName
+            }
+            if (!IsEmpty.b(taskList[position].contractAmount.toString())) {
+                holder.yfValueText.text = taskList[position].contractAmount.toString()
+            }
+            if (!IsEmpty.b(taskList[position].vehicleTypeName)) {
+                holder.carTypeNumText.text = taskList[position].vehicleTypeName
+            }
+            if (!IsEmpty.b(taskList[position].velicleLengthName)) {
+                if (taskList[position].velicleLengthName == "依维柯") {
+                    holder.carKindNumText.text = taskList[position].velicleLengthName
+                } else {
+                    holder.carKindNumText.text = taskList[position].velicleLengthName + "米"
+                }
+            }
+        } else if (listType == 2) {
+            holder.temperatureGrabLayout.visibility = View.GONE
+
+            holder.jhcxText.visibility = View.VISIBLE
+            holder.jhcxText.text = "计划车型：" + taskList[position].velicleLengthName
+        } else {
+            holder.temperatureGrabLayout.visibility = View.GONE
+        }
+
+        /**
+         * 温度需求
+         */
+        if (IsEmpty.b(taskList[position].tempReqName)) {
+            holder.temperatureLayout.visibility = View.GONE
+        } else {
+            holder.temperatureLayout.visibility = View.VISIBLE
+            holder.carTemperatureText.text = "货车温度需求：" + taskList[position].tempReqName
+        }
+        /**
+         *  车载装置
+         */
+        if (IsEmpty.b(taskList[position].vehicleAssemblyValue)) {
+            holder.zzhaiLayout.visibility = View.GONE
+        } else {
+            holder.zzhaiLayout.visibility = View.VISIBLE
+            holder.carZzhaiText.text = "车载装置：" + taskList[position].vehicleAssemblyValue
+        }
+
+        if (taskList[position].status >= 209) {
+            if (IsEmpty.b(taskList[position].driverName) || IsEmpty.b(taskList[position].vehicleNumber)) {
+                holder.carLayout.visibility = View.GONE
+            } else {
+                holder.carNumText.text = "  " + taskList[position].vehicleNumber
+                holder.driverText.text = "  " + taskList[position].driverName
+                holder.carLayout.visibility = View.VISIBLE
+            }
+            if (taskList[position].status < 204) {
+                if (taskList[position].isDisplay) {
+                    holder.clockLayout.visibility = View.VISIBLE
+                    holder.normalClockText.setOnClickListener(
+                        OnTaskListItemBtnClick(
+                            context,
+                            10,
+                            taskList[position].taskId,
+                            holder.normalClockText.text.toString()
+                        )
+                    )
+                } else {
+                    holder.clockLayout.visibility = View.GONE
+                }
+            } else {
+                holder.clockLayout.visibility = View.GONE
+            }
+        }
+
+        when (taskList[position].status) {//check task status
+            11 -> {
+                holder.totalLayout.visibility = View.GONE
+                holder.statusText.visibility = View.GONE
+                holder.statusImage.visibility = View.VISIBLE
+                holder.unusualUpdateText.visibility = View.GONE
+                holder.normalUpdateText.visibility = View.GONE
+                holder.orderTakingText.visibility = View.GONE
+                holder.statusImage.setImageResource(2131231448)
+                holder.line.visibility = View.GONE
+                holder.goClockText.visibility = View.GONE
+                holder.clockLayout.visibility = View.GONE
+            }
+
+            209 -> {
+                holder.totalLayout.visibility = View.GONE
+                holder.statusText.text = "已接单"
+                holder.statusText.visibility = View.VISIBLE
+                holder.statusImage.visibility = View.GONE
+                holder.unusualUpdateText.visibility = View.GONE
+                holder.normalUpdateText.visibility = View.GONE
+                holder.orderTakingText.visibility = View.GONE
+                holder.line.visibility = View.GONE
+                holder.goClockText.text = "到站打卡"
+                holder.goClockText.visibility = View.VISIBLE
+                if (!taskList[position].newClock) {
+                    holder.goClockText.setOnClickListener(
+                        OnTaskListItemBtnClick(
+                            context,
+                            -7, taskList[position].taskId, holder.goClockText.text.toString(),
+                            taskList[position].addressInfo
+                        )
+                    )
+                } else {
+                    holder.goClockText.setOnClickListener(
+                        OnTaskListItemBtnClick(
+                            context,
+                            7, taskList[position].taskId, holder.goClockText.text.toString(),
+                            taskList[position].addressInfo
+                        )
+                    )
+                }
+            }
+
+            205 -> {
+                holder.statusText.text = "任务完成"
+                holder.statusText.visibility = View.VISIBLE
+                holder.statusImage.visibility = View.GONE
+                holder.orderTakingText.visibility = View.GONE
+                holder.unusualUpdateText.visibility = View.GONE
+                holder.normalUpdateText.visibility = View.GONE
+                holder.goClockText.visibility = View.GONE
+                holder.clockLayout.visibility = View.GONE
+                holder.line.visibility = View.VISIBLE
+                if (from == 3) {
+                    holder.totalLayout.visibility = View.VISIBLE
+                    val totalText = taskList[position].total
+                    holder.totalText.text = "¥$totalText"
+                }
+            }
+
+            103 -> {
+                holder.statusText.text = "结算完成"
+                holder.statusText.visibility = View.VISIBLE
+                holder.statusImage.visibility = View.GONE
+                holder.orderTakingText.visibility = View.GONE
+                holder.unusualUpdateText.visibility = View.GONE
+                holder.normalUpdateText.visibility = View.GONE
+                holder.goClockText.visibility = View.GONE
+                holder.clockLayout.visibility = View.GONE
+                if (from == 3) {
+                    holder.totalLayout.visibility = View.VISIBLE
+                    val totalText = taskList[position].total
+                    holder.totalText.text = "¥$totalText"
+                }
+            }
+
+            210 -> {
+                holder.totalLayout.visibility = View.GONE
+                holder.orderTakingText.visibility = View.GONE
+                holder.statusText.visibility = View.GONE
+                holder.statusImage.visibility = View.VISIBLE
+                holder.statusImage.setImageResource(2131624075)
+                holder.unusualUpdateText.visibility = View.GONE
+                holder.normalUpdateText.visibility = View.GONE
+                holder.clockLayout.visibility = View.GONE
+                holder.line.visibility = View.GONE
+            }
+
+            211 -> {
+                holder.totalLayout.visibility = View.GONE
+                holder.statusText.text = "已到达"
+                holder.statusText.visibility = View.VISIBLE
+                holder.statusImage.visibility = View.GONE
+                holder.orderTakingText.visibility = View.GONE
+                holder.unusualUpdateText.visibility = View.VISIBLE
+                holder.normalUpdateText.visibility = View.VISIBLE
+                holder.line.visibility = View.VISIBLE
+                holder.unusualUpdateText.text = "异常上报"
+                holder.unusualUpdateText.setOnClickListener(
+                    OnTaskListItemBtnClick(
+                        context,
+                        1,
+                        taskList[position].taskId
+                    )
+                )
+                holder.normalUpdateText.text = "确认发车"
+
+                if (taskList[position].taskType == 456) {
+                    holder.normalUpdateText.setOnClickListener(
+                        OnTaskListItemBtnClick(
+                            context,
+                            2,
+                            taskList[position].taskId,
+                            100
+                        )
+                    )
+                } else {
+                    holder.normalUpdateText.setOnClickListener(
+                        OnTaskListItemBtnClick(
+                            context,
+                            2,
+                            taskList[position].taskId
+                        )
+                    )
+                }
+                holder.goClockText.visibility = View.GONE
+                holder.clockLayout.visibility = View.GONE
+            }
+
+            206 -> {
+                holder.totalLayout.visibility = View.GONE
+                holder.statusText.text = "配送完成"
+                holder.statusText.visibility = View.VISIBLE
+                holder.statusImage.visibility = View.GONE
+                holder.orderTakingText.visibility = View.GONE
+                holder.unusualUpdateText.visibility = View.VISIBLE
+                holder.normalUpdateText.visibility = View.VISIBLE
+                holder.line.visibility = View.VISIBLE
+                holder.unusualUpdateText.text = "配送小结"
+                holder.goClockText.visibility = View.GONE
+                holder.clockLayout.visibility = View.GONE
+                holder.unusualUpdateText.setOnClickListener(
+                    OnTaskListItemBtnClick(
+                        context,
+                        5,
+                        taskList[position].taskId
+                    )
+                )
+                holder.normalUpdateText.setText("任务完成")
+                if (taskList[position].newTaskMode) {
+                    val bundle = Bundle()
+                    bundle.putString("key_task_id", taskList[position].taskId)
+                    bundle.putInt("key_task_status", taskList[position].status)
+                    bundle.putInt("key_task_type", listType)
+                    bundle.putInt("fromPage", from)
+                    ActivityController.jumpForResult(
+                        context as Activity,
+                        TaskDetailActivity::class.java,
+                        bundle,
+                        1000
+                    )
+                } else {
+                    holder.normalUpdateText.setOnClickListener(
+                        OnTaskListItemBtnClick(
+                            context,
+                            6,
+                            taskList[position].taskId
+                        )
+                    )
+                }
+            }
+
+            203 -> {
+                holder.totalLayout.visibility = View.GONE
+                holder.statusText.text = "已发车"
+                holder.statusText.visibility = View.VISIBLE
+                holder.statusImage.visibility = View.GONE
+                holder.orderTakingText.visibility = View.GONE
+                holder.unusualUpdateText.visibility = View.VISIBLE
+                holder.normalUpdateText.visibility = View.VISIBLE
+                holder.line.visibility = View.VISIBLE
+                holder.unusualUpdateText.text = "异常上报"
+                holder.goClockText.text = "手动打卡"
+                holder.goClockText.visibility = View.VISIBLE
+                if (!taskList[position].newClock) {
+                    holder.goClockText.setOnClickListener(
+                        OnTaskListItemBtnClick(
+                            context,
+                            -7, taskList[position].taskId, holder.goClockText.text.toString(),
+                            taskList[position].addressInfo
+                        )
+                    )
+                } else {
+                    holder.goClockText.setOnClickListener(
+                        OnTaskListItemBtnClick(
+                            context,
+                            7, taskList[position].taskId, holder.goClockText.text.toString(),
+                            taskList[position].addressInfo
+                        )
+                    )
+                }
+                holder.unusualUpdateText.setOnClickListener(
+                    OnTaskListItemBtnClick(
+                        context,
+                        1,
+                        taskList[position].taskId
+                    )
+                )
+                holder.normalUpdateText.visibility = View.GONE
+            }
+
+            207 -> {
+                holder.totalLayout.visibility = View.GONE
+                holder.orderTakingText.visibility = View.VISIBLE
+                if (listType == 1) {
+                    holder.orderTakingText.text = "抢单"
+                    holder.orderTakingText.setOnClickListener(
+                        OnTaskListItemBtnClick(
+                            context,
+                            8,
+                            taskList[position].taskId
+                        )
+                    )
+                } else if (listType == 2) {
+                    holder.orderTakingText.text = "接单"
+                    holder.orderTakingText.setOnClickListener(
+                        OnTaskListItemBtnClick(
+                            context,
+                            9,
+                            taskList[position].taskId
+                        )
+                    )
+                }
+                holder.statusText.visibility = View.GONE
+                holder.statusImage.visibility = View.GONE
+                holder.unusualUpdateText.visibility = View.GONE
+                holder.normalUpdateText.visibility = View.GONE
+                holder.line.visibility = View.GONE
+            }
+
+            204 -> {
+                holder.totalLayout.visibility = View.GONE
+                holder.statusText.text = "配送中"
+                holder.goClockText.visibility = View.GONE
+                holder.statusText.visibility = View.VISIBLE
+                holder.statusImage.visibility = View.GONE
+                holder.orderTakingText.visibility = View.GONE
+                holder.unusualUpdateText.visibility = View.VISIBLE
+                holder.normalUpdateText.visibility = View.VISIBLE
+                holder.line.visibility = View.VISIBLE
+                holder.unusualUpdateText.text = "异常上报"
+
+                holder.unusualUpdateText.setOnClickListener(
+                    OnTaskListItemBtnClick(
+                        context,
+                        1,
+                        taskList[position].taskId
+                    )
+                )
+                if (taskList[position].lastSiteClock) {
+                    holder.normalUpdateText.text = "配送完成"
+                    holder.normalUpdateText.setOnClickListener(
+                        OnTaskListItemBtnClick(
+                            context,
+                            4,
+                            taskList[position].taskId
+                        )
+                    )
+                } else {
+                    holder.normalUpdateText.text = "站点上传"
+                    holder.normalUpdateText.setOnClickListener(
+                        OnTaskListItemBtnClick(
+                            context,
+                            3,
+                            taskList[position].taskId
+                        )
+                    )
+                    holder.goClockText.text = "手动打卡"
+                    if (!taskList[position].newClock) {
+                        holder.goClockText.setOnClickListener(
+                            OnTaskListItemBtnClick(
+                                context,
+                                -7, taskList[position].taskId, holder.goClockText.text.toString(),
+                                taskList[position].addressInfo
+                            )
+                        )
+                    } else {
+                        holder.goClockText.setOnClickListener(
+                            OnTaskListItemBtnClick(
+                                context,
+                                7, taskList[position].taskId, holder.goClockText.text.toString(),
+                                taskList[position].addressInfo
+                            )
+                        )
+                    }
+                    if (taskList[position].isDisplay) {
+                        holder.clockLayout.visibility = View.VISIBLE
+                        holder.normalClockText.setOnClickListener(
+                            OnTaskListItemBtnClick(
+                                context,
+                                10,
+                                taskList[position].taskId,
+                                holder.normalClockText.text.toString()
+                            )
+                        )
+                    } else {
+                        holder.clockLayout.visibility = View.GONE
+                    }
+                }
+            }
+        }
+
+        holder.taskItemLayout.setOnClickListener { v ->
+            val bundle = Bundle()
+            bundle.putString("key_task_id", taskList[position].taskId)
+            bundle.putInt("key_task_status", taskList[position].status)
+            bundle.putInt("key_task_type", listType)
+            bundle.putInt("fromPage", from)
+            ActivityController.jumpForResult(
+                context as Activity,
+                TaskDetailActivity::class.java,
+                bundle,
+                1000
+            )
+        }
+        if (SharePrefrence().o() == 2 || SharePrefrence().o() == 3) {
+            holder.updateLayout.visibility = View.GONE
+            holder.line.visibility = View.GONE
+            holder.clockLayout.visibility = View.GONE
+        } else if (from == 2 || from == 3) {
+            holder.updateLayout.visibility = View.GONE
+            holder.line.visibility = View.GONE
+            holder.clockLayout.visibility = View.GONE
+        }
+    }
+
+
+    fun setCurrentPage(currentPage: Int) {
+        this.currentPage = currentPage
+    }
+
+    override fun getItemCount(): Int {
+        return taskList.size
+    }
+
+    fun updateData(list: MutableList<DataX>, isUpdate: Boolean) {
+        if (!isUpdate) {
+            taskList = list
+        } else {
+            taskList.addAll(list)
+        }
+        notifyDataSetChanged()
+    }
+
+    inner class AdapterViewHodel(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        val orderContent: RelativeLayout
+
+        val totalLayout: LinearLayout
+        val totalText: TextView
+        val firstLine: View
+        val conventionText: TextView
+        val orderTimeText: TextView
+        val temperatureLayout: LinearLayout
+        val zzhaiLayout: LinearLayout
+        val carTemperatureText: TextView
+        val entruckAddressText: TextView
+        val entruckDetailText: TextView
+        val contentText: TextView
+        val loadingImage: ImageView
+        val unloadTwoImage: ImageView
+        val unloadAddressText: TextView
+        val unloadDetailText: TextView
+        val unloadTwoAddressText: TextView
+        val unloadTwoDetailText: TextView
+        val line: View
+        val statusText: TextView
+        val statusImage: ImageView
+        val updateLayout: LinearLayout
+        val unusualUpdateText: TextView
+        val goClockText: TextView
+        val normalUpdateText: TextView
+        val orderTakingText: TextView
+        val receiveOrderButton: Button
+        val entruckLayout: RelativeLayout
+        val unloadLayout: RelativeLayout
+        val temperatureGrabLayout: RelativeLayout
+        val carTemperatureNumText: TextView
+        val yfValueText: TextView
+        val carTypeNumText: TextView
+        val carKindNumText: TextView
+        val clockLayout: LinearLayout
+        val normalClockText: TextView
+        val taskItemLayout: LinearLayout
+        val carLayout: LinearLayout
+        val cityLayout: LinearLayout
+        val carNumText: TextView
+        val driverText: TextView
+        val carZzhaiText: TextView
+        val jhcxText: TextView
+
+        init {
+            orderContent = itemView.findViewById(2131297745)
+            totalLayout = itemView.findViewById(2131297406)
+            totalText = itemView.findViewById(2131298429)
+            firstLine = itemView.findViewById(2131296792)
+            conventionText = itemView.findViewById(2131298092)
+            orderTimeText = itemView.findViewById(2131298293)
+            temperatureLayout = itemView.findViewById(2131297401)
+            zzhaiLayout = itemView.findViewById(2131297425)
+            carTemperatureText = itemView.findViewById(2131298045)
+            entruckAddressText = itemView.findViewById(2131298145)
+            entruckDetailText = itemView.findViewById(2131298146)
+            contentText = itemView.findViewById(2131298089)
+            loadingImage = itemView.findViewById(2131297195)
+            unloadTwoImage = itemView.findViewById(2131297229)
+            unloadAddressText = itemView.findViewById(2131298441)
+            unloadDetailText = itemView.findViewById(2131298442)
+            unloadTwoAddressText = itemView.findViewById(2131298443)
+            unloadTwoDetailText = itemView.findViewById(2131298444)
+            line = itemView.findViewById(R.id.line)
+            statusText = itemView.findViewById(2131298387)
+            statusImage = itemView.findViewById(2131297222)
+            updateLayout = itemView.findViewById(2131297410)
+            unusualUpdateText = itemView.findViewById(2131298521)
+            goClockText = itemView.findViewById(2131296829)
+            normalUpdateText = itemView.findViewById(2131297554)
+            orderTakingText = itemView.findViewById(2131298292)
+            receiveOrderButton = itemView.findViewById(2131296493)
+            entruckLayout = itemView.findViewById(2131297733)
+            unloadLayout = itemView.findViewById(2131297756)
+            temperatureGrabLayout = itemView.findViewById(2131297754)
+            carTemperatureNumText = itemView.findViewById(2131298046)
+            yfValueText = itemView.findViewById(2131298477)
+            carTypeNumText = itemView.findViewById(2131298049)
+            carKindNumText = itemView.findViewById(2131298041)
+            clockLayout = itemView.findViewById(2131297308)
+            normalClockText = itemView.findViewById(2131298258)
+            taskItemLayout = itemView.findViewById(2131297461)
+            carLayout = itemView.findViewById(2131297441)
+            cityLayout = itemView.findViewById(2131297305)
+            carNumText = itemView.findViewById(2131298043)
+            driverText = itemView.findViewById(2131298123)
+            carZzhaiText = itemView.findViewById(2131298050)
+            jhcxText = itemView.findViewById(2131298195)
+        }
+    }
+
+    init {
+        taskList = mList
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * After out-car info is submitted successfully, shows a success toast and reloads the task detail
+ * screen through the presenter.
+ */
+package com.sj56.why.presentation.task.detail
+
+import android.content.Context
+
+import com.sj56.why.data_service.models.response.ActionResult
+import com.sj56.why.data_service.network.extension.BaseSubscriber
+import com.sj56.why.utils.ToastUtil
+
+class InsertOutCarInfoSubscriber (context: Context, private val presenter: TaskDetailPresenter) : BaseSubscriber<ActionResult>(context) {
+
+
+    override fun onSuccess(t: ActionResult?) {
+        ToastUtil.showToast("提交成功")
+        // Safe call: with no activity held by the presenter, nothing reloads.
+        presenter.getActivity()?.reload()
+    }
+
+    override fun onFailure(e: Throwable?) {
+
+    }
+}

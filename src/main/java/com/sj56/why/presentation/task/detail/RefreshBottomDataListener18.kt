@@ -1,0 +1,27 @@
+/*
+ * Location SDK callback that only logs: results, sent results and failures are all written at
+ * error level under the LocationOpenApi tag, with fields separated by ///.
+ */
+package com.sj56.why.presentation.task.detail
+
+import android.util.Log
+
+import com.hdgq.locationlib.entity.ShippingNoteInfo
+import com.hdgq.locationlib.listener.OnResultListener
+import com.hdgq.locationlib.listener.OnSendResultListener
+
+// 18
+class RefreshBottomDataListener18 : OnResultListener, OnSendResultListener {
+    override fun a(p0: String?, p1: String?, p2: MutableList<ShippingNoteInfo>?) {
+        Log.e("LocationOpenApi", "$p0///$p1///$p2")
+    }
+
+    override fun b(list: List<ShippingNoteInfo>) {
+        Log.e("LocationOpenApi", list.toString())
+    }
+
+    override fun onFailure(s: String, s1: String) {
+        Log.e("LocationOpenApi", "$s///$s1")
+    }
+
+}

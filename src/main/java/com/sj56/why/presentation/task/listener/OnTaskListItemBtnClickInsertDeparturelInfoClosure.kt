@@ -1,0 +1,28 @@
+package com.sj56.why.presentation.task.listener
+
+import android.app.Activity
+import android.content.Context
+
+import com.sj56.why.data_service.models.response.ActionResult
+import com.sj56.why.data_service.network.extension.BaseSubscriber
+import com.sj56.why.presentation.task.detail.TaskDetailActivity
+import com.sj56.why.presentation.task.list.TaskListActivity
+
+class OnTaskListItemBtnClickInsertDeparturelInfoClosure(private val context: Context) :
+    BaseSubscriber<ActionResult>(context) {
+
+    override fun onSuccess(t: ActionResult?) {
+        when {
+            (context as Activity) is TaskDetailActivity -> {
+                (context as TaskDetailActivity).reload()
+            }
+            context is TaskListActivity -> {
+                context.reload()
+            }
+        }
+    }
+
+    override fun onFailure(e: Throwable?) {
+        // 不显示message
+    }
+}

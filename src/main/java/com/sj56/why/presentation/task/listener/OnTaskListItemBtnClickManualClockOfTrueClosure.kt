@@ -1,0 +1,32 @@
+package com.sj56.why.presentation.task.listener
+
+import android.app.Activity
+import android.content.Context
+
+import com.hw.tools.view.DialogUtils
+import com.sj56.why.data_service.models.response.ActionResult
+import com.sj56.why.data_service.network.extension.BaseSubscriber
+import com.sj56.why.presentation.task.detail.TaskDetailActivity
+import com.sj56.why.presentation.task.list.TaskListActivity
+import com.sj56.why.utils.ToastUtil
+
+class OnTaskListItemBtnClickManualClockOfTrueClosure(private val context: Context) :
+    BaseSubscriber<ActionResult>(context) {
+
+    override fun onSuccess(t: ActionResult?) {
+        DialogUtils.dismiss()
+        ToastUtil.show("手动打卡成功")
+        when {
+            (context as Activity) is TaskDetailActivity -> {
+                (context as TaskDetailActivity).reload()
+            }
+            context is TaskListActivity -> {
+                context.reload()
+            }
+        }
+    }
+
+    override fun onFailure(e: Throwable?) {
+        // 不显示message
+    }
+}

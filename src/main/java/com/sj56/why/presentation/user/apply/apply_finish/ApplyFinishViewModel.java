@@ -1,0 +1,95 @@
+package com.sj56.why.presentation.user.apply.apply_finish;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.google.gson.Gson;
+import com.sj56.why.data_service.models.request.apply.OwnerApplyInfoRequest;
+import com.sj56.why.data_service.models.request.apply.UserCarApplyInfoRequest;
+import com.sj56.why.data_service.models.response.ActionResult;
+import com.sj56.why.data_service.models.response.apply_cooperate.UserApplyStatus;
+import com.sj56.why.data_service.network.extension.BaseSubscriber;
+import com.sj56.why.data_service.service.ApplyCooperateCase;
+import com.sj56.why.data_service.service.HomeCase;
+import com.sj56.why.data_service.service.base.RunRx;
+import com.sj56.why.presentation.base.viewmodel.BaseViewModel;
+import com.sj56.why.utils.LogoutUtil;
+import com.sj56.why.utils.SharePrefrence;
+import com.sj56.why.utils.ToastUtil;
+import com.trello.rxlifecycle.LifecycleTransformer;
+
+public class ApplyFinishViewModel extends BaseViewModel<ApplyFinishContract$View> {
+    public UserCarApplyInfoRequest userCarApplyRequest;
+    public OwnerApplyInfoRequest ownerApplyRequest;
+
+    public ApplyFinishViewModel(LifecycleTransformer bindToLifecycle){
+        super(bindToLifecycle);
+    }
+
+    public void submitApply(Context context, int type){
+        if(type == 1){
+            RunRx.runRx(new ApplyCooperateCase()
+                    .insertUserApplyInfo(userCarApplyRequest)
+                    .d(bindToLifecycle()), new BaseSubscriber<ActionResult>(context) {
+
+                @Override
+                public void onSuccess(ActionResult response) {
+                    mView.onApplySuccess();
+                }
+
+                @Override
+                public void onFailure(Throwable error) {
+
+                }
+            });
+        }else if(type == 2){
+            RunRx.runRx(new ApplyCooperateCase()
+                    .insertOwnerApplyInfo(ownerApplyRequest)
+                    .d(bindToLifecycle()), new BaseSubscriber<ActionResult>(context) {
+
+                @Override
+                public void onSuccess(ActionResult response) {
+                    mView.onApplySuccess();
+                }
+
+                @Override
+                public void onFailure(Throwable error) {
+
+                }
+            });
+        }
+
+    }
+
+    public void loadRoleInfo(Context context) {
+        if (TextUtils.isEmpty(new SharePrefrence().A())) {
+            ToastUtil.b("token不能为空，请重新登录");
+            LogoutUtil.c();
+            return;
+        }
+        new HomeCase()
+                .getRoleInfo()
+                .d(bindToLifecycle())
+                .w(new BaseSubscriber<UserApplyStatus>(context) {
+            @Override
+            public void onSuccess(UserApplyStatus response) {
+                if (response.getData() != null) {
+                    SharePrefrence sharePrefrence = new SharePrefrence();
+                    sharePrefrence.d0(response.getData().getRole());
+                    sharePrefrence.g0(response.getData().getRoleStatus());
+                    sharePrefrence.e0(response.getData().getStatus());
+                    sharePrefrence.f0(response.getData().getType());
+                    sharePrefrence.j0(response.getData().getProjectId());
+                    sharePrefrence.l0(response.getData().getReviewReason());
+                    sharePrefrence.S(new Gson().toJson(response));
+                    mView.showFinishDialog();
+                }
+            }
+
+            @Override
+            public void onFailure(Throwable error) {
+                mView.showFinishDialog();
+            }
+        });
+    }
+}

@@ -1,0 +1,152 @@
+package com.sj56.why.presentation.user.apply.my_vehicle
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.sj56.commsdk.R
+import com.sj56.why.data_service.models.response.apply_cooperate.DriverAndVehicleDataBean
+import com.sj56.why.data_service.models.response.apply_cooperate.MyDriverInfo
+import com.sj56.why.databinding.ActivityMyVehicleBinding
+import com.sj56.why.presentation.base.BaseVMActivity
+import com.sj56.why.presentation.user.adapter.MyVehicleAdapter
+import com.sj56.why.presentation.user.apply.owner_driver_car.ApplyHomeActivity
+import com.sj56.why.utils.ToastUtil
+
+class MyVehicleActivity : BaseVMActivity<MyVehicleViewModel, ActivityMyVehicleBinding>(),
+    IMyVehicleContract.View {
+
+    private var totalCount: Int = 0
+    private lateinit var presenter: MyVehiclePresenter<MyVehicleActivity>
+    private lateinit var mAdapter: MyVehicleAdapter
+    private var intentExtras: Bundle? = null
+    private lateinit var mList: ArrayList<MyDriverInfo>
+    private var tabType = 1
+
+    override fun getLayoutId(): Int {
+        return 2131492990
+    }
+
+    override fun initView() {
+        mViewModel = MyVehicleViewModel(bindToLifecycle())
+        mBinding.b(mViewModel)
+        mViewModel.attach(this)
+        presenter = MyVehiclePresenter(this)
+        intentExtras = intent.extras
+        mList = arrayListOf()
+        mBinding.a.setOnClickListener(this::handleBackClick)
+        mBinding.f.setOnClickListener(this::handleApplyClick)
+        setupList()
+
+        //已绑定页签
+        mBinding.h.setOnClickListener(this::selectBoundTab)
+        //待绑定tab
+        mBinding.g.setOnClickListener(this::selectUnboundTab)
+    }
+
+    private fun setupList() {
+        mBinding.c.layoutManager = LinearLayoutManager(this)
+        mAdapter = MyVehicleAdapter(this, mList, presenter)
+        mBinding.c.adapter = mAdapter
+    }
+
+    /**
+     * 点击返回
+     */
+    private fun handleBackClick(@Suppress("UNUSED_PARAMETER") view: View) {
+        finish()
+    }
+
+    /**
+     * 点击申请绑定车辆
+     */
+    private fun handleApplyClick(@Suppress("UNUSED_PARAMETER") view: View) {
+        val bundle = Bundle()
+        bundle.putInt("haveLength", mList.size)
+        bundle.putInt("key_page_type", 1)
+        gotoActivity(ApplyHomeActivity::class.java, bundle)
+    }
+
+    /**
+     * 点击已绑定页签
+     */
+    private fun selectBoundTab(@Suppress("UNUSED_PARAMETER") view: View) {
+        mBinding.h.setTextColor(resources.getColor(R.color.color_FF7C09))
+        mBinding.g.setTextColor(resources.getColor(R.color.color_333))
+        mBinding.i.visibility = View.VISIBLE
+        mBinding.j.visibility = View.GONE
+        tabType = 1
+        mViewModel.getVehicleList(this, 1)
+    }
+
+    /**
+     * 点击待绑定页签
+     */
+    private fun selectUnboundTab(@Suppress("UNUSED_PARAMETER") view: View) {
+        mBinding.h.setTextColor(resources.getColor(R.color.color_333))
+        mBinding.g.setTextColor(resources.getColor(R.color.color_FF7C09))
+        mBinding.j.visibility = View.VISIBLE
+        mBinding.i.visibility = View.GONE
+        tabType = 0
+        mViewModel.getVehicleList(this, 0)
+    }
+
+    override fun loadData(isRefresh: Boolean) {
+
+    }
+
+    /**
+     * 展示可绑定列表
+     */
+    override fun showDriverList(driverInfoList: List<MyDriverInfo>) {
+        mAdapter.showBindDialog(driverInfoList)
+    }
+
+    /**
+     * 返回车辆列表数据
+     */
+    override fun showVehicleData(vehicleData: DriverAndVehicleDataBean) {
+        mList.clear()
+        mList = vehicleData.bindList as ArrayList<MyDriverInfo>
+        totalCount = vehicleData.count
+        mAdapter.setPendingPosition(totalCount)
+        //不足20条时按页面参数决定是否隐藏申请入口，否则直接隐藏
+        if (mList.size < 20) {
+            if (intentExtras != null) {
+                if (intentExtras!!.getBoolean("isNoNew")) {
+                    mBinding.f.visibility = View.GONE
+                }
+                mAdapter.setCanBindVehicle(intentExtras!!.getBoolean("isNoNew"))
+            }
+        } else {
+            mBinding.f.visibility = View.GONE
+        }
+        setupList()
+
+    }
+
+    /**
+     * 绑定车辆状态
+     */
+    override fun showBindResult(bindType: Int) {
+        when (bindType) {
+            1 -> ToastUtil.b("绑定成功")
+            2 -> ToastUtil.b("解绑成功")
+        }
+        mViewModel.getVehicleList(this, 1)
+        mBinding.h.setBackgroundResource(R.color.color_FF7C09)
+        mBinding.g.setBackgroundResource(R.color.white)
+    }
+
+    override fun initEventHandler() {
+
+    }
+
+    override fun onStart() {
+        super.onStart()
+        mViewModel.getVehicleList(this, tabType)
+    }
+
+    override fun loadFailure(e: Throwable?) {
+
+    }
+}

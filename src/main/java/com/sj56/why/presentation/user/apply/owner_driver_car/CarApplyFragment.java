@@ -1,0 +1,1026 @@
+package com.sj56.why.presentation.user.apply.owner_driver_car;
+
+import android.Manifest;
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+
+import com.alibaba.sdk.android.oss.ClientException;
+import com.google.gson.Gson;
+import com.hw.tools.utils.SoftKeyboardUtils;
+import com.hw.tools.view.LoadingView;
+import com.hw.tools.view.pickerviewlibrary.OptionsPickerView;
+import com.hw.tools.view.pickerviewlibrary.TimePickerView;
+import com.hw.tools.view.pickerviewlibrary.widget.WheelTime;
+import com.hw.tools.zxinglib.android.CaptureActivity;
+import com.hw.tools.zxinglib.bean.ZxingConfig;
+import com.sj56.commsdk.oss.Constants;
+import com.sj56.commsdk.oss.OssInstance;
+import com.sj56.commsdk.picture.ImgController;
+import com.sj56.commsdk.picture.SelectPictureController;
+import com.sj56.why.R;
+import com.sj56.why.data_service.models.request.apply.CarApplyRequest;
+import com.sj56.why.data_service.models.response.ActionResultData;
+import com.sj56.why.data_service.models.response.apply_cooperate.AppDictTypeLiceseBean;
+import com.sj56.why.data_service.models.response.apply_cooperate.AppDictTypeRequest;
+import com.sj56.why.data_service.models.response.apply_cooperate.ApplyCarDetailResponseBean;
+import com.sj56.why.data_service.models.response.apply_cooperate.ProjectResponseBean;
+import com.sj56.why.data_service.models.response.apply_cooperate.VeLengthBean;
+import com.sj56.why.data_service.models.response.user.LoginResponse;
+import com.sj56.why.data_service.network.extension.BaseSubscriber;
+import com.sj56.why.data_service.service.ApplyCooperateCase;
+import com.sj56.why.data_service.service.base.RunRx;
+import com.sj56.why.databinding.FragmentCarApplyBinding;
+import com.sj56.why.presentation.base.BaseVMFragment;
+import com.sj56.why.utils.IsEmpty;
+import com.sj56.why.utils.NoViewModel;
+import com.sj56.why.utils.SharePrefrence;
+import com.sj56.why.utils.ToastUtil;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+public class CarApplyFragment extends BaseVMFragment<NoViewModel, FragmentCarApplyBinding> implements SelectPictureController.OnPictureSelectedListener {
+
+    Context context;
+    public SelectPictureController pictureController;
+    int clickedViewId = 0;
+
+    Activity activity;
+    public String drivingLicense, vehicleFrontPhoto, vehicleRearPhoto, operationLicense;
+    private Integer licenseType = 0, vehicleClassify = 0, energyType = 0, operationType = 0,
+            temperatureType = 0, vehicleType = 0, vehicleLength = 0;
+    private String userId, vehicleId, ownerId, carrierId, projectId, organizationalId;
+    private int dateFrom = 0;
+    private int pageType;
+    private int submitStatus = 0;
+    private Integer cooperationMethod;
+    private boolean save;
+    private boolean whetherFile = false; // 档案锁定状态
+    private boolean isOrganizational = false; // 是否为自营团队
+    private boolean isTricycle = false;// 是否为三轮车
+    private Integer rejectFlag = 0;
+    private String contactPhone;
+
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_car_apply;
+    }
+
+    @Override
+    protected void loadData(boolean isLoadMore) {
+    }
+
+    @Override
+    protected void initView() {
+
+    }
+
+    @Override
+    protected void onInflateView(LayoutInflater inflater, ViewGroup container) {
+        pictureController = new SelectPictureController(getContext(), this);
+        pictureController.mOnPictureSelectedListener = this;
+        SharePrefrence prefrence = new SharePrefrence();
+        LoginResponse.DataBean dataBean = new Gson().fromJson(prefrence.n(), LoginResponse.DataBean.class);
+        userId = dataBean.getUserInfo().getUserId();
+        readIntentExtras();
+
+        binding.g.setOnClickListener(v -> startScanWithPermission());
+
+        // 行驶证照片
+        binding.l.setOnClickListener(v -> {
+            if (pictureController == null) return;
+            SoftKeyboardUtils.a(activity);
+            clickedViewId = v.getId();
+            pictureController.showPopWindows();
+        });
+
+        // 车辆正前方照片
+        binding.o.setOnClickListener(v -> {
+            if (pictureController == null) return;
+            SoftKeyboardUtils.a(activity);
+            clickedViewId = v.getId();
+            pictureController.showPopWindows();
+        });
+
+        // 车辆正后方照片
+        binding.n.setOnClickListener(v -> {
+            if (pictureController == null) return;
+            SoftKeyboardUtils.a(activity);
+            clickedViewId = v.getId();
+            pictureController.showPopWindows();
+        });
+
+        // 营运证照片
+        binding.m.setOnClickListener(v -> {
+            if (pictureController == null) return;
+            SoftKeyboardUtils.a(activity);
+            clickedViewId = v.getId();
+            pictureController.showPopWindows();
+        });
+
+        // 车辆分类
+        binding.u.setOnClickListener(v -> {
+            if (binding.d.getText().toString().length() > 0) {
+                matchProject(binding.d.getText().toString().trim(), 1);
+            } else {
+                ToastUtil.b("项目必填！");
+            }
+        });
+
+        // 车主承运商
+        binding.y.setOnClickListener(v -> {
+            if (IsEmpty.b(binding.u.getText().toString())) {
+                ToastUtil.b("必须先选择车辆分类！");
+                return;//判空
+            }
+            if (IsEmpty.b(organizationalId)) {
+                binding.d.setText("");
+                ToastUtil.b("必须先填写项目！");
+                return;
+            }
+            startActivityForResult(new Intent(hostContext, CarriSelectActivity.class)
+                    .putExtra("type", vehicleClassify)
+                    .putExtra("organizationalId", organizationalId), 1001);
+        });
+
+        // 核发日期
+        binding.C.setOnClickListener(v -> showDatePicker(1));
+
+        // 注册日期
+        binding.N.setOnClickListener(v -> showDatePicker(2));
+
+        // 合作模式
+        binding.E.setOnClickListener(v -> showDictTypeOptions(50));
+
+        // 能源类型
+        binding.I.setOnClickListener(v -> showDictTypeOptions(22));
+
+        // 牌照类别
+        binding.J.setOnClickListener(v -> showDictTypeOptions(51));
+
+        // 营运类型
+        binding.M.setOnClickListener(v -> showDictTypeOptions(52));
+
+        // 温度类型
+        binding.L.setOnClickListener(v -> showDictTypeOptions(3));
+
+        // 车辆类型
+        binding.v.setOnClickListener(v -> {
+            if (!IsEmpty.b(binding.d.getText().toString())) {
+                showDictTypeOptions(4);
+            } else {
+                ToastUtil.b("项目必填！");
+            }
+        });
+
+        // 车辆长度
+        binding.t.setOnClickListener(v -> {
+            if (!IsEmpty.b(binding.d.getText().toString())) {
+                showDictTypeOptions(8);
+            } else {
+                ToastUtil.b("项目必填！");
+            }
+        });
+
+        // 项目 检索
+        binding.d.setOnClickListener(v -> startActivityForResult(new Intent(hostContext, ProjectSelectActivity.class), 1000));
+
+        // 提交
+        binding.x.setOnClickListener(v -> validateAndSubmit(1));
+
+        // 保存
+        binding.K.setOnClickListener(v -> validateAndSubmit(0));
+    }
+
+
+    /**
+     * 读取上页传递的值
+     */
+    private void readIntentExtras() {
+        Bundle b = activity.getIntent().getExtras();
+        if (b != null) {
+            pageType = b.getInt("key_page_type");
+            if (pageType == 1) {
+                isOrganizational = false;
+            } else if (pageType == 3) {
+                // 车辆未通过审核，驳回后数据填充
+                isOrganizational = false;
+                vehicleId = b.getString("vehicleId");
+                loadCarInfo();
+            } else if (pageType == 100) {
+                // 自营团队车辆添加
+                organizationalId = b.getString("organizationalId");
+                isOrganizational = true;
+                loadCarInfo();
+                dateFrom = 1;
+                binding.K.setVisibility(View.VISIBLE);
+            } else {
+                loadCarInfo(); // 默认加载车辆信息
+            }
+        } else {
+            // 默认
+            dateFrom = 1;
+            loadCarInfo(); // 默认加载车辆信息
+        }
+    }
+
+
+    /**
+     * 二维码扫描权限跳转
+     */
+    private void startScanWithPermission() {
+        int cameraPermission = ContextCompat.checkSelfPermission(hostContext, Manifest.permission.CAMERA);
+        int storagePermission = ContextCompat.checkSelfPermission(hostContext, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int REQUEST_CAMERA = 102;
+        int REQUEST_EXTRNAL_STORAGE = 101;
+        if (cameraPermission != PackageManager.PERMISSION_GRANTED && storagePermission != PackageManager.PERMISSION_GRANTED) {
+            if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
+                ((Activity) hostContext).requestPermissions(new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 106);
+            } else {
+                Toast.makeText(hostContext, "请在应用管理中打开“相机,读写存储”访问权限！", Toast.LENGTH_LONG).show();
+            }
+        } else if (cameraPermission != PackageManager.PERMISSION_GRANTED) {
+            if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
+                ((Activity) hostContext).requestPermissions(new String[]{Manifest.permission.CAMERA}, REQUEST_CAMERA);
+            } else {
+                Toast.makeText(hostContext, "请在应用管理中打开“相机”访问权限！", Toast.LENGTH_LONG).show();
+            }
+        } else if (storagePermission != PackageManager.PERMISSION_GRANTED) {
+            if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
+                ((Activity) hostContext).requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_EXTRNAL_STORAGE);
+            } else {
+                Toast.makeText(hostContext, "请在应用管理中打开“读写存储”访问权限！", Toast.LENGTH_LONG).show();
+            }
+        } else {
+            // 扫描界面配置
+            ZxingConfig config = new ZxingConfig();
+            config.setShowbottomLayout(false);
+            config.setPlayBeep(false);
+            config.setShake(false);
+            config.setShowAlbum(false);
+            config.setShowFlashLight(false);
+            Intent intent = new Intent(activity, CaptureActivity.class).putExtra("codedContent", config);
+            startActivityForResult(intent, 1000);
+        }
+    }
+
+    /**
+     * 车辆信息提交
+     *
+     * @param submitStatus 1 提交，0 保存
+     */
+    private void validateAndSubmit(int submitStatus) {
+        if (submitStatus == 1) {
+            // 提交时校验字段非空
+            if (IsEmpty.b(drivingLicense) && !isTricycle) {
+                ToastUtil.b("行驶证照片不能为空！");
+                return;
+            }
+            if (IsEmpty.b(vehicleFrontPhoto)) {
+                ToastUtil.b("车辆正前方照片不能为空！");
+                return;
+            }
+            if (IsEmpty.b(vehicleRearPhoto)) {
+                ToastUtil.b("车辆正后方照片不能为空！");
+                return;
+            }
+            if (IsEmpty.b(operationLicense) && !isTricycle) {
+                ToastUtil.b("营运证照片不能为空！");
+                return;
+            }
+            if (IsEmpty.b(binding.c.getText().toString())) {
+                ToastUtil.b("车牌号不能为空！");
+                return;
+            }
+            if (IsEmpty.b(binding.a.getText().toString()) && !isTricycle) {
+                ToastUtil.b("车架号不能为空！");
+                return;
+            }
+            if (IsEmpty.b(binding.t.getText().toString())) {
+                ToastUtil.b("车辆长度不能为空！");
+                return;
+            }
+            if (IsEmpty.b(binding.d.getText().toString())) {
+                ToastUtil.b("项目不能为空！");
+                return;
+            }
+            if (IsEmpty.b(projectId)) {
+                ToastUtil.b("项目Id不能为空！");
+                return;
+            }
+            if (IsEmpty.b(binding.u.getText().toString())) {
+                ToastUtil.b("车辆分类不能为空！");
+                return;
+            }
+            if (IsEmpty.b(binding.y.getText().toString())) {
+                ToastUtil.b("车主承运商不能为空！");
+                return;
+            }
+            if (IsEmpty.b(binding.b.getText().toString())) {
+                ToastUtil.b("车主承运商联系电话不能为空！");
+                return;
+            }
+            if (IsEmpty.b(binding.w.getText().toString()) && !isTricycle) {
+                ToastUtil.b("行驶证中车辆所有人不能为空！");
+                return;
+            }
+            if (IsEmpty.b(binding.J.getText().toString())) {
+                ToastUtil.b("牌照类型不能为空！");
+                return;
+            }
+
+            if (IsEmpty.b(binding.I.getText().toString())) {
+                ToastUtil.b("能源类型不能为空！");
+                return;
+            }
+            if (IsEmpty.b(binding.L.getText().toString())) {
+                ToastUtil.b("温度类型不能为空！");
+                return;
+            }
+            if (IsEmpty.b(binding.O.getText().toString())) {
+                ToastUtil.b("总质量不能为空！");
+                return;
+            }
+            if (IsEmpty.b(binding.D.getText().toString())) {
+                ToastUtil.b("核定载重不能为空！");
+                return;
+            }
+            if (IsEmpty.b(binding.v.getText().toString())) {
+                ToastUtil.b("车辆类型不能为空！");
+                return;
+            }
+            if (IsEmpty.b(binding.F.getText().toString())) {
+                ToastUtil.b("内径长不能为空！");
+                return;
+            }
+            if (IsEmpty.b(binding.H.getText().toString())) {
+                ToastUtil.b("内径宽不能为空！");
+                return;
+            }
+            if (IsEmpty.b(binding.G.getText().toString())) {
+                ToastUtil.b("内径高不能为空！");
+                return;
+            }
+            if (IsEmpty.b(binding.e.getText().toString())) {
+                ToastUtil.b("使用类型不能为空！");
+                return;
+            }
+            if (IsEmpty.b(binding.f.getText().toString())) {
+                ToastUtil.b("行驶证车辆类型不能为空！");
+                return;
+            }
+        }
+        if (IsEmpty.b(projectId) && !IsEmpty.b(binding.d.getText().toString())) {
+            matchProject(binding.d.getText().toString(), 3);
+            ToastUtil.b("项目id匹配中，请再次提交！");
+            return;
+        }
+        CarApplyRequest carApplyRequest = new CarApplyRequest();
+        carApplyRequest.setApprovedLoad(binding.D.getText().toString());
+        if (vehicleClassify == 1) {
+            carApplyRequest.setOwnerName(binding.y.getText().toString());
+            carApplyRequest.setOwnerId(ownerId);
+            carApplyRequest.setOwnerPhone(binding.b.getText().toString());
+        } else if (vehicleClassify == 2) {
+            carApplyRequest.setCarrierId(carrierId);
+            carApplyRequest.setCarrierMobile(binding.b.getText().toString());
+            carApplyRequest.setCarrierName(binding.y.getText().toString());
+        }
+        if (vehicleClassify != 0)
+            carApplyRequest.setVehicleClassify(vehicleClassify);
+        carApplyRequest.setDriverNumber(binding.a.getText().toString());
+        carApplyRequest.setDrivingLicense(drivingLicense);
+        carApplyRequest.setEnergyType(energyType);
+        carApplyRequest.setEntire(binding.y.getText().toString());
+        // 内径
+        carApplyRequest.setInsideHeight(binding.G.getText().toString());
+        carApplyRequest.setInsideLength(binding.F.getText().toString());
+        carApplyRequest.setInsideWidth(binding.H.getText().toString());
+
+        carApplyRequest.setIssueUnit(binding.B.getText().toString());
+        carApplyRequest.setIssuingDate(binding.C.getText().toString());
+        carApplyRequest.setLicenseType(licenseType);
+        carApplyRequest.setOperationLicense(operationLicense);
+        carApplyRequest.setProjectId(projectId);
+        carApplyRequest.setProjectName(binding.d.getText().toString());
+        carApplyRequest.setRegisterDate(binding.N.getText().toString());
+        carApplyRequest.setRoadOperatingPermit(binding.z.getText().toString());
+        carApplyRequest.setRoadTransportCertificate(binding.A.getText().toString());
+        carApplyRequest.setTemperatureType(temperatureType);
+        carApplyRequest.setTotalMass(binding.O.getText().toString());
+        carApplyRequest.setUserId(userId);
+        carApplyRequest.setVehicleNumber(binding.c.getText().toString());
+        carApplyRequest.setVehicleType(vehicleType);
+        // 正后
+        carApplyRequest.setVelicleAfter(vehicleRearPhoto);
+        // 正前
+        carApplyRequest.setVelicleBefore(vehicleFrontPhoto);
+        carApplyRequest.setVelicleLength(vehicleLength);
+        carApplyRequest.setVelicleLengthName(binding.t.getText().toString());
+        carApplyRequest.setVelicleOwner(binding.w.getText().toString());
+
+        carApplyRequest.setStatus(submitStatus == 1 ? 1 : 0); // 只有在提交时 状态才需要为1
+        carApplyRequest.setVehicleId(vehicleId);
+
+        carApplyRequest.setIssueNature(binding.e.getText().toString());
+        carApplyRequest.setIssueVehicleType(binding.f.getText().toString());
+        carApplyRequest.setRejectFlag(rejectFlag);
+        carApplyRequest.setDateFrom(dateFrom); // 车辆添加来源
+        save = submitStatus != 1;
+        carApplyRequest.setSave(save); //是否保存车辆
+        if (pageType == 3) {
+            insertRejectedCarInfo(carApplyRequest);
+        } else {
+            insertCarInfo(carApplyRequest, submitStatus);
+        }
+    }
+
+    /**
+     * 锁定档案
+     */
+    private void lockFields() {
+        // 行驶证照片
+        binding.l.setEnabled(false);
+        // 车辆正前方照片
+        binding.o.setEnabled(false);
+        // 车辆正后方照片
+        binding.n.setEnabled(false);
+        // 营运证照片
+        binding.m.setEnabled(false);
+        // 车牌号
+        binding.c.setEnabled(false);
+        // 车架号
+        binding.a.setEnabled(false);
+        // 车辆长度
+        binding.t.setEnabled(false);
+        // 项目
+        binding.d.setEnabled(false);
+        // 车辆分类
+        binding.u.setEnabled(false);
+        // 车辆主承运商
+        binding.y.setEnabled(false);
+        // 车辆主承运商联系电话
+        binding.b.setEnabled(false);
+        // 行驶证车辆所有人
+        binding.w.setEnabled(false);
+        // 牌照类型
+        binding.J.setEnabled(false);
+        // 能源类型
+        binding.I.setEnabled(false);
+        // 温度类型
+        binding.L.setEnabled(false);
+        // 总质量
+        binding.O.setEnabled(false);
+        // 核定载重
+        binding.D.setEnabled(false);
+        // 营运类型
+        binding.M.setEnabled(false);
+        // 车辆类型
+        binding.v.setEnabled(false);
+        // 内径长宽高
+        binding.F.setEnabled(false);
+        binding.H.setEnabled(false);
+        binding.G.setEnabled(false);
+        // 合作方式
+        binding.E.setEnabled(false);
+        // 发证机关
+        binding.B.setEnabled(false);
+        // 注册日期
+        binding.N.setEnabled(false);
+        // 核发日期
+        binding.C.setEnabled(false);
+        // 道路运输证
+        binding.A.setEnabled(false);
+        // 道路运营证
+        binding.z.setEnabled(false);
+        // 二维码扫描
+        binding.g.setEnabled(false);
+    }
+
+    /**
+     * 回显车辆信息
+     *
+     * @param response
+     */
+    private void bindCarDetail(ApplyCarDetailResponseBean response) {
+        rejectFlag = response.getData().getRejectFlag();
+        // 照片类
+        drivingLicense = response.getData().getDrivingLicense();
+        vehicleFrontPhoto = response.getData().getVelicleBefore();
+        vehicleRearPhoto = response.getData().getVelicleAfter();
+        operationLicense = response.getData().getOperationLicense();
+
+        try {
+            // 行驶证照片
+            ImgController.getInstance().display(context, OssInstance.oss.presignConstrainedObjectURL(Constants.OSS_BUCKET, response.getData().getDrivingLicense(), 1800), binding.l, R.drawable.ic_vehicle_licence);
+            // 车辆正前方照片
+            ImgController.getInstance().display(context, OssInstance.oss.presignConstrainedObjectURL(Constants.OSS_BUCKET, response.getData().getVelicleBefore(), 1800), binding.o, 2131623976);
+            // 车辆正后方照片
+            ImgController.getInstance().display(context, OssInstance.oss.presignConstrainedObjectURL(Constants.OSS_BUCKET, response.getData().getVelicleAfter(), 1800), binding.n, 2131623974);
+            // 营运证照片
+            ImgController.getInstance().display(context, OssInstance.oss.presignConstrainedObjectURL(Constants.OSS_BUCKET, response.getData().getOperationLicense(), 1800), binding.m, R.drawable.ic_vehicle_yunying);
+        } catch (ClientException e) {
+            e.printStackTrace();
+        }
+        // 车辆信息
+        carrierId = response.getData().getCarrierId();
+        ownerId = response.getData().getOwnerId();
+        // 车辆主承运商
+        if (response.getData().getCarrierName() != null && !IsEmpty.b(response.getData().getCarrierName())) {
+            binding.y.setText(response.getData().getCarrierName());
+        }
+        if (response.getData().getOwnerName() != null && !IsEmpty.b(response.getData().getOwnerName())) {
+            binding.y.setText(response.getData().getOwnerName());   // 车主名称
+        }
+        // 车辆主承运商联系电话
+        if (response.getData().getCarrierMobile() != null && !IsEmpty.b(response.getData().getCarrierMobile())) {
+            binding.b.setText(response.getData().getCarrierMobile());
+        }
+        if (response.getData().getOwnerPhone() != null && !IsEmpty.b(response.getData().getOwnerPhone())) {
+            binding.b.setText(response.getData().getOwnerPhone()); // 车主电话
+        }
+        // 核定载重
+        binding.D.setText(response.getData().getApprovedLoad());
+        // 合作模式
+        binding.E.setText(response.getData().getCooperationMethodName());
+        cooperationMethod = response.getData().getCooperationMethod();
+        // 车架号
+        binding.a.setText(response.getData().getDriverNumber());
+        // 能源类型
+        binding.I.setText(response.getData().getEnergyTypeName());
+        energyType = response.getData().getEnergyType();
+        // 牌照类别
+        licenseType = response.getData().getLicenseType();
+        // 车辆内径
+        binding.G.setText(response.getData().getInsideHeight());
+        binding.H.setText(response.getData().getInsideWidth());
+        binding.F.setText(response.getData().getInsideLength());
+        // 发证机关
+        binding.B.setText(response.getData().getIssueUnit());
+        // 核发日期
+        if (!response.getData().getIssuingDate().contains("-")) {
+            StringBuilder issuingDate = new StringBuilder(response.getData().getIssuingDate());
+            // 插入破折号
+            if (issuingDate.length() > 4) issuingDate.insert(4, "-");
+            if (issuingDate.length() > 7) issuingDate.insert(7, "-");
+            binding.C.setText(issuingDate.toString());
+        } else {
+            binding.C.setText(response.getData().getIssuingDate());
+        }
+        // 使用性质
+        binding.e.setText(response.getData().getIssueNature());
+        // 车辆类型
+        binding.f.setText(response.getData().getIssueVehicleType());
+        // 营运类型
+        binding.M.setText(response.getData().getOperationTypeName());
+        operationType = response.getData().getOperationType();
+        // 所在项目
+        if (response.getData().getProjectId() != null || !IsEmpty.b(response.getData().getProjectId())) {
+            projectId = response.getData().getProjectId();
+            binding.d.setText(response.getData().getProjectName());
+        }
+        // 注册日期
+        binding.N.setText(response.getData().getRegisterDate());
+        // 道路运营许可证
+        binding.z.setText(response.getData().getRoadOperatingPermit());
+        // 道路运输证
+        binding.A.setText(response.getData().getRoadTransportCertificate());
+        // 温度类型
+        binding.L.setText(response.getData().getTemperatureTypeName());
+        temperatureType = response.getData().getTemperatureType();
+        // 总质量
+        binding.O.setText(response.getData().getTotalMass());
+        // 车辆分类
+        if (response.getData().getVehicleClassify() != null) {
+            vehicleClassify = response.getData().getVehicleClassify();
+            binding.u.setText(response.getData().getVehicleClassify() == 1 ? "个体" : "承运商");
+        }
+        // 车牌号
+        binding.c.setText(response.getData().getVehicleNumber());
+        // 车辆类型
+        vehicleType = response.getData().getVehicleType();
+        binding.v.setText(response.getData().getVehicleTypeName());
+        // 车辆车身长度
+        binding.t.setText(response.getData().getVelicleLengthName());
+        // 牌照类别
+        binding.J.setText(response.getData().getLicenseTypeName());
+        vehicleLength = response.getData().getVelicleLength();
+        // 行驶证中车辆所有人
+        binding.w.setText(response.getData().getVelicleOwner());
+        // 已建档且未驳回时锁定相关字段
+        whetherFile = response.getData().getWhetherFile();
+        if (whetherFile) {
+            if (response.getData().getRejectFlag() != 1) {
+                lockFields();
+            }
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.context = context;
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        if (requestCode == 1000 && resultCode == Activity.RESULT_OK) {
+            if (data != null) {
+                //扫描结果
+                String code = data.getStringExtra("codedContent");
+                if (IsEmpty.b(code)) {
+                    ToastUtil.b("没有匹配到项目");
+                } else {
+                    matchProject(code, 0);
+                }
+            } else {
+                ToastUtil.b("没有匹配到项目");
+            }
+        } else if (requestCode == 1001 && resultCode == Activity.RESULT_OK) {
+            if (data != null) { // 选择车主承运商
+                binding.y.setText(data.getStringExtra("cName"));
+                ownerId = data.getStringExtra("cId");
+                carrierId = data.getStringExtra("cId");
+                contactPhone = data.getStringExtra("cPhone");
+                binding.b.setText(contactPhone);
+                if (vehicleClassify == 1) carrierId = "";
+                else if (vehicleClassify == 2) ownerId = "";
+            } else {
+                ToastUtil.b("没有匹配到车主承运商");
+            }
+        } else {
+            pictureController.onActivityResult(requestCode, resultCode, data);
+        }
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public void onPictureSelected(String objectKey, final String fileName) {
+
+        if (activity != null && (activity.isFinishing() || activity.isDestroyed())) {
+            return;
+        }
+
+        try {
+            String path = OssInstance.oss.presignConstrainedObjectURL(Constants.OSS_BUCKET, objectKey, 1800);
+            if (IsEmpty.b(path)) {
+                ToastUtil.a(R.string.msg_much_error);
+                return;
+            }
+
+            activity.runOnUiThread(new CarImageTask(this, fileName, path, objectKey));
+
+        } catch (ClientException e) {
+            e.printStackTrace();
+        }
+    }
+
+
+    /**
+     * 加载车辆信息 pageType = 3 时加载驳回车辆信息，否则加载当前车辆信息
+     */
+    public void loadCarInfo() {
+        LoadingView loadingView = new LoadingView(context);
+        loadingView.e();
+        if (pageType == 3) {
+            RunRx.runRx(new ApplyCooperateCase().getAppCarInfoRegject(vehicleId), new BaseSubscriber<ApplyCarDetailResponseBean>() {
+                @Override
+                public void onSuccess(ApplyCarDetailResponseBean applyCarDetailResponseBean) {
+                    loadingView.a();
+                    whetherFile = true;
+                    if (applyCarDetailResponseBean.getMessage() != null && applyCarDetailResponseBean.getMessage().size() > 0)
+                        ToastUtil.b(applyCarDetailResponseBean.getMessage().get(0));
+                    if (applyCarDetailResponseBean.getData() == null) return;
+                    bindCarDetail(applyCarDetailResponseBean);
+                }
+
+                @Override
+                public void onFailure(Throwable throwable) {
+                }
+            });
+        } else {
+            SharePrefrence prefrence = new SharePrefrence();
+            RunRx.runRx(new ApplyCooperateCase().getAppCarInfo(prefrence.B()), new BaseSubscriber<ApplyCarDetailResponseBean>() {
+                @Override
+                public void onSuccess(ApplyCarDetailResponseBean applyCarDetailResponseBean) {
+                    loadingView.a();
+                    whetherFile = true;
+                    if (applyCarDetailResponseBean.getMessage() != null && applyCarDetailResponseBean.getMessage().size() > 0)
+                        ToastUtil.b(applyCarDetailResponseBean.getMessage().get(0));
+                    if (applyCarDetailResponseBean.getData() == null) return;
+                    bindCarDetail(applyCarDetailResponseBean);
+                }
+
+                @Override
+                public void onFailure(Throwable throwable) {
+                }
+            });
+        }
+    }
+
+    /**
+     * 字典表查询 50 合作模式 22能源类型 3 温度类型 51 牌照类型 52 营运类型 4 车辆类型 8 车长
+     */
+    public void showDictTypeOptions(int type) {
+        LoadingView loadingView = new LoadingView(context);
+        loadingView.e();
+        AppDictTypeRequest request = new AppDictTypeRequest();
+        if (pageType == 100) {
+            request.setOrganizationalId(organizationalId);
+        } else {
+            SharePrefrence prefrence = new SharePrefrence();
+            request.setOrganizationalId(prefrence.x());
+        }
+        List<Integer> integers = new ArrayList();
+        integers.add(type);
+        request.setIds(integers);
+        request.setPlatform(true);
+        RunRx.runRx(new ApplyCooperateCase().getDictTypeListByIds(request), new BaseSubscriber<AppDictTypeLiceseBean>() {
+            @Override
+            public void onSuccess(AppDictTypeLiceseBean registerLiceseBean) {
+                loadingView.a();
+                if (registerLiceseBean.getCode() != 200) return;
+                showDictOptions(registerLiceseBean, type);
+            }
+
+            @Override
+            public void onFailure(Throwable throwable) {
+            }
+        });
+    }
+
+    /**
+     * @param startOfYear 1： 核发日期 2： 注册日期
+     */
+    private void showDatePicker(final int startOfYear) {
+        TimePickerView timePickerView = new TimePickerView(hostContext, WheelTime.Type.YEAR_MONTH);
+        timePickerView.r(new TimePickerView.OnTimeSelectListener() {
+            @Override
+            public void a(Date date) {
+                String time = WheelTime.w.format(date);
+                if (startOfYear == 1) { // 设置核发日期
+                    binding.C.setText(time);
+                } else if (startOfYear == 2) { // 注册日期
+                    binding.N.setText(time);
+                }
+            }
+        });
+        timePickerView.l();
+        SoftKeyboardUtils.a(activity);
+    }
+
+    /**
+     * 根据项目名匹配项目信息
+     */
+    public void matchProject(final String projectName, final int flag) {
+        LoadingView loadingView = new LoadingView(context);
+        loadingView.e();
+        RunRx.runRx(new ApplyCooperateCase().listProjectEnable(projectName), new BaseSubscriber<ProjectResponseBean>() {
+            @Override
+            public void onSuccess(ProjectResponseBean projectResponseBean) {
+                loadingView.a();
+                if (projectResponseBean.getMessage() != null && projectResponseBean.getMessage().size() > 0) {
+                    ToastUtil.b(projectResponseBean.getMessage().get(0).toString());
+                }
+                if (projectResponseBean.getCode() != 200) return;
+                if (projectResponseBean.getData() != null && projectResponseBean.getData().size() > 0) {
+                    for (int i = 0; i < projectResponseBean.getData().size(); i++) {
+                        if (projectResponseBean.getData().get(i).getProjectName().equals(projectName)) {
+                            binding.d.setText(projectName);
+                            projectId = projectResponseBean.getData().get(i).getProjectId();
+                            organizationalId = projectResponseBean.getData().get(i).getOrganizationalId();
+                            if (flag == 1) showVehicleClassifyOptions();     //加载车辆分类
+                            return;
+                        }
+                    }
+                    binding.d.setText("");
+                    ToastUtil.b("未匹配到项目");
+                }
+                ToastUtil.b("没有匹配到项目id");
+            }
+
+            @Override
+            public void onFailure(Throwable throwable) {
+
+            }
+        });
+    }
+
+    /**
+     * 加载内径长宽高
+     */
+    public void loadInsideSize(int id) {
+        LoadingView loadingView = new LoadingView(context);
+        loadingView.e();
+        RunRx.runRx(new ApplyCooperateCase().getInsideByVehLength(id), new BaseSubscriber<VeLengthBean>() {
+            @Override
+            public void onSuccess(VeLengthBean VeLengthBean) {
+                loadingView.a();
+
+                if (VeLengthBean.getCode() != 200) return;
+                binding.F.setText(VeLengthBean.getData().getInsideLength());
+                binding.H.setText(VeLengthBean.getData().getInsideWidth());
+                binding.G.setText(VeLengthBean.getData().getInsideHeight());
+
+            }
+
+            @Override
+            public void onFailure(Throwable throwable) {
+            }
+        });
+    }
+
+    /**
+     * 展示数据字典
+     */
+    public void showDictOptions(AppDictTypeLiceseBean appDictTypeLiceseBean, final int type) {
+        if (appDictTypeLiceseBean.getData().get(0).getValue().size() == 0) return;
+        final List dictItems = new ArrayList();
+        for (int i = 0; i < appDictTypeLiceseBean.getData().get(0).getValue().size(); i++) {
+            dictItems.add(appDictTypeLiceseBean.getData().get(0).getValue().get(i).getDname());
+        }
+        OptionsPickerView pvOptions = new OptionsPickerView(hostContext);
+        pvOptions.p(dictItems);
+        pvOptions.o(new OptionsPickerView.OnOptionsSelectListener() {
+            @SuppressLint("SetTextI18n")
+            @Override
+            public void a(int option1, int option2, int option3) {
+                if (type == 51) {
+                    // 牌照类型
+                    binding.J.setText((String) dictItems.get(option1));
+                    licenseType = appDictTypeLiceseBean.getData().get(0).getValue().get(option1).getDid();
+                } else if (type == 50) {
+                    // 合作模式
+                    binding.E.setText((String) dictItems.get(option1));
+                    cooperationMethod = appDictTypeLiceseBean.getData().get(0).getValue().get(option1).getDid();
+                } else if (type == 22) {
+                    // 能源类型
+                    binding.I.setText((String) dictItems.get(option1));
+                    energyType = appDictTypeLiceseBean.getData().get(0).getValue().get(option1).getDid();
+                } else if (type == 52) {
+                    // 营运类型
+                    binding.M.setText((String) dictItems.get(option1));
+                    operationType = appDictTypeLiceseBean.getData().get(0).getValue().get(option1).getDid();
+                } else if (type == 3) {
+                    // 温度类型
+                    binding.L.setText((String) dictItems.get(option1));
+                    temperatureType = appDictTypeLiceseBean.getData().get(0).getValue().get(option1).getDid();
+                } else if (type == 4) {
+                    // 车辆类型
+                    binding.v.setText((String) dictItems.get(option1));
+                    vehicleType = appDictTypeLiceseBean.getData().get(0).getValue().get(option1).getDid();
+                } else if (type == 8) {
+                    // 车长
+                    binding.t.setText((String) dictItems.get(option1));
+                    vehicleLength = appDictTypeLiceseBean.getData().get(0).getValue().get(option1).getDid();
+                    loadInsideSize(vehicleLength);
+                    if (((String) dictItems.get(option1)).equals("三轮车")) {
+                        // 自动回显三轮车的相关信息并修改某些字段为不可编辑状态
+                        isTricycle = true;
+                        binding.O.setText("500");
+                        binding.O.setEnabled(false);
+                        binding.D.setText("500");
+                        binding.D.setEnabled(false);
+                        binding.F.setText("1500");
+                        binding.F.setEnabled(false);
+                        binding.H.setText("1000");
+                        binding.H.setEnabled(false);
+                        binding.G.setText("800");
+                        binding.G.setEnabled(false);
+                        binding.I.setText("新能源");
+                        binding.I.setEnabled(false);
+                        energyType = 147;
+                        binding.J.setText("蓝牌");
+                        binding.J.setEnabled(false);
+                        licenseType = 512;
+                        binding.r.setVisibility(View.GONE);
+                        binding.s.setVisibility(View.GONE);
+                        binding.q.setVisibility(View.GONE);
+                    } else {
+                        isTricycle = false;
+                        binding.O.setText("");
+                        binding.O.setEnabled(true);
+                        binding.D.setText("");
+                        binding.D.setEnabled(true);
+                        binding.F.setText("");
+                        binding.F.setEnabled(true);
+                        binding.H.setText("");
+                        binding.H.setEnabled(true);
+                        binding.G.setText("");
+                        binding.G.setEnabled(true);
+                        binding.I.setText("");
+                        binding.I.setEnabled(true);
+                        energyType = 0;
+                        binding.J.setText("");
+                        binding.J.setEnabled(true);
+                        licenseType = 0;
+                        binding.r.setVisibility(View.VISIBLE);
+                        binding.s.setVisibility(View.VISIBLE);
+                        binding.q.setVisibility(View.VISIBLE);
+                    }
+                }
+            }
+        });
+        //弹出选择器
+        pvOptions.l();
+        SoftKeyboardUtils.a((Activity) hostContext);
+    }
+
+    public void showVehicleClassifyOptions() {
+        final List dictItems = new ArrayList();
+        dictItems.add("个体");
+        dictItems.add("承运商");
+        OptionsPickerView pvOptions = new OptionsPickerView(hostContext);
+        pvOptions.p(dictItems);
+        pvOptions.o(new OptionsPickerView.OnOptionsSelectListener() {
+            @Override
+            public void a(int option1, int option2, int option3) {
+                binding.u.setText((String) dictItems.get(option1));
+                if (option1 == 0) {
+                    vehicleClassify = 1;
+                    ownerId = "";
+                } else if (option1 == 1) {
+                    vehicleClassify = 2;
+                    carrierId = "";
+                }
+                binding.y.setText("");
+            }
+        });
+        //弹出选择器
+        pvOptions.l();
+        SoftKeyboardUtils.a((Activity) hostContext);
+    }
+
+    public void insertCarInfo(CarApplyRequest request, final int status) {
+        LoadingView loadingView = new LoadingView(context);
+        loadingView.e();
+        RunRx.runRx(new ApplyCooperateCase().insertCarInfoApp(request), new BaseSubscriber<ActionResultData>() {
+            @Override
+            public void onSuccess(ActionResultData response) {
+                loadingView.a();
+                whetherFile = true;
+                if (response.getMessage() != null && response.getMessage().size() > 0 && status != 3)
+                    ToastUtil.b(response.getMessage().get(0));
+                if (response.getCode() != 200) {
+                    return;
+                }
+                if (status == 1) {
+                    lockFields();
+                    if (!isOrganizational) getActivity().finish();
+                }
+            }
+
+            @Override
+            public void onFailure(Throwable throwable) {
+            }
+        });
+    }
+
+
+    public void insertRejectedCarInfo(CarApplyRequest request) {
+        LoadingView loadingView = new LoadingView(context);
+        loadingView.e();
+        RunRx.runRx(new ApplyCooperateCase().insertCarInfoAppReject(request), new BaseSubscriber<ActionResultData>() {
+            @Override
+            public void onSuccess(ActionResultData response) {
+                loadingView.a();
+                whetherFile = true;
+                if (response.getMessage() != null && response.getMessage().size() > 0)
+                    ToastUtil.b(response.getMessage().get(0));
+                if (response.getCode() != 200) {
+                    return;
+                }
+                getActivity().finish();
+            }
+
+            @Override
+            public void onFailure(Throwable throwable) {
+            }
+        });
+    }
+}

@@ -1,0 +1,11 @@
+package com.sj56.why.presentation.user.common;
+
+import com.sj56.why.presentation.base.viewmodel.BaseViewModel;
+import com.trello.rxlifecycle.LifecycleTransformer;
+
+public class H5ViewModel extends BaseViewModel<Object> {
+
+    public H5ViewModel(LifecycleTransformer lifecycle) {
+        super(lifecycle);
+    }
+}

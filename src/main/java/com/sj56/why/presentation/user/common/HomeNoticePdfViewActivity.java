@@ -1,0 +1,148 @@
+package com.sj56.why.presentation.user.common;
+
+import android.annotation.SuppressLint;
+import android.os.AsyncTask;
+import android.util.Log;
+import android.view.View;
+
+import com.github.barteksc.pdfviewer.PDFView;
+import com.sj56.why.R;
+import com.sj56.why.data_service.models.response.ActionResultData;
+import com.sj56.why.data_service.network.extension.BaseSubscriber;
+import com.sj56.why.data_service.service.ApplyCooperateCase;
+import com.sj56.why.data_service.service.base.RunRx;
+import com.sj56.why.databinding.ActivityPdfH5Binding;
+import com.sj56.why.presentation.base.BaseVMActivity;
+import com.sj56.why.utils.NoViewModel;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.util.Timer;
+import java.util.TimerTask;
+
+public class HomeNoticePdfViewActivity extends BaseVMActivity<NoViewModel, ActivityPdfH5Binding> {
+
+
+    private String buttonText;
+    private int countdown;
+    private Timer countdownTimer;
+    private String url;
+    private String contractNumber;
+
+    private int reservedB, reservedC, reservedD = 0;
+
+    private boolean timerStarted = false;
+    private PDFView pdfView;
+    @Override
+    protected void initEventHandler() {
+    }
+
+    @Override
+    protected void loadData(boolean isRetry) {
+    }
+
+    private void deleteNoticeUser() {
+        RunRx.runRx(new ApplyCooperateCase().delNoticeUserId(), new BaseSubscriber<ActionResultData>() {
+            @Override
+            public void onSuccess(ActionResultData response) {
+            }
+
+            @Override
+            public void onFailure(Throwable e) {
+            }
+        });
+
+    }
+    @SuppressLint("StaticFieldLeak")
+    private void loadPdfFromUrl(String url) {
+        Log.e("aaaaa",url);
+        final InputStream[] pdfStream = new InputStream[1];
+
+        new AsyncTask<Void, Void, Void>() {
+            @Override
+            protected Void doInBackground(Void... params) {
+                try {
+                    URL pdfUrl = new URL(url);
+                    pdfStream[0] = pdfUrl.openStream();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                return null;
+            }
+
+            @Override
+            protected void onPostExecute(Void aVoid) {
+                super.onPostExecute(aVoid);
+                pdfView.fromStream(pdfStream[0])
+                        .b(true)
+                        .d(true)
+                        .a(true)
+                        .c();
+            }
+        }.execute();
+    }
+
+    private void onButtonClick(View view) {
+        deleteNoticeUser();
+        finish();
+
+    }
+
+    @SuppressLint("SetTextI18n")
+    private void startCountdown() {
+        mBinding.button.setText(buttonText + "(" + countdown + "s)");
+        mBinding.button.setEnabled(false);
+        countdownTimer = new Timer();
+        countdownTimer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        countdown--;
+                        mBinding.button.setText(buttonText + "(" + countdown + "s)");
+
+                        if (countdown <= 0) {
+                            mBinding.button.setText(buttonText);
+                            mBinding.button.setEnabled(true);
+                        }
+                    }
+                });
+            }
+        }, 1000, 1000);
+        timerStarted = true;
+    }
+
+    @Override
+    protected void initView() {
+        pdfView = findViewById(R.id.pdf_view);
+
+        mBinding.titleBar.titleText.setText("通知");
+        mBinding.titleBar.backButton.setVisibility(View.INVISIBLE);
+        //返回按钮
+        mBinding.titleBar.backButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                HomeNoticePdfViewActivity.this.finish();
+            }
+        });
+        contractNumber=getIntent().getStringExtra("contractNumber");
+        buttonText = getIntent().getStringExtra("btn");
+        countdown = getIntent().getIntExtra("count",0);
+        url = getIntent().getStringExtra("url");
+        mBinding.button.setVisibility(View.VISIBLE);
+        mBinding.button.setOnClickListener(this::onButtonClick);
+        loadPdfFromUrl(url);
+
+        startCountdown();
+
+
+    }
+
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_pdf_h5;
+    }
+}

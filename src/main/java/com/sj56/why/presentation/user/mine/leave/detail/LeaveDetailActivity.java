@@ -1,0 +1,74 @@
+package com.sj56.why.presentation.user.mine.leave.detail;
+
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import com.sj56.why.data_service.models.response.leave.LeaveDetailResponse;
+import com.sj56.why.databinding.ActivityLeaveDetailBinding;
+import com.sj56.why.presentation.base.BaseVMActivity;
+
+/**
+ *description 请假详情界面
+ */
+public class LeaveDetailActivity extends BaseVMActivity<LeaveDetailViewModel, ActivityLeaveDetailBinding> {
+
+    @Override
+    protected int getLayoutId() {
+        return 2131492971;
+    }
+
+    @Override
+    protected void initView() {
+        mViewModel = new LeaveDetailViewModel(bindToLifecycle(), this);
+        mBinding.c(mViewModel);
+        mBinding.g.d.setText("请假申请");
+        mBinding.g.a.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+               finish();
+            }
+        });
+        mViewModel.getDetail().observe(this, new Observer<LeaveDetailResponse>() {
+            @Override
+            public void onChanged(LeaveDetailResponse leaveDetailResponse) {
+                mBinding.b(leaveDetailResponse.getData());
+                if(leaveDetailResponse.getData().getStatus()==6){
+                    mBinding.d.setVisibility(View.VISIBLE);
+                    mBinding.b.setImageResource(2131231239);
+                }else if(leaveDetailResponse.getData().getStatus()==4){
+                    mBinding.f.setVisibility(View.VISIBLE);
+                    mBinding.e.setVisibility(View.VISIBLE);
+                    mBinding.b.setImageResource(2131231249);
+                }else if (leaveDetailResponse.getData().getStatus()==2){
+                    mBinding.b.setImageResource(2131231250);
+                }
+
+                if(Integer.parseInt(leaveDetailResponse.getData().getLeaveType())==1){
+                    mBinding.j.setText("事假");
+                }else if(Integer.parseInt(leaveDetailResponse.getData().getLeaveType())==2){
+                    mBinding.j.setText("病假 ");
+                }else if(Integer.parseInt(leaveDetailResponse.getData().getLeaveType())==3){
+                    mBinding.j.setText("产假 ");
+                }else if(Integer.parseInt(leaveDetailResponse.getData().getLeaveType())==4){
+                    mBinding.j.setText("丧假");
+                }else if(Integer.parseInt(leaveDetailResponse.getData().getLeaveType())==5){
+                    mBinding.j.setText("婚假");
+                }
+            }
+        });
+        mViewModel.loadDetail(getIntent().getStringExtra("applyId"));
+    }
+
+    @Override
+    protected void loadData(boolean isRefresh) {
+
+    }
+
+    @Override
+    protected void initEventHandler() {
+
+    }
+
+
+}

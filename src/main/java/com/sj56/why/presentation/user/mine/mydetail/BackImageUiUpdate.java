@@ -1,0 +1,18 @@
+package com.sj56.why.presentation.user.mine.mydetail;
+
+import com.sj56.commsdk.picture.ImgController;
+import com.sj56.why.R;
+
+class BackImageUiUpdate implements Runnable {
+    final BackImageDisplayTask displayTask;
+
+    BackImageUiUpdate(BackImageDisplayTask backImageDisplayTask) {
+        displayTask = backImageDisplayTask;
+    }
+
+    @Override
+    public void run() {
+        ImgController.getInstance().display(displayTask.task.fragment.context, displayTask.task.displayPath, displayTask.task.fragment.binding.ivIdBack, R.mipmap.icon_id_back);
+        displayTask.task.fragment.idCardBackUrl = displayTask.task.uploadedUrl;
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Loads the picture at displayPath into view k of the car detail binding through Glide, passing
+ * login_backgroudlicensepic to both V and j, and records storedPath on the fragment as
+ * drivingLicenseBack.
+ */
+package com.sj56.why.presentation.user.mine.mydetail;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.sj56.why.R;
+import com.sj56.why.databinding.FragmentCarDetailBinding;
+
+class GlideLoadRunnable implements Runnable {
+    final UiThreadLoadRunnable loadRunnable;
+    GlideLoadRunnable(UiThreadLoadRunnable load) { this.loadRunnable = load; }
+    @Override
+    public void run() {
+        Glide.with(loadRunnable.pictureRunnable.fragment.activity)
+                .load(loadRunnable.pictureRunnable.displayPath).V(R.drawable.login_backgroudlicensepic)
+                .j(R.drawable.login_backgroudlicensepic).diskCacheStrategy(DiskCacheStrategy.a).into(((FragmentCarDetailBinding) loadRunnable.pictureRunnable.fragment.binding).k);
+        // drivingLicenseBack is set right after the load is requested, without waiting for it to
+        // finish.
+        loadRunnable.pictureRunnable.fragment.drivingLicenseBack = loadRunnable.pictureRunnable.storedPath;
+    }
+}

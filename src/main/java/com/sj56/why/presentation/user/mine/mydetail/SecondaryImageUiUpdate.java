@@ -1,0 +1,20 @@
+package com.sj56.why.presentation.user.mine.mydetail;
+
+import com.sj56.commsdk.picture.ImgController;
+import com.sj56.why.R;
+
+class SecondaryImageUiUpdate implements Runnable {
+    final SecondaryImageDisplayTask displayTask;
+
+    SecondaryImageUiUpdate(SecondaryImageDisplayTask secondaryImageDisplayTask) {
+        displayTask = secondaryImageDisplayTask;
+    }
+
+    @Override
+    public void run() {
+        ImgController.getInstance().display(displayTask.task.fragment.context, displayTask.task.displayPath, displayTask.task.fragment.binding.ivVehicleBack, R.mipmap.icon_vehicle_back);
+        displayTask.task.fragment.licenseBackUrl = displayTask.task.uploadedUrl;
+    }
+
+
+}
