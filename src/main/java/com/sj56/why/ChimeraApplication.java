@@ -164,7 +164,7 @@ public class ChimeraApplication extends CommonApplication implements CommonAppli
     }
 
     private static void onPushDialogClick(View v) {
-        DialogUtils.dismissDialog();
+        DialogUtils.dismiss();
         ActivityController.getInstance().finishAllActivitys(MainActivity.class);
         if (null != MainActivity.instance && null != MainActivity.instance.mBinding) {
             if (null != ((ActivityMainBinding) MainActivity.instance.mBinding).viewPager) {
@@ -189,7 +189,7 @@ public class ChimeraApplication extends CommonApplication implements CommonAppli
     }
 
     private static void onPushOpenDialogClick(View v) {
-        DialogUtils.dismissDialog();
+        DialogUtils.dismiss();
         ActivityController.getInstance().finishAllActivitys(MainActivity.class);
         if (null != MainActivity.instance && null != MainActivity.instance.mBinding) {
             if (null != ((ActivityMainBinding) MainActivity.instance.mBinding).viewPager) {
@@ -338,7 +338,7 @@ public class ChimeraApplication extends CommonApplication implements CommonAppli
         } else if ("23".equals(type)) {
             if (null != currentActivity) {
                 if (!currentActivity.isFinishing()) {
-                    DialogUtils.showDialog(currentActivity, R.layout.dialog_order_agree_notify, view -> {
+                    DialogUtils.show(currentActivity, R.layout.dialog_order_agree_notify, view -> {
                         bindPushDialog(event, view);
                     });
                 }
@@ -522,7 +522,7 @@ public class ChimeraApplication extends CommonApplication implements CommonAppli
                 }
                 if (null != currentActivity) {
                     if (!currentActivity.isFinishing()) {
-                        DialogUtils.showDialog(currentActivity, R.layout.dialog_order_agree_notify, view -> {
+                        DialogUtils.show(currentActivity, R.layout.dialog_order_agree_notify, view -> {
                             bindPushOpenDialog(event, view);
                         });
                     }
@@ -530,7 +530,7 @@ public class ChimeraApplication extends CommonApplication implements CommonAppli
             } else {
                 MessageDetailDataBean messageDetailDataBean = GsonUtil.fromJson(event.data, MessageDetailDataBean.class);
                 if (null != messageDetailDataBean) {
-                    MsgReadUtils.markAsRead(messageDetailDataBean.getPiId());
+                    MsgReadUtils.markRead(messageDetailDataBean.getPiId());
                     switch (Integer.parseInt(event.infoType)) {
                         case 111:
                         case 11:

@@ -108,14 +108,14 @@ public class GeoFenceService extends Service implements GeoFenceListener {
         }
 
         //注册eventbus
-        EventBus.c().m(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         //注销eventbus
-        EventBus.c().o(this);
+        EventBus.getDefault().unregister(this);
         isRunning = false;
         if (mGeoFenceClient != null) {
             mGeoFenceClient.removeGeoFence();
@@ -149,7 +149,7 @@ public class GeoFenceService extends Service implements GeoFenceListener {
                                 if (ids.length == 2) {
                                     event.setTaskId(ids[0]);
                                     event.setTsId(ids[1]);
-                                    EventBus.c().i(event);
+                                    EventBus.getDefault().post(event);
                                 }
                             }
                             break;
@@ -162,7 +162,7 @@ public class GeoFenceService extends Service implements GeoFenceListener {
                                 if (ids.length == 2) {
                                     event1.setTaskId(ids[0]);
                                     event1.setTsId(ids[1]);
-                                    EventBus.c().i(event1);
+                                    EventBus.getDefault().post(event1);
                                 }
                             }
                             break;

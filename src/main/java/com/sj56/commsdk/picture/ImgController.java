@@ -43,7 +43,7 @@ public class ImgController
     public RequestOptions requestOptions = new RequestOptions();
 
     {
-        requestOptions.d0(new ObjectKey(UUID.randomUUID().toString())).V(com.sj56.commsdk.R.drawable.ic_launcher).g();
+        requestOptions.signature(new ObjectKey(UUID.randomUUID().toString())).placeholder(com.sj56.commsdk.R.drawable.ic_launcher).centerCrop();
     }
 
 
@@ -101,15 +101,15 @@ public class ImgController
     {
         //判断model是否是一个gif图片，如果是的，则加载gif图片
         if (checkModelIsGif(model))
-            Glide.u(context).l().D0(checkModel(context, model)).x0(imageView);
+            Glide.with(context).asGif().load(checkModel(context, model)).into(imageView);
         else
-            Glide.u(context).u(checkModel(context, model)).a(requestOptions).x0(imageView);
+            Glide.with(context).load(checkModel(context, model)).apply(requestOptions).into(imageView);
     }
 
     public void displayLocalGif(Context context, Object model, final ImageView imageView)
     {
         if (model != null)
-            Glide.u(context).l().D0(model).x0(imageView);
+            Glide.with(context).asGif().load(model).into(imageView);
 
     }
 
@@ -119,7 +119,7 @@ public class ImgController
     {
         try
         {
-            Drawable drawable = Glide.u(context).u(checkModel(context, model)).a(requestOptions).t0(width, height).get();
+            Drawable drawable = Glide.with(context).load(checkModel(context, model)).apply(requestOptions).submit(width, height).get();
             return drawable;
         }
         catch (InterruptedException e)
@@ -136,8 +136,8 @@ public class ImgController
     //设置默认图加载失败图片参数
     public void display(Context context, Object modle, final ImageView imageView, int errorImg)
     {
-        requestOptions = new RequestOptions().d0(new ObjectKey(UUID.randomUUID().toString())).V(errorImg).g();
-        Glide.u(context).u(checkModel(context, modle)).a(requestOptions).z0(new RequestListener<Drawable>()
+        requestOptions = new RequestOptions().signature(new ObjectKey(UUID.randomUUID().toString())).placeholder(errorImg).centerCrop();
+        Glide.with(context).load(checkModel(context, modle)).apply(requestOptions).listener(new RequestListener<Drawable>()
         {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource)
@@ -150,7 +150,7 @@ public class ImgController
             {
                 return false;
             }
-        }).x0(imageView);
+        }).into(imageView);
     }
 
     //设置默认图，圆角
@@ -158,11 +158,11 @@ public class ImgController
     {
         CornerTransform transform = new CornerTransform(context, ScreenUtil.dip2px(context, 5));
         requestOptions = new RequestOptions()
-                .d0(new ObjectKey(UUID.randomUUID().toString()))
-                .V(errorImg)
-                .g()
-                .g0(transform);
-        Glide.u(context).u(checkModel(context, modle)).a(requestOptions).z0(new RequestListener<Drawable>()
+                .signature(new ObjectKey(UUID.randomUUID().toString()))
+                .placeholder(errorImg)
+                .centerCrop()
+                .transform(transform);
+        Glide.with(context).load(checkModel(context, modle)).apply(requestOptions).listener(new RequestListener<Drawable>()
         {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource)
@@ -175,25 +175,25 @@ public class ImgController
             {
                 return false;
             }
-        }).x0(imageView);
+        }).into(imageView);
     }
 
     //加载图片，是否使用缓存
     public void display(Context context, Object model, final ImageView imageView, boolean cache)
     {
         if (cache)
-            Glide.u(context).u(checkModel(context, model)).x0(imageView);
+            Glide.with(context).load(checkModel(context, model)).into(imageView);
         else
-            Glide.u(context).u(checkModel(context, model)).a(requestOptions).x0(imageView);
+            Glide.with(context).load(checkModel(context, model)).apply(requestOptions).into(imageView);
     }
 
     //加载图片，是否使用缓存
     public void display(Context context, Object model, final ImageView imageView, boolean cache, boolean isRound)
     {
         if (cache)
-            Glide.u(context).u(checkModel(context, model)).x0(imageView);
+            Glide.with(context).load(checkModel(context, model)).into(imageView);
         else
-            Glide.u(context).u(checkModel(context, model)).a(requestOptions).x0(imageView);
+            Glide.with(context).load(checkModel(context, model)).apply(requestOptions).into(imageView);
     }
 
     //fragment中加载图片
@@ -201,10 +201,10 @@ public class ImgController
     {
         //判断model是否是一个gif图片，如果是的，则加载gif图片
         if (checkModelIsGif(model))
-            Glide.v(fragment).l().D0(checkModel(fragment.getContext(), model)).x0(imageView);
+            Glide.with(fragment).asGif().load(checkModel(fragment.getContext(), model)).into(imageView);
         else
-            Glide.v(fragment).u(checkModel(fragment.getContext(), model))
-                    .a(requestOptions).x0(imageView);
+            Glide.with(fragment).load(checkModel(fragment.getContext(), model))
+                    .apply(requestOptions).into(imageView);
     }
 
 

@@ -210,7 +210,7 @@ public class MulSelectPictureController implements SelectPicturePopupWindow.OnSe
 
     public void handleCropError(Intent result) {
         deleteTempPhotoFile();
-        final Throwable cropError = UCrop.a(result);
+        final Throwable cropError = UCrop.getError(result);
         if (cropError != null) {
             Toast.makeText(mContext, cropError.getMessage(), Toast.LENGTH_LONG).show();
         } else {
@@ -227,7 +227,7 @@ public class MulSelectPictureController implements SelectPicturePopupWindow.OnSe
             Toast.makeText(mContext, "无法剪切选择图片", Toast.LENGTH_SHORT).show();
             return;
         }
-        final Uri resultUri = UCrop.c(result);
+        final Uri resultUri = UCrop.getOutput(result);
         if (null != resultUri) {
             final String img = Uri.decode(resultUri.getEncodedPath());
             Log.e("image", "img==" + img);
@@ -248,7 +248,7 @@ public class MulSelectPictureController implements SelectPicturePopupWindow.OnSe
             Toast.makeText(mContext, "无法剪切选择图片", Toast.LENGTH_SHORT).show();
             return;
         }
-        final Uri resultUri = UCrop.c(result);
+        final Uri resultUri = UCrop.getOutput(result);
         if (null != resultUri) {
             final String img = Uri.decode(resultUri.getEncodedPath());
             Log.e("image", "img==" + img);
@@ -309,15 +309,15 @@ public class MulSelectPictureController implements SelectPicturePopupWindow.OnSe
      */
     public void startCropActivity(Uri uri) {
         if (mFragment != null) {
-            UCrop.d(uri, mDestinationUri)
-                    .i(DeviceUtils.getWindowWidth(mContext), DeviceUtils.getWindowHeight(mContext))
-                    .j(DeviceUtils.getWindowWidth(mContext), DeviceUtils.getWindowHeight(mContext))
-                    .k(CropActivity.class).g(mContext, mFragment);
+            UCrop.of(uri, mDestinationUri)
+                    .withAspectRatio(DeviceUtils.getWindowWidth(mContext), DeviceUtils.getWindowHeight(mContext))
+                    .withMaxResultSize(DeviceUtils.getWindowWidth(mContext), DeviceUtils.getWindowHeight(mContext))
+                    .withTargetActivity(CropActivity.class).start(mContext, mFragment);
         } else {
-            UCrop.d(uri, mDestinationUri)
-                    .i(DeviceUtils.getWindowWidth(mContext), DeviceUtils.getWindowHeight(mContext))
-                    .j(DeviceUtils.getWindowWidth(mContext), DeviceUtils.getWindowHeight(mContext))
-                    .k(CropActivity.class).e((Activity) mContext);
+            UCrop.of(uri, mDestinationUri)
+                    .withAspectRatio(DeviceUtils.getWindowWidth(mContext), DeviceUtils.getWindowHeight(mContext))
+                    .withMaxResultSize(DeviceUtils.getWindowWidth(mContext), DeviceUtils.getWindowHeight(mContext))
+                    .withTargetActivity(CropActivity.class).start((Activity) mContext);
         }
     }
 

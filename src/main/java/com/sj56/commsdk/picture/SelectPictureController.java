@@ -336,7 +336,7 @@ public class SelectPictureController implements SelectPicturePopupWindow.OnSelec
      */
     public void handleCropResult(Intent result, String fileName) {
         deleteTempPhotoFile();
-        final Uri resultUri = UCrop.c(result);
+        final Uri resultUri = UCrop.getOutput(result);
         Log.e("image", "resultUri==" + resultUri);
         if (null != resultUri) {            //获取图片路径并加载
             String encodedPath = resultUri.getEncodedPath();
@@ -361,7 +361,7 @@ public class SelectPictureController implements SelectPicturePopupWindow.OnSelec
      */
     public void handleCropError(Intent result) {
         deleteTempPhotoFile();
-        final Throwable cropError = UCrop.a(result);
+        final Throwable cropError = UCrop.getError(result);
         if (cropError != null) {
             Log.e(TAG, "handleCropError: ", cropError);
             Toast.makeText(mContext, cropError.getMessage(), Toast.LENGTH_LONG).show();
@@ -422,33 +422,33 @@ public class SelectPictureController implements SelectPicturePopupWindow.OnSelec
 
     public void startCropActivity(Uri uri) {
         if (mFragment != null) {
-            UCrop.d(uri, mDestinationUri)
-                    .i(1432.0F, 1432.0F)//设置宽高比
-                    .j(1432, 1432)
-                    .k(CropActivity.class)
-                    .g(mContext, mFragment);
+            UCrop.of(uri, mDestinationUri)
+                    .withAspectRatio(1432.0F, 1432.0F)//设置宽高比
+                    .withMaxResultSize(1432, 1432)
+                    .withTargetActivity(CropActivity.class)
+                    .start(mContext, mFragment);
         } else {
-            UCrop.d(uri, mDestinationUri)
-                    .i(1432.0F, 1432.0F)//设置宽高比
-                    .j(1432, 1432)
-                    .k(CropActivity.class)
-                    .e((Activity) mContext);
+            UCrop.of(uri, mDestinationUri)
+                    .withAspectRatio(1432.0F, 1432.0F)//设置宽高比
+                    .withMaxResultSize(1432, 1432)
+                    .withTargetActivity(CropActivity.class)
+                    .start((Activity) mContext);
         }
     }
 
     public void startCropActivity2(Uri uri) {
         if (mFragment != null) {
-            UCrop.d(uri, mDestinationUri)
-                    .i(DeviceUtils.getWindowWidth(mContext), DeviceUtils.getWindowHeight(mContext))//设置宽高比
-                    .j(DeviceUtils.getWindowWidth(mContext), DeviceUtils.getWindowHeight(mContext))
-                    .k(CropActivity.class)
-                    .g(mContext, mFragment);
+            UCrop.of(uri, mDestinationUri)
+                    .withAspectRatio(DeviceUtils.getWindowWidth(mContext), DeviceUtils.getWindowHeight(mContext))//设置宽高比
+                    .withMaxResultSize(DeviceUtils.getWindowWidth(mContext), DeviceUtils.getWindowHeight(mContext))
+                    .withTargetActivity(CropActivity.class)
+                    .start(mContext, mFragment);
         } else {
-            UCrop.d(uri, mDestinationUri)
-                    .i(DeviceUtils.getWindowWidth(mContext), DeviceUtils.getWindowHeight(mContext))//设置宽高比
-                    .j(DeviceUtils.getWindowWidth(mContext), DeviceUtils.getWindowHeight(mContext))
-                    .k(CropActivity.class)
-                    .e((Activity) mContext);
+            UCrop.of(uri, mDestinationUri)
+                    .withAspectRatio(DeviceUtils.getWindowWidth(mContext), DeviceUtils.getWindowHeight(mContext))//设置宽高比
+                    .withMaxResultSize(DeviceUtils.getWindowWidth(mContext), DeviceUtils.getWindowHeight(mContext))
+                    .withTargetActivity(CropActivity.class)
+                    .start((Activity) mContext);
         }
     }
 
@@ -456,17 +456,17 @@ public class SelectPictureController implements SelectPicturePopupWindow.OnSelec
     //裁剪页面跳转
     public void startCropActivity(Uri path, int width, int height) {
         if (mFragment != null) {
-            UCrop.d(path, mDestinationUri)
-                    .i(width, height)//设置宽高比
-                    .j(width, height)
-                    .k(CropActivity.class)
-                    .g(mContext, mFragment);
+            UCrop.of(path, mDestinationUri)
+                    .withAspectRatio(width, height)//设置宽高比
+                    .withMaxResultSize(width, height)
+                    .withTargetActivity(CropActivity.class)
+                    .start(mContext, mFragment);
         } else {
-            UCrop.d(path, mDestinationUri)
-                    .i(width, height)//设置宽高比
-                    .j(width, height)
-                    .k(CropActivity.class)
-                    .e((Activity) mContext);
+            UCrop.of(path, mDestinationUri)
+                    .withAspectRatio(width, height)//设置宽高比
+                    .withMaxResultSize(width, height)
+                    .withTargetActivity(CropActivity.class)
+                    .start((Activity) mContext);
         }
     }
 

@@ -46,7 +46,7 @@ public class ImageUtil {
 		Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, 100, 100, true);
 
 		ByteArrayOutputStream output = new ByteArrayOutputStream();
-		int byteCount = Util.g(bmp.getWidth(),
+		int byteCount = Util.getBitmapByteSize(bmp.getWidth(),
 				bmp.getHeight(), Bitmap.Config.ARGB_8888);
 		int quality = byteCount > IMAGE_LENGTH_LIMIT ? (int) (IMAGE_LENGTH_LIMIT / (float) byteCount * 100)
 				: 90;

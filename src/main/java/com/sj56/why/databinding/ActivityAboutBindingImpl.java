@@ -96,7 +96,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding  {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            if (Utils.useAlternateTopPadding()) {
+            if (Utils.isDoubleBuild()) {
                 dirtyFlags |= 0x4L;
             } else {
                 dirtyFlags |= 0x2L;
@@ -106,7 +106,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding  {
             // the top padding dimension depends on the Utils flag
             Resources resources;
             int dimenId;
-            if (Utils.useAlternateTopPadding()) {
+            if (Utils.isDoubleBuild()) {
                 resources = this.mboundView1.getResources();
                 dimenId = 2131165713;
             } else {

@@ -128,7 +128,7 @@ public class ActivityAddDriverBindingImpl extends ActivityAddDriverBinding imple
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            if (Utils.useAlternateTopPadding()) {
+            if (Utils.isDoubleBuild()) {
                 dirtyFlags |= 0x10L;
             } else {
                 dirtyFlags |= 0x8L;
@@ -139,7 +139,7 @@ public class ActivityAddDriverBindingImpl extends ActivityAddDriverBinding imple
             // the top padding dimension depends on the Utils flag
             Resources resources;
             int dimenId;
-            if (Utils.useAlternateTopPadding()) {
+            if (Utils.isDoubleBuild()) {
                 resources = this.mboundView1.getResources();
                 dimenId = 2131165713;
             } else {
@@ -151,7 +151,7 @@ public class ActivityAddDriverBindingImpl extends ActivityAddDriverBinding imple
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         com.sj56.why.presentation.user.apply.add_driver.AddDriverPresenter presenter = mPresenter;
         boolean presenterJavaLangObjectNull = (presenter) != (null);
         if (presenterJavaLangObjectNull) {

@@ -165,14 +165,14 @@ public class ActivityApplyCarMessageBindingImpl extends ActivityApplyCarMessageB
         }
 
         if ((dirtyFlags & 0x4L) != 0) {
-            if (Utils.isRTL()) {
+            if (Utils.isDoubleBuild()) {
                 dirtyFlags |= 0x10L;
             } else {
                 dirtyFlags |= 0x8L;
             }
         }
         // Runs only after invalidateAll, so listeners and padding are applied once per full
-        // invalidation. The padding takes the first dimension when Utils.isRTL() is true and the
+        // invalidation. The padding takes the first dimension when Utils.isDoubleBuild() is true and the
         // second when it is false.
         if ((dirtyFlags & 0x4L) != 0) {
 
@@ -181,7 +181,7 @@ public class ActivityApplyCarMessageBindingImpl extends ActivityApplyCarMessageB
             this.firstPictureButton.setOnClickListener(mCallback2);
             this.secondPictureButton.setOnClickListener(mCallback4);
             this.submitButton.setOnClickListener(mCallback6);
-            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.mboundView0, (Utils.isRTL() ? this.mboundView0.getResources().getDimension(2131165713) : this.mboundView0.getResources().getDimension(2131165712)));
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.mboundView0, (Utils.isDoubleBuild() ? this.mboundView0.getResources().getDimension(2131165713) : this.mboundView0.getResources().getDimension(2131165712)));
             this.rootLayout.setOnClickListener(mCallback1);
         }
     }
@@ -356,7 +356,7 @@ public class ActivityApplyCarMessageBindingImpl extends ActivityApplyCarMessageB
         flag 0 (0x1L): viewModel
         flag 1 (0x2L): presenter
         flag 2 (0x4L): null
-        flag 3 (0x8L): Utils.isRTL() false
-        flag 4 (0x10L): Utils.isRTL() true
+        flag 3 (0x8L): Utils.isDoubleBuild() false
+        flag 4 (0x10L): Utils.isDoubleBuild() true
     flag mapping end*/
 }

@@ -121,17 +121,17 @@ public class ActivityApplyFinishBindingImpl extends ActivityApplyFinishBinding  
         }
 
         if ((dirtyFlags & 0x2L) != 0) {
-            if (Utils.isRTL()) {
+            if (Utils.isDoubleBuild()) {
                 dirtyFlags |= 0x8L;
             } else {
                 dirtyFlags |= 0x4L;
             }
         }
         // Applies the top padding only after a full invalidation. It uses the first dimension when
-        // Utils.isRTL() is true and the second otherwise.
+        // Utils.isDoubleBuild() is true and the second otherwise.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.mboundView0, (Utils.isRTL() ? this.mboundView0.getResources().getDimension(2131165713) : this.mboundView0.getResources().getDimension(2131165712)));
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.mboundView0, (Utils.isDoubleBuild() ? this.mboundView0.getResources().getDimension(2131165713) : this.mboundView0.getResources().getDimension(2131165712)));
         }
     }
 
@@ -163,7 +163,7 @@ public class ActivityApplyFinishBindingImpl extends ActivityApplyFinishBinding  
     /* flag mapping
         flag 0 (0x1L): viewModel
         flag 1 (0x2L): null
-        flag 2 (0x4L): Utils.isRTL() false
-        flag 3 (0x8L): Utils.isRTL() true
+        flag 2 (0x4L): Utils.isDoubleBuild() false
+        flag 3 (0x8L): Utils.isDoubleBuild() true
     flag mapping end*/
 }

@@ -1,7 +1,7 @@
 /*
  * Binds the apply-owner car screen. It maps the layout's views into fields and wires the submit
  * and cancel texts to the presenter through numbered click listeners. It also sets the top padding
- * of one inner layout from a dimension chosen by Utils.useExtendedTopPadding(). mDirtyFlags holds
+ * of one inner layout from a dimension chosen by Utils.isDoubleBuild(). mDirtyFlags holds
  * the pending work: bit 0x1 is a change in observed field 0, 0x2 a new presenter and 0x4 a full
  * rebind. invalidateAll sets 0x4 and asks for a rebind, and executeBindings does all view work in
  * one pass when that bit is set.
@@ -183,7 +183,7 @@ public class ActivityApplyOwnerCarBindingImpl extends ActivityApplyOwnerCarBindi
         long rebindFlag = dirtyFlags & 0x4L;
         if (rebindFlag != 0) {
             // mark which top padding variant is bound
-            if (Utils.useExtendedTopPadding()) {
+            if (Utils.isDoubleBuild()) {
                 dirtyFlags |= 0x10L;
             }
             else {
@@ -196,7 +196,7 @@ public class ActivityApplyOwnerCarBindingImpl extends ActivityApplyOwnerCarBindi
             this.submitText.setOnClickListener(submitClickListener);
             Resources resources;
             int paddingTopId;
-            if (Utils.useExtendedTopPadding()) {
+            if (Utils.isDoubleBuild()) {
                 resources = this.paddedLayout.getResources();
                 paddingTopId = 2131165713;
             }
@@ -210,7 +210,7 @@ public class ActivityApplyOwnerCarBindingImpl extends ActivityApplyOwnerCarBindi
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onViewClick(int sourceId , View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 // presenter.onCancel()

@@ -2,7 +2,7 @@
  * Binds the apply-owner message screen. Six clickable views (a city picker, two picture images, a
  * remove image for each picture and a submit text) get listeners that route each click through a
  * source id to a presenter method. The top padding of one inner layout comes from a dimension
- * chosen by Utils.useExtendedTopPadding(). Dirty bits follow the same scheme as the car screen:
+ * chosen by Utils.isDoubleBuild(). Dirty bits follow the same scheme as the car screen:
  * 0x1 a change in model field 0, 0x2 a new presenter, 0x4 a full rebind. Only a full rebind
  * attaches listeners and padding, and a click always uses whatever presenter is set at that
  * moment.
@@ -214,7 +214,7 @@ public class ActivityApplyOwnerMessageBindingImpl extends ActivityApplyOwnerMess
         long rebindFlag = dirtyFlags & 0x4L;
         if (rebindFlag != 0) {
             // mark which top padding variant is bound
-            if (Utils.useExtendedTopPadding()) {
+            if (Utils.isDoubleBuild()) {
                 dirtyFlags |= 0x10L;
             }
             else {
@@ -231,7 +231,7 @@ public class ActivityApplyOwnerMessageBindingImpl extends ActivityApplyOwnerMess
             this.submitText.setOnClickListener(submitListener);
             Resources resources;
             int paddingTopId;
-            if (Utils.useExtendedTopPadding()) {
+            if (Utils.isDoubleBuild()) {
                 resources = this.paddedLayout.getResources();
                 paddingTopId = 2131165713;
             }
@@ -245,7 +245,7 @@ public class ActivityApplyOwnerMessageBindingImpl extends ActivityApplyOwnerMess
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onViewClick(int sourceId , View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 // presenter.onCityPickerClick(view)

@@ -4,7 +4,7 @@
  * state is mDirtyFlags, guarded by synchronized(this): setters set bits, executeBindings snapshots
  * and clears them, and only the 0x4 bit set by invalidateAll attaches the click listeners. Each
  * listener is an OnClickListener holding a source id that calls back into
- * _internalCallbackOnClick. That method reads mPresenter at click time and passes the clicked view
+ * onViewClick. That method reads mPresenter at click time and passes the clicked view
  * to CodeLoginPresenter.onClick.
  */
 package com.sj56.why.databinding;
@@ -19,7 +19,7 @@ import com.taobao.accs.R;
 
 /**
  * Implements OnClickListener.Listener so the five listener objects built in the constructor can
- * call _internalCallbackOnClick on this instance with their source id.
+ * call onViewClick on this instance with their source id.
  */
 public class ActivityCodeLoginBindingImpl extends ActivityCodeLoginBinding implements com.sj56.why.generated.callback.OnClickListener.Listener {
 
@@ -211,7 +211,7 @@ public class ActivityCodeLoginBindingImpl extends ActivityCodeLoginBinding imple
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // All five sources share one branch; the presenter tells them apart by the View passed in.
         switch (sourceId) {
             case 1:

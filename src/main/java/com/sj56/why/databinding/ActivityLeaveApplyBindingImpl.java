@@ -4,7 +4,7 @@
  * Two inverse listeners write typed duration and reason text back into the view model.
  * onFieldChange records each change as one bit in mDirtyFlags; executeBindings later takes and
  * clears those bits and refreshes only the views whose bits are set. Four numbered click callbacks
- * send taps to the view model through _internalCallbackOnViewClick. The included title bar binding
+ * send taps to the view model through onViewClick. The included title bar binding
  * is invalidated, given the lifecycle owner and executed together with this one.
  */
 package com.sj56.why.databinding;
@@ -18,7 +18,7 @@ import com.sj56.why.R;
 
 /**
  * Implements the click Listener so that the four OnClickListener objects made in the constructor
- * can call back into _internalCallbackOnViewClick with their source id.
+ * can call back into onViewClick with their source id.
  */
 public class ActivityLeaveApplyBindingImpl extends ActivityLeaveApplyBinding implements com.sj56.why.generated.callback.OnClickListener.Listener {
 
@@ -598,7 +598,7 @@ public class ActivityLeaveApplyBindingImpl extends ActivityLeaveApplyBinding imp
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.sj56.why.presentation.user.mine.leave.LeaveApplyViewModel viewModel_1 = null;
         // viewModel

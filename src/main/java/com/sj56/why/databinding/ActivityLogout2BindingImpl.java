@@ -106,7 +106,7 @@ public class ActivityLogout2BindingImpl extends ActivityLogout2Binding  {
         float topPaddingLayoutAndroidDimenTopPadr = 0;
         android.content.res.Resources topPaddingLayoutResources = null;
 
-        androidxDatabindingViewDataBindingSafeUnboxUtilsisDoubleBuild = (dirtyFlags & 0x1L) != 0 && (com.sj56.why.utils.Utils.d());
+        androidxDatabindingViewDataBindingSafeUnboxUtilsisDoubleBuild = (dirtyFlags & 0x1L) != 0 && (com.sj56.why.utils.Utils.isDoubleBuild());
         if ((dirtyFlags & 0x1L) != 0) {
             if(androidxDatabindingViewDataBindingSafeUnboxUtilsisDoubleBuild) {
                 dirtyFlags |= 0x4L;
@@ -118,7 +118,7 @@ public class ActivityLogout2BindingImpl extends ActivityLogout2Binding  {
 
         if ((dirtyFlags & 0x1L) != 0) {
                 topPaddingLayoutResources = this.topPaddingLayout.getResources();
-                topPaddingLayoutAndroidDimenTopPadr = topPaddingLayoutResources.getDimension(com.sj56.why.utils.Utils.d()?2131165713:2131165712);
+                topPaddingLayoutAndroidDimenTopPadr = topPaddingLayoutResources.getDimension(com.sj56.why.utils.Utils.isDoubleBuild()?2131165713:2131165712);
                 androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.topPaddingLayout, topPaddingLayoutAndroidDimenTopPadr);
         }
     }

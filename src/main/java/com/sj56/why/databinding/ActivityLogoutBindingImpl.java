@@ -102,7 +102,7 @@ public class ActivityLogoutBindingImpl extends ActivityLogoutBinding  {
         float topPaddingLayoutAndroidDimenTopPadr = 0;
         android.content.res.Resources topPaddingLayoutResources = null;
 
-        androidxDatabindingViewDataBindingSafeUnboxUtilsisDoubleBuild = (dirtyFlags & 0x1L) != 0 && (com.sj56.why.utils.Utils.d());
+        androidxDatabindingViewDataBindingSafeUnboxUtilsisDoubleBuild = (dirtyFlags & 0x1L) != 0 && (com.sj56.why.utils.Utils.isDoubleBuild());
         if ((dirtyFlags & 0x1L) != 0) {
             if(androidxDatabindingViewDataBindingSafeUnboxUtilsisDoubleBuild) {
                 dirtyFlags |= 0x4L;
@@ -114,7 +114,7 @@ public class ActivityLogoutBindingImpl extends ActivityLogoutBinding  {
 
         if ((dirtyFlags & 0x1L) != 0) {
                 topPaddingLayoutResources = this.topPaddingLayout.getResources();
-                topPaddingLayoutAndroidDimenTopPadr = topPaddingLayoutResources.getDimension(com.sj56.why.utils.Utils.d()?2131165713:2131165712);
+                topPaddingLayoutAndroidDimenTopPadr = topPaddingLayoutResources.getDimension(com.sj56.why.utils.Utils.isDoubleBuild()?2131165713:2131165712);
                 androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.topPaddingLayout, topPaddingLayoutAndroidDimenTopPadr);
         }
     }

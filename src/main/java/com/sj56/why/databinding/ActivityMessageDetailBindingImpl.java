@@ -118,7 +118,7 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
         float topPaddingLayoutAndroidDimenTopPadr = 0;
         android.content.res.Resources topPaddingLayoutResources = null;
 
-        androidxDatabindingViewDataBindingSafeUnboxUtilsisDoubleBuild = (dirtyFlags & 0x2L) != 0 && (com.sj56.why.utils.Utils.d());
+        androidxDatabindingViewDataBindingSafeUnboxUtilsisDoubleBuild = (dirtyFlags & 0x2L) != 0 && (com.sj56.why.utils.Utils.isDoubleBuild());
         if ((dirtyFlags & 0x2L) != 0) {
             if(androidxDatabindingViewDataBindingSafeUnboxUtilsisDoubleBuild) {
                 dirtyFlags |= 0x8L;
@@ -130,7 +130,7 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
 
         if ((dirtyFlags & 0x2L) != 0) {
                 topPaddingLayoutResources = this.topPaddingLayout.getResources();
-                topPaddingLayoutAndroidDimenTopPadr = topPaddingLayoutResources.getDimension(com.sj56.why.utils.Utils.d()?2131165713:2131165712);
+                topPaddingLayoutAndroidDimenTopPadr = topPaddingLayoutResources.getDimension(com.sj56.why.utils.Utils.isDoubleBuild()?2131165713:2131165712);
                 androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.topPaddingLayout, topPaddingLayoutAndroidDimenTopPadr);
         }
     }

@@ -5,7 +5,7 @@
  * into its slot. The private constructor then casts those slots into the parent's fields. Only one
  * value is bound: rootLayout's top padding. invalidateAll sets bit 0x1 and schedules a rebind, and
  * executeBindings later consumes that bit and picks one of two dimension resources by
- * Utils.isImmersive().
+ * Utils.isDoubleBuild().
  */
 package com.sj56.why.databinding;
 
@@ -407,16 +407,16 @@ public class ActivityOrderBindingImpl extends ActivityOrderBinding {
             this.dirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            dirtyFlags |= (Utils.isImmersive()) ? 0x4L : 0x2L;
+            dirtyFlags |= (Utils.isDoubleBuild()) ? 0x4L : 0x2L;
         }
         // Example: right after construction the copy is 0x1, so this branch runs once. A second
         // pass without another invalidateAll sees 0 and leaves the padding as it is.
         if ((dirtyFlags & 0x1L) != 0) {
         
             // getDimension returns pixels as a float; setPaddingTop rounds it to whole pixels and
-            // keeps the left, right and bottom padding. Utils.isImmersive() is evaluated here, at
+            // keeps the left, right and bottom padding. Utils.isDoubleBuild() is evaluated here, at
             // bind time, to choose between the two dimension resources.
-            ViewBindingAdapter.setPaddingTop(this.rootLayout, (Utils.isImmersive()) ? rootLayout.getResources().getDimension(2131165713):rootLayout.getResources().getDimension(2131165712));
+            ViewBindingAdapter.setPaddingTop(this.rootLayout, (Utils.isDoubleBuild()) ? rootLayout.getResources().getDimension(2131165713):rootLayout.getResources().getDimension(2131165712));
         }
     }
 }

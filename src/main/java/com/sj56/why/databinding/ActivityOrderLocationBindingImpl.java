@@ -2,7 +2,7 @@
  * Connects the order location layout to ActivityOrderLocationBinding, with no variables and no
  * observed fields. mapBindings fills 11 slots from the root, the private constructor hands nine of
  * them to the parent, and executeBindings sets rootLayout's top padding from one of two dimensions
- * chosen by Utils.isImmersive().
+ * chosen by Utils.isDoubleBuild().
  */
 package com.sj56.why.databinding;
 
@@ -120,13 +120,13 @@ public class ActivityOrderLocationBindingImpl extends ActivityOrderLocationBindi
             this.dirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            dirtyFlags |= (Utils.isImmersive()) ? 0x4L : 0x2L;
+            dirtyFlags |= (Utils.isDoubleBuild()) ? 0x4L : 0x2L;
         }
         if ((dirtyFlags & 0x1L) != 0) {
         
-            // The choice between the two dimension resources follows Utils.isImmersive() at the
+            // The choice between the two dimension resources follows Utils.isDoubleBuild() at the
             // time of this pass.
-            ViewBindingAdapter.setPaddingTop(this.rootLayout, (Utils.isImmersive()) ? rootLayout.getResources().getDimension(2131165713):rootLayout.getResources().getDimension(2131165712));
+            ViewBindingAdapter.setPaddingTop(this.rootLayout, (Utils.isDoubleBuild()) ? rootLayout.getResources().getDimension(2131165713):rootLayout.getResources().getDimension(2131165712));
         }
     }
 }

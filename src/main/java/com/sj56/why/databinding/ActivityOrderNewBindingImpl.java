@@ -4,7 +4,7 @@
  * placing views by the ids in viewIdMap. The private constructor casts those slots, in the parent
  * constructor's parameter order, into text fields, edit fields, images, two list views and the
  * layouts. The only dynamic value is rootLayout's top padding: invalidateAll sets bit 0x1, and
- * executeBindings applies one of two dimensions chosen by Utils.isImmersive().
+ * executeBindings applies one of two dimensions chosen by Utils.isDoubleBuild().
  */
 package com.sj56.why.databinding;
 
@@ -200,13 +200,13 @@ public class ActivityOrderNewBindingImpl extends ActivityOrderNewBinding {
             this.dirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            dirtyFlags |= (Utils.isImmersive()) ? 0x4L : 0x2L;
+            dirtyFlags |= (Utils.isDoubleBuild()) ? 0x4L : 0x2L;
         }
         if ((dirtyFlags & 0x1L) != 0) {
         
             // Top padding is rounded from the chosen dimension's float pixel size; the other three
             // paddings are kept.
-            ViewBindingAdapter.setPaddingTop(this.rootLayout, (Utils.isImmersive()) ? rootLayout.getResources().getDimension(2131165713):rootLayout.getResources().getDimension(2131165712));
+            ViewBindingAdapter.setPaddingTop(this.rootLayout, (Utils.isDoubleBuild()) ? rootLayout.getResources().getDimension(2131165713):rootLayout.getResources().getDimension(2131165712));
         }
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Binds a station check layout of twelve views and sets one computed value: the top padding of
- * titleLayout, chosen from two dimension resources by Utils.needsExtraTopPadding(). There are no
+ * titleLayout, chosen from two dimension resources by Utils.isDoubleBuild(). There are no
  * variables or observed fields, so the padding is recomputed only when bit 0 is set by
  * invalidateAll, which the constructor calls. Ten views are found by id and passed to the base
  * class. The root and titleLayout are kept here because they are found by their binding tags, and
@@ -118,7 +118,7 @@ public class ActivityStationCheckBindingImpl extends ActivityStationCheckBinding
         }
         if ((dirtyFlags & 0x1L) != 0) {
             // mark which branch of the padding condition is taken
-            if (Utils.needsExtraTopPadding()) {
+            if (Utils.isDoubleBuild()) {
                 dirtyFlags |= 0x4L;
             } else {
                 dirtyFlags |= 0x2L;
@@ -129,7 +129,7 @@ public class ActivityStationCheckBindingImpl extends ActivityStationCheckBinding
         if ((dirtyFlags & 0x1L) != 0) {
             // getDimension returns the resource's size in pixels as a float, scaled for the
             // display, and the condition decides which of the two resources is used.
-            float paddingTop = Utils.needsExtraTopPadding()
+            float paddingTop = Utils.isDoubleBuild()
                     ? this.titleLayout.getResources().getDimension(2131165713)
                     : this.titleLayout.getResources().getDimension(2131165712);
             // Changes only the top padding and keeps the left, right and bottom padding as they

@@ -114,10 +114,10 @@ public class ContractActivity extends BaseVMActivity<ContractViewModel, DialogCo
     private void submitDriverSignUp() {
         Gson gson = new Gson();
         SharePrefrence share = new SharePrefrence();
-        LoginResponse.DataBean dataBean = gson.fromJson(share.n(),
+        LoginResponse.DataBean dataBean = gson.fromJson(share.getLoginData(),
                 LoginResponse.DataBean.class);
         UserCase case1 = new UserCase();
-        case1.saveDriverSignUp(dataBean.getUserInfo()).w(new BaseSubscriber<G7Response>() {
+        case1.saveDriverSignUp(dataBean.getUserInfo()).subscribe(new BaseSubscriber<G7Response>() {
             @Override
             public void onSuccess(G7Response o) {
 
@@ -169,7 +169,7 @@ public class ContractActivity extends BaseVMActivity<ContractViewModel, DialogCo
 
     public void showPictureSelector() {
         if (pictureController != null) {
-            SoftKeyboardUtils.a(this);
+            SoftKeyboardUtils.hideSoftKeyboard(this);
             pictureController.showPopWindows(1);
         }
     }
@@ -223,7 +223,7 @@ public class ContractActivity extends BaseVMActivity<ContractViewModel, DialogCo
                 JSONObject json = new JSONObject(params);
                 if (json.getString("type").equals("success")) {
                     SharePrefrence sign = new SharePrefrence();
-                    sign.N("G7Contract", 100);
+                    sign.putInt("G7Contract", 100);
                     submitDriverSignUp();
                     finish();
                 } else if (json.getString("type").equals("back")) {

@@ -44,7 +44,7 @@ public class WithDrawToZfbDialog extends BaseDialog<DialogWithdrawToZfbBinding> 
         if (!TextUtils.isEmpty(binding.etAccount.getText().toString())) {
             listener.onConfirm(binding.etAccount.getText().toString());
         } else {
-            ToastUtil.showToast("请输入支付宝账号！");
+            ToastUtil.show("请输入支付宝账号！");
         }
     }
 

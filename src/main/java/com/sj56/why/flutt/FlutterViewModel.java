@@ -83,16 +83,16 @@ public class FlutterViewModel{
      */
     private void navigateByStatus(Context context) {
         SharePrefrence sharePrefrence = new SharePrefrence();
-        if (sharePrefrence.getApplyStatus() == 0) {//判断有没有征信
+        if (sharePrefrence.getType() == 0) {//判断有没有征信
             Intent intent = new Intent(context, DetailSelectDialogActivity.class);
             // NEW_TASK lets startActivity succeed even when the context is not an Activity.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
-        }else if (sharePrefrence.getApplyStatus() == 1 && sharePrefrence.getReviewStatus() == 1){//重新入驻等待审核
+        }else if (sharePrefrence.getType() == 1 && sharePrefrence.getStatus() == 1){//重新入驻等待审核
             Intent intent = new Intent(context, NoCarApplySuccessActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
-        } else if (sharePrefrence.getApplyStatus() == 2 && sharePrefrence.getInfoStatus() == 0) {//入住信息未完善去完善
+        } else if (sharePrefrence.getType() == 2 && sharePrefrence.getRole() == 0) {//入住信息未完善去完善
             Intent intent = new Intent(context, MyDetailHomeActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
@@ -132,20 +132,20 @@ public class FlutterViewModel{
                     // The contract request depends only on this flag, not on the tricycle setting.
                     if (bean.getData().isCreateContract() != null && bean.getData().isCreateContract()) {
                         SharePrefrence sharePrefrence = new SharePrefrence();
-                        createContract2(sharePrefrence.getUserCode());
+                        createContract2(sharePrefrence.getNewUserId());
                     }
                     // When createContract is null or false, the && stops before the tricycle
                     // setting is read, and false is stored.
                     if (bean.getData().isCreateContract() != null && bean.getData().isCreateContract() && bean.getData().isTricycleSetting() != true) {
-                        new SharePrefrence().setNeedCreateContract(true);
+                        new SharePrefrence().setCreateContract(true);
                     } else {
-                        new SharePrefrence().setNeedCreateContract(false);
+                        new SharePrefrence().setCreateContract(false);
                     }
                     // A null setting and a false setting both store false.
                     if (bean.getData().isTricycleSetting() != null && bean.getData().isTricycleSetting() == true) {
-                        new SharePrefrence().setTricycleSetting(true);
+                        new SharePrefrence().setTricycleDriver(true);
                     } else {
-                        new SharePrefrence().setTricycleSetting(false);
+                        new SharePrefrence().setTricycleDriver(false);
                     }
                 }
             }
@@ -218,9 +218,9 @@ public class FlutterViewModel{
                     sharePrefrence.setType(userApplyStatus.getData().getType());
                     sharePrefrence.setProjectId(userApplyStatus.getData().getProjectId());
                     sharePrefrence.setReviewReason(userApplyStatus.getData().getReviewReason());
-                    sharePrefrence.setUserApplyStatus(new Gson().toJson(userApplyStatus));
-                    sharePrefrence.setLogin(true);
-                    ToastUtil.showRes(R.string.login_success);
+                    sharePrefrence.setRoleInfo(new Gson().toJson(userApplyStatus));
+                    sharePrefrence.setLoggedIn(true);
+                    ToastUtil.show(R.string.login_success);
                     // Runs after setProjectId because refreshContractStatus reads the project id
                     // back from SharePrefrence.
                     refreshContractStatus();
@@ -284,18 +284,18 @@ public class FlutterViewModel{
                 LoginResponse.DataBean data = loginResponse.getData();
                 if (data != null) {
                     SharePrefrence sharePrefrence = new SharePrefrence();
-                    sharePrefrence.setLogin(true);
+                    sharePrefrence.setLoggedIn(true);
                     sharePrefrence.setLoginData(new Gson().toJson(data));
                     sharePrefrence.setToken(data.getToken());
                     sharePrefrence.setSysUpVersion(data.getSysUpVersion());
 
-                    sharePrefrence.setLoginToken(data.getToken());
-                    sharePrefrence.setLoginPhone(phone);
+                    sharePrefrence.setToken(data.getToken());
+                    sharePrefrence.setUserPhone(phone);
                     if (data.getUserInfo() != null) {
                         LoginResponse.DataBean.UserInfoBean userInfo = data.getUserInfo();
                         if (userInfo != null) {
-                            sharePrefrence.setPhone(userInfo.getPhone());
-                            sharePrefrence.setUsername(userInfo.getUsername());
+                            sharePrefrence.setUserPhone(userInfo.getPhone());
+                            sharePrefrence.setUserName(userInfo.getUsername());
                             sharePrefrence.setUserId(userInfo.getUserId());
                             sharePrefrence.setNewUserId(userInfo.getNewUserId());
                         }
@@ -339,18 +339,18 @@ public class FlutterViewModel{
         LoginResponse.DataBean data = loginResponse.getData();
         if (data != null) {
             SharePrefrence sharePrefrence = new SharePrefrence();
-            sharePrefrence.setLogin(true);
+            sharePrefrence.setLoggedIn(true);
             sharePrefrence.setLoginData(new Gson().toJson(data));
             sharePrefrence.setToken(data.getToken());
             sharePrefrence.setSysUpVersion(data.getSysUpVersion());
 
-            sharePrefrence.setLoginToken(data.getToken());
-            sharePrefrence.setLoginPhone(data.getUserInfo().getPhone());
+            sharePrefrence.setToken(data.getToken());
+            sharePrefrence.setUserPhone(data.getUserInfo().getPhone());
             if (data.getUserInfo() != null) {
                 LoginResponse.DataBean.UserInfoBean userInfo = data.getUserInfo();
                 if (userInfo != null) {
-                    sharePrefrence.setPhone(userInfo.getPhone());
-                    sharePrefrence.setUsername(userInfo.getUsername());
+                    sharePrefrence.setUserPhone(userInfo.getPhone());
+                    sharePrefrence.setUserName(userInfo.getUsername());
                     sharePrefrence.setUserId(userInfo.getUserId());
                     sharePrefrence.setNewUserId(userInfo.getNewUserId());
                 }

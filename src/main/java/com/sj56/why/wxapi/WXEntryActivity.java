@@ -74,24 +74,24 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             @Override
             public void onSuccess(UmLoginResponse response) {
                 if (response.getCode() == 200) {
-                    ToastUtil.showToast("绑定成功");
+                    ToastUtil.show("绑定成功");
                     UnbindActivity.currentInstance.finish();
                 } else if (response.getCode() == 400) {
                     // An empty or null first message falls back to the same generic toast as the
                     // other failure paths.
                     if (response.getMessage().get(0) != null && !TextUtils.isEmpty(response.getMessage().get(0))) {
-                        ToastUtil.showToast(response.getMessage().get(0));
+                        ToastUtil.show(response.getMessage().get(0));
                     } else {
-                        ToastUtil.showToast("绑定失败");
+                        ToastUtil.show("绑定失败");
                     }
                 } else {
-                    ToastUtil.showToast("绑定失败");
+                    ToastUtil.show("绑定失败");
                 }
             }
 
             @Override
             public void onFailure(Throwable e) {
-                ToastUtil.showToast("绑定失败");
+                ToastUtil.show("绑定失败");
             }
         });
     }
@@ -100,7 +100,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
      */
     public void navigateByRole() {
         if (TextUtils.isEmpty(new SharePrefrence().getToken())) {
-            ToastUtil.showToast("token不能为空，请重新登录");
+            ToastUtil.show("token不能为空，请重新登录");
             LogoutUtil.logout();
             return;
         }
@@ -113,26 +113,26 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 // Role, role status, apply status, apply type, project id, review reason and the
                 // whole response as JSON are written first, because the branch below reads the
                 // apply type, status and role back from preferences.
-                prefrence.setNewApplyRole(response.getData().getRole());
-                prefrence.setNewRoleStatus(response.getData().getRoleStatus());
-                prefrence.setNewApplyStatus(response.getData().getStatus());
-                prefrence.setNewApplyType(response.getData().getType());
+                prefrence.setRole(response.getData().getRole());
+                prefrence.setRoleStatus(response.getData().getRoleStatus());
+                prefrence.setStatus(response.getData().getStatus());
+                prefrence.setType(response.getData().getType());
                 prefrence.setProjectId(response.getData().getProjectId());
                 prefrence.setReviewReason(response.getData().getReviewReason());
                 String resopnseStr = new Gson().toJson(response);
-                prefrence.setAllData(resopnseStr);
-                ToastUtil.showToastRes(R.string.login_success);
+                prefrence.setRoleInfo(resopnseStr);
+                ToastUtil.show(R.string.login_success);
                 SharePrefrence sharePrefrence = new SharePrefrence();
-                sharePrefrence.setIsLogin(true);
+                sharePrefrence.setLoggedIn(true);
                 // The checks run in order: type 0 opens DetailSelectDialogActivity, type 1 with
                 // status 1 opens NoCarApplySuccessActivity, type 2 with role 0 opens
                 // MyDetailHomeActivity, and anything else opens MainActivity. For example, type 2
                 // with role 1 reaches MainActivity. Only the last two branches call finish here.
-                if (sharePrefrence.getNewApplyType() == 0) {
+                if (sharePrefrence.getType() == 0) {
                     startActivity(new Intent(WXEntryActivity.this, DetailSelectDialogActivity.class));
-                } else if (sharePrefrence.getNewApplyType() == 1 && sharePrefrence.getNewApplyStatus() == 1) {
+                } else if (sharePrefrence.getType() == 1 && sharePrefrence.getStatus() == 1) {
                     startActivity(new Intent(WXEntryActivity.this, NoCarApplySuccessActivity.class));
-                } else if (sharePrefrence.getNewApplyType() == 2 && sharePrefrence.getNewApplyRole() == 0) {
+                } else if (sharePrefrence.getType() == 2 && sharePrefrence.getRole() == 0) {
                     startActivity(new Intent(WXEntryActivity.this, MyDetailHomeActivity.class));
                     finish();
                 } else {
@@ -145,7 +145,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             public void onFailure(Throwable e) {
                 // A failed role-info request sends the user to code login, the same fallback used
                 // when the login request fails.
-                ToastUtil.showToast("请求失败，请先使用手机号登录！");
+                ToastUtil.show("请求失败，请先使用手机号登录！");
                 openCodeLogin();
             }
         });
@@ -184,11 +184,11 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                         // both user ids are stored only when userInfo is present.
                         prefrence.setLoginData(new Gson().toJson(data));
                         prefrence.setToken(data.getToken());
-                        prefrence.setSysUp(data.getSysUpVersion());
-                        prefrence.setPrivateToken(data.getToken());
+                        prefrence.setSysUpVersion(data.getSysUpVersion());
+                        prefrence.setToken(data.getToken());
                         LoginResponse.DataBean.UserInfoBean userInfo = data.getUserInfo();
                         if (userInfo != null) {
-                            prefrence.setTel(userInfo.getPhone());
+                            prefrence.setUserPhone(userInfo.getPhone());
                             prefrence.setUserName(userInfo.getUsername());
                             prefrence.setUserId(userInfo.getUserId());
                             prefrence.setNewUserId(userInfo.getNewUserId());
@@ -199,7 +199,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                         }
                     }
 
-                    ToastUtil.showToast("请先绑定手机号");
+                    ToastUtil.show("请先绑定手机号");
                     startActivity(new Intent(WXEntryActivity.this, BindPhoneActivity.class));
                     finish();
                 } else {
@@ -210,7 +210,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                         Bundle bundle = new Bundle();
                         bundle.putBoolean("isFromLogin", true);
                         bundle.putString("phoneNum", response.getData().getUserInfo().getPhone());
-                        if (!IsEmpty.isEmptyList(response.getMsg())) {
+                        if (!IsEmpty.isEmpty(response.getMsg())) {
                             bundle.putString("msg", response.getMsg().get(0));
                         }
                         ActivityController.jump(ActivityController.getInstance().currentActivity(), SetPsdActivity.class, bundle);
@@ -221,11 +221,11 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                         SharePrefrence prefrence = new SharePrefrence();
                         prefrence.setLoginData(new Gson().toJson(data1));
                         prefrence.setToken(data1.getToken());
-                        prefrence.setSysUp(data1.getSysUpVersion());
-                        prefrence.setPrivateToken(data1.getToken());
+                        prefrence.setSysUpVersion(data1.getSysUpVersion());
+                        prefrence.setToken(data1.getToken());
                         LoginResponse.DataBean.UserInfoBean userInfo = data1.getUserInfo();
                         if (userInfo != null) {
-                            prefrence.setTel(userInfo.getPhone());
+                            prefrence.setUserPhone(userInfo.getPhone());
                             prefrence.setUserName(userInfo.getUsername());
                             prefrence.setUserId(userInfo.getUserId());
                             prefrence.setNewUserId(userInfo.getNewUserId());
@@ -258,7 +258,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
             @Override
             public void onFailure(Throwable e) {
-                ToastUtil.showToast("请求失败，请先使用手机号登录！");
+                ToastUtil.show("请求失败，请先使用手机号登录！");
                 openCodeLogin();
             }
         });
@@ -289,22 +289,22 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         // nothing before the activity finishes.
         switch (resp.errCode) {
             case BaseResp.ErrCode.ERR_BAN:
-                ToastUtil.showToast("授权失败");
+                ToastUtil.show("授权失败");
                 break;
             case BaseResp.ErrCode.ERR_UNSUPPORT:
-                ToastUtil.showToast("授权失败");
+                ToastUtil.show("授权失败");
                 break;
             case BaseResp.ErrCode.ERR_COMM:
-                ToastUtil.showToast("授权失败");
+                ToastUtil.show("授权失败");
                 break;
             case BaseResp.ErrCode.ERR_AUTH_DENIED:
-                ToastUtil.showToast("授权失败");
+                ToastUtil.show("授权失败");
                 break;
             case BaseResp.ErrCode.ERR_USER_CANCEL:
-                ToastUtil.showToast("授权失败");
+                ToastUtil.show("授权失败");
                 break;
             case BaseResp.ErrCode.ERR_SENT_FAILED:
-                ToastUtil.showToast("授权失败");
+                ToastUtil.show("授权失败");
                 break;
             case BaseResp.ErrCode.ERR_OK:
                 Log.e("OneKeyLoginUtils", "type=" + resp.getType() + "///" + pendingAuthAction);

@@ -66,7 +66,7 @@ public class AliMessageReceiver extends MessageReceiver {
                 if (!TextUtils.isEmpty(data)) {
                     msgNotiOpenEvent.data = data;
                 }
-                EventBus.c().i(msgNotiOpenEvent);
+                EventBus.getDefault().post(msgNotiOpenEvent);
             }
         }
     }
@@ -129,8 +129,8 @@ public class AliMessageReceiver extends MessageReceiver {
                         case 10:
                         case 11:
                         case 111:
-                            EventBus.c().i(new MsgRefreshEvent());
-                            EventBus.c().i(new HomeRefreshEvent());
+                            EventBus.getDefault().post(new MsgRefreshEvent());
+                            EventBus.getDefault().post(new HomeRefreshEvent());
                             break;
                         // 只刷新消息列表
                         case 1:
@@ -160,7 +160,7 @@ public class AliMessageReceiver extends MessageReceiver {
                         case 121:
                         case 122:
                         case 126:
-                            EventBus.c().i(new MsgRefreshEvent());
+                            EventBus.getDefault().post(new MsgRefreshEvent());
                             break;
                         default:
                             break;
@@ -182,7 +182,7 @@ public class AliMessageReceiver extends MessageReceiver {
                 if (GeoFenceService.isRunning) {
                     MsgRemoveFenceEvent msgRemoveFenceEvent = new MsgRemoveFenceEvent();
                     msgRemoveFenceEvent.setTaskId(data);
-                    EventBus.c().i(msgRemoveFenceEvent);
+                    EventBus.getDefault().post(msgRemoveFenceEvent);
                 }
                 if (!TextUtils.isEmpty(noRead)) {
                     msgNotiEvent.noRead = Integer.valueOf(noRead);
@@ -190,7 +190,7 @@ public class AliMessageReceiver extends MessageReceiver {
                 if (ActivityForeground.isAppOnBackground(context) || ActivityForeground.isLockScreeen(context)) {
                     //app 处于后台
                     msgNotiEvent.isResume = false;
-                    EventBus.c().i(msgNotiEvent);
+                    EventBus.getDefault().post(msgNotiEvent);
                     if (HSharedPreferences.getBoolean(context, "app_out_new_message_music")) {
                         MessageSetUtils.Companion.playRingtone(context);
                     }
@@ -201,7 +201,7 @@ public class AliMessageReceiver extends MessageReceiver {
                     //app 处于前台
                     if (!ActivityForeground.isAppOnBackground(context)) {
                         msgNotiEvent.isResume = true;
-                        EventBus.c().i(msgNotiEvent);
+                        EventBus.getDefault().post(msgNotiEvent);
                         if (HSharedPreferences.getBoolean(context, "app_in_new_message_music")) {
                             MessageSetUtils.Companion.playRingtone(context);
                         }
@@ -209,7 +209,7 @@ public class AliMessageReceiver extends MessageReceiver {
                             MessageSetUtils.Companion.playVibrator(context);
                         }
                     } else {
-                        EventBus.c().i(msgNotiEvent);
+                        EventBus.getDefault().post(msgNotiEvent);
                     }
                 }
                 if (!"".equals(infoType)) {

@@ -43,14 +43,14 @@ class FailedActivity : BaseVMActivity<FailedViewModel, ActivityFailedBinding>() 
         }
         // The title bar and window title change only for a non-empty title; otherwise the layout's
         // own title stays.
-        if (!IsEmpty.isEmptyString(tittle)) {
+        if (!IsEmpty.isEmpty(tittle)) {
             mBinding.titleBarBinding.tvTitle.text = tittle
             title = tittle
         }
         mBinding.titleBarBinding.ivLeft.setOnClickListener { finish() }//左侧图标点击事件
         when (code) {
             1 -> {
-                if (IsEmpty.isEmptyString(msg)) {
+                if (IsEmpty.isEmpty(msg)) {
                     (findViewById<TextView>(R.id.tv_failed)).text = "暂无数据"
                 } else {
                     findViewById<TextView>(R.id.tv_failed).text = msg

@@ -55,7 +55,7 @@ public class ApplyCooperateCase extends ApiService<ApplyCooperateCase.Api> {
     public Observable<ActionResultComplete> getAddressCode(String city, String province) {
         return ApiClient(1000)
                 .getAddressCode(city, province)
-                .d(normalSchedulers());
+                .compose(normalSchedulers());
     }
 
     /*
@@ -66,7 +66,7 @@ public class ApplyCooperateCase extends ApiService<ApplyCooperateCase.Api> {
     public Observable<FunctionPersonBean> getInterfaceAll(AppDevicedRequest request) {
         return ApiClient(1000)
                 .getInterfaceAll(request)
-                .d(normalSchedulers());
+                .compose(normalSchedulers());
     }
 
     /**
@@ -75,21 +75,21 @@ public class ApplyCooperateCase extends ApiService<ApplyCooperateCase.Api> {
     public Observable<LoginResponse> insertDriverOwnerWithThreeImage(JyRegisterRequest request) {
         return ApiClient(1000)
                 .insertDriverOwnerWithThreeImage(request)
-                .d(normalSchedulers());
+                .compose(normalSchedulers());
     }
 
     ///vettel/app/cooperativeManage/v1/driverApplyApp/validApplyPhone
     public Observable<ActionResult> validApplyPhone() {
         return ApiClient(1000)
                 .validApplyPhone()
-                .d(normalSchedulers());
+                .compose(normalSchedulers());
     }
 
     ///vettel/app/cooperativeManage/v1/driverApplyApp/getDriverApplyInfo
     public Observable<DriverApplyInfoResponse> getDriverApplyInfo() {
         return ApiClient(1000)
                 .getDriverApplyInfo()
-                .d(normalSchedulers());
+                .compose(normalSchedulers());
     }
 
     /**
@@ -98,25 +98,25 @@ public class ApplyCooperateCase extends ApiService<ApplyCooperateCase.Api> {
     public Observable<ActionResult> insertDriverApply(NoCarApplyRequest request) {
         return ApiClient(1000)
                 .insertDriverApply(request)
-                .d(normalSchedulers());
+                .compose(normalSchedulers());
     }
 
     public Observable<ApplySamePersonDetailResponseBean> getDriverOwnerInfo(String userId) {
         return ApiClient(1000)
                 .getDriverOwnerInfo(userId)
-                .d(normalSchedulers());
+                .compose(normalSchedulers());
     }
 
     public Observable<ApplyDriverDetailResponseBean> getDriverUserInfo(String userId) {
         return ApiClient(1000)
                 .getDriverUserInfo(userId)
-                .d(normalSchedulers());
+                .compose(normalSchedulers());
     }
 
     public Observable<ApplyOwnerDetailResponseBean> getAppOwnerInfo(String userId) {
         return ApiClient(1000)
                 .getAppOwnerInfo(userId)
-                .d(normalSchedulers());
+                .compose(normalSchedulers());
     }
 
     /**
@@ -125,7 +125,7 @@ public class ApplyCooperateCase extends ApiService<ApplyCooperateCase.Api> {
     public Observable<ActionResultData> insertOwnerInfoApp(OwnerApplyRequest request) {
         return ApiClient(1000)
                 .insertOwnerInfoApp(request)
-                .d(normalSchedulers());
+                .compose(normalSchedulers());
     }
 
     /*
@@ -134,7 +134,7 @@ public class ApplyCooperateCase extends ApiService<ApplyCooperateCase.Api> {
     public Observable<ActionResultData> insertDriverInfoApp(DriverApplyRequest request) {
         return ApiClient(1000)
                 .insertDriverInfoApp(request)
-                .d(normalSchedulers());
+                .compose(normalSchedulers());
     }
 
     /*
@@ -143,7 +143,7 @@ public class ApplyCooperateCase extends ApiService<ApplyCooperateCase.Api> {
     public Observable<ActionResultData> insertCarInfoApp(CarApplyRequest request) {
         return ApiClient(1000)
                 .insertCarInfoApp(request)
-                .d(normalSchedulers());
+                .compose(normalSchedulers());
     }
 
     /**
@@ -152,7 +152,7 @@ public class ApplyCooperateCase extends ApiService<ApplyCooperateCase.Api> {
     public Observable<ActionResultData> insertDriverOwner(SamePersonApplyRequest request) {
         return ApiClient(1000)
                 .insertDriverOwner(request)
-                .d(normalSchedulers());
+                .compose(normalSchedulers());
     }
 
     /*
@@ -161,7 +161,7 @@ public class ApplyCooperateCase extends ApiService<ApplyCooperateCase.Api> {
     public Observable<ApplyCarDetailResponseBean> getVehicleInfo(String userId) {
         return ApiClient(1000)
                 .getVehicleInfo(userId)
-                .d(normalSchedulers());
+                .compose(normalSchedulers());
     }
 
     /*
@@ -170,19 +170,19 @@ public class ApplyCooperateCase extends ApiService<ApplyCooperateCase.Api> {
     public Observable<InsuranceAddResponse> saveDriverPayOrder(SaveOrderRequest request) {
         return ApiClient(1000)
                 .saveDriverPayOrder(request)
-                .d(normalSchedulers());
+                .compose(normalSchedulers());
     }
     ///vettel/common/v1/carrierListApplets
     public Observable<AppCarrierListBean> carrierListApplets(String organizationalId, String carrierName) {
         return ApiClient(1000)
                 .carrierListApplets(organizationalId, carrierName)
-                .d(normalSchedulers());
+                .compose(normalSchedulers());
     }
     ////vettel/app/electronicContract/v1/accountChangeSave
     public Observable<ActionResultData> accountChangeSave(ChangeBankRequest request) {
         return ApiClient(1000)
                 .accountChangeSave(request)
-                .d(normalSchedulers());
+                .compose(normalSchedulers());
     }
 
     /*
@@ -191,7 +191,7 @@ public class ApplyCooperateCase extends ApiService<ApplyCooperateCase.Api> {
     public Observable<LeaveListResponse6> appgGetSiteDict(String name, String pid, int level) {
         return ApiClient(1000)
                 .appgGetSiteDict(name, pid, level)
-                .d(normalSchedulers());
+                .compose(normalSchedulers());
     }
     /*
      * 货主名称(同业或者自营司机下一步时调用)
@@ -200,19 +200,19 @@ public class ApplyCooperateCase extends ApiService<ApplyCooperateCase.Api> {
     public Observable<AppCarrierListBean> ownerListApplets(String organizationalId, String carrierName) {
         return ApiClient(1000)
                 .ownerListApplets(organizationalId, carrierName)
-                .d(normalSchedulers());
+                .compose(normalSchedulers());
     }
 
     public Observable<GetVolumeListBean> getVolumeList(String addressId) {
         return ApiClient(1000)
                 .getVolumeList(addressId)
-                .d(normalSchedulers());
+                .compose(normalSchedulers());
     }
 
     public Observable<ProjectResponseBean> listProjectEnable(String carrierName) {
         return ApiClient(1000)
                 .listProjectEnable(carrierName, 3)
-                .d(normalSchedulers());
+                .compose(normalSchedulers());
     }
 
     /*
@@ -221,7 +221,7 @@ public class ApplyCooperateCase extends ApiService<ApplyCooperateCase.Api> {
     public Observable<ActionResult> insertUserApplyInfo(UserCarApplyInfoRequest request) {
         return ApiClient()
                 .insertOwnerDriverApply(request)
-                .d(normalSchedulers());
+                .compose(normalSchedulers());
     }
 
     /*
@@ -230,7 +230,7 @@ public class ApplyCooperateCase extends ApiService<ApplyCooperateCase.Api> {
     public Observable<ActionResult> insertVehicle(AddVehicleInfoRequest request) {
         return ApiClient()
                 .insertVehicle(request)
-                .d(normalSchedulers());
+                .compose(normalSchedulers());
     }
 
     /*
@@ -239,7 +239,7 @@ public class ApplyCooperateCase extends ApiService<ApplyCooperateCase.Api> {
     public Observable<MyDriverAndVehicleInfoResponse> chooseVehicleList() {
         return ApiClient(1000)
                 .chooseVehicleList()
-                .d(normalSchedulers());
+                .compose(normalSchedulers());
     }
     /*
      * 注册司机信息
@@ -247,7 +247,7 @@ public class ApplyCooperateCase extends ApiService<ApplyCooperateCase.Api> {
     public Observable<ActionResult> insertDriver(AddDriverInfoRequest request) {
         return ApiClient()
                 .insertDriver(request)
-                .d(normalSchedulers());
+                .compose(normalSchedulers());
     }
 
     /*
@@ -256,13 +256,13 @@ public class ApplyCooperateCase extends ApiService<ApplyCooperateCase.Api> {
     public Observable<UserCarApplyInfoResponse> getApplyInfo() {
         return ApiClient()
                 .getOwnerDriverApply()
-                .d(normalSchedulers());
+                .compose(normalSchedulers());
     }
 
     public Observable<VeLengthBean> getInsideByVehLength(int vehicleLength) {
         return ApiClient(1000)
                 .getInsideByVehLength(vehicleLength)
-                .d(normalSchedulers());
+                .compose(normalSchedulers());
     }
 
     /*
@@ -271,7 +271,7 @@ public class ApplyCooperateCase extends ApiService<ApplyCooperateCase.Api> {
     public Observable<AddDriverInfoResponse> getDriverInfo(AddDriverInfoRequest request) {
         return ApiClient()
                 .getDriverInfo(request)
-                .d(normalSchedulers());
+                .compose(normalSchedulers());
     }
 
     /*
@@ -281,7 +281,7 @@ public class ApplyCooperateCase extends ApiService<ApplyCooperateCase.Api> {
 
         return ApiClient(1000)
                 .appGetAllDictType(request)
-                .d(normalSchedulers());
+                .compose(normalSchedulers());
     }
 
     /*
@@ -290,7 +290,7 @@ public class ApplyCooperateCase extends ApiService<ApplyCooperateCase.Api> {
     public Observable<AddVehicleInfoResponse> getVehicleInfo(AddVehicleInfoRequest request) {
         return ApiClient(1000)
                 .getVehicleInfo(request)
-                .d(normalSchedulers());
+                .compose(normalSchedulers());
     }
 
     /*
@@ -299,7 +299,7 @@ public class ApplyCooperateCase extends ApiService<ApplyCooperateCase.Api> {
     public Observable<SamePersonBean> judgeExpirationTime(String userId) {
         return ApiClient(1000)
                 .judgeExpirationTime(userId)
-                .d(normalSchedulers());
+                .compose(normalSchedulers());
     }
 
     /*
@@ -309,7 +309,7 @@ public class ApplyCooperateCase extends ApiService<ApplyCooperateCase.Api> {
 
         return ApiClient(1000)
                 .getDictTypeListByIds(request)
-                .d(normalSchedulers());
+                .compose(normalSchedulers());
     }
 
     /*
@@ -319,7 +319,7 @@ public class ApplyCooperateCase extends ApiService<ApplyCooperateCase.Api> {
 
         return ApiClient(1000)
                 .chooseDriverList()
-                .d(normalSchedulers());
+                .compose(normalSchedulers());
     }
 
     /*
@@ -328,7 +328,7 @@ public class ApplyCooperateCase extends ApiService<ApplyCooperateCase.Api> {
     public Observable<OwnerApplyInfoResponse> getOwnerApplyInfo(OwnerApplyInfoRequest request) {
         return ApiClient()
                 .getOwnerApplyInfo(request)
-                .d(normalSchedulers());
+                .compose(normalSchedulers());
     }
 
     /*
@@ -337,7 +337,7 @@ public class ApplyCooperateCase extends ApiService<ApplyCooperateCase.Api> {
     public Observable<ActionResult> insertOwnerApplyInfo(OwnerApplyInfoRequest request) {
         return ApiClient()
                 .insertOwnerApplyInfo(request)
-                .d(normalSchedulers());
+                .compose(normalSchedulers());
     }
 
     /*
@@ -346,20 +346,20 @@ public class ApplyCooperateCase extends ApiService<ApplyCooperateCase.Api> {
     public Observable<ActionResult> updateOwnerApplyInfo(OwnerApplyInfoRequest request) {
         return ApiClient()
                 .updateOwnerApplyInfo(request)
-                .d(normalSchedulers());
+                .compose(normalSchedulers());
     }
 
 
     public Observable<ApplyDriverDetailResponseBean> getAppDriverInfoReject(String driverId) {
         return ApiClient(1000)
                 .getAppDriverInfoReject(driverId)
-                .d(normalSchedulers());
+                .compose(normalSchedulers());
     }
 
     public Observable<ApplyCarDetailResponseBean> getAppCarInfoRegject(String vehicleId) {
         return ApiClient(1000)
                 .getAppCarInfoRegject(vehicleId)
-                .d(normalSchedulers());
+                .compose(normalSchedulers());
     }
 
     /**
@@ -368,54 +368,54 @@ public class ApplyCooperateCase extends ApiService<ApplyCooperateCase.Api> {
     public Observable<ActionResultData> insertDriverInfoAppReject(DriverApplyRequest request) {
         return ApiClient(1000)
                 .insertDriverInfoAppReject(request)
-                .d(normalSchedulers());
+                .compose(normalSchedulers());
     }
 
     ////vettel/app/appUserApply/v1/insertCarInfoAppReject
     public Observable<ActionResultData> insertCarInfoAppReject(CarApplyRequest request) {
         return ApiClient(1000)
                 .insertCarInfoAppReject(request)
-                .d(normalSchedulers());
+                .compose(normalSchedulers());
     }
 
     ////vettel/app/driver/user/v1/update
     public Observable<ActionResultData> updateD(DriverApplyRequest request) {
         return ApiClient(1000)
                 .updateD(request)
-                .d(normalSchedulers());
+                .compose(normalSchedulers());
     }
 
     ////vettel/app/driver/vehicle/v1/update
     public Observable<ActionResultData> updateC(CarApplyRequest request) {
         return ApiClient(1000)
                 .updateC(request)
-                .d(normalSchedulers());
+                .compose(normalSchedulers());
     }
     public Observable<ActionResult> updateVehicle(AddVehicleInfoRequest request) {
         return ApiClient()
                 .updateVehicle(request)
-                .d(normalSchedulers());
+                .compose(normalSchedulers());
     }
     public Observable<ActionResult> updateDriver(AddDriverInfoRequest request) {
         return ApiClient()
                 .updateDriver(request)
-                .d(normalSchedulers());
+                .compose(normalSchedulers());
     }
     public Observable<ActionResult> updateApplyInfo(UserCarApplyInfoRequest request) {
         return ApiClient()
                 .updateOwnerDriverApply(request)
-                .d(normalSchedulers());
+                .compose(normalSchedulers());
     }
 
     public Observable<ApplyCarDetailResponseBean> getAppCarInfo(String userId) {
         return ApiClient(1000)
                 .getAppCarInfo(userId)
-                .d(normalSchedulers());
+                .compose(normalSchedulers());
     }
     public Observable<ApplyDriverDetailResponseBean> getAppDriverInfo(String userId) {
         return ApiClient(1000)
                 .getAppDriverInfo(userId)
-                .d(normalSchedulers());
+                .compose(normalSchedulers());
     }
 
     /*
@@ -424,19 +424,19 @@ public class ApplyCooperateCase extends ApiService<ApplyCooperateCase.Api> {
     public Observable<ApplyDriverDetailResponseBean> getAppBankInfo(String userId) {
         return ApiClient(1000)
                 .getAppBankInfo(userId)
-                .d(normalSchedulers());
+                .compose(normalSchedulers());
     }
 
     public Observable<ActionResult> bindDriver(BindDriverRequest request) {
         return ApiClient(1000)
                 .bindDriverInfo(request)
-                .d(normalSchedulers());
+                .compose(normalSchedulers());
     }
     ////vettel/app/common/v1/delNoticeUserId 注销验证登录用户ID删除对应token
     public Observable<ActionResultData> delNoticeUserId() {
         return ApiClient(1000)
                 .delNoticeUserId()
-                .d(normalSchedulers());
+                .compose(normalSchedulers());
     }
     /*
      *查询我的司机
@@ -444,26 +444,26 @@ public class ApplyCooperateCase extends ApiService<ApplyCooperateCase.Api> {
     public Observable<MyDriverAndVehicleWithCountResponse> getMyDriverList(Integer code) {
         return ApiClient(1000)
                 .getMyDriverList(code)
-                .d(normalSchedulers());
+                .compose(normalSchedulers());
     }
 
 
     public Observable<LeaveListResponse5> getRepositoryName(String name) {
         return ApiClient(1000)
                 .getRepositoryName(name)
-                .d(normalSchedulers());
+                .compose(normalSchedulers());
     }
 
     public Observable<ActionResultData> getProjectAppPhone(String projectId) {
         return ApiClient(1000)
                 .getProjectAppPhone(projectId)
-                .d(normalSchedulers());
+                .compose(normalSchedulers());
     }
 
     public Observable<SamePersonBean> configuration(String key) {
         return ApiClient(1000)
                 .configuration(key)
-                .d(normalSchedulers());
+                .compose(normalSchedulers());
     }
 
     /*
@@ -472,7 +472,7 @@ public class ApplyCooperateCase extends ApiService<ApplyCooperateCase.Api> {
     public Observable<MyDriverAndVehicleWithCountResponse> getMyVehicleList(Integer code) {
         return ApiClient(1000)
                 .getMyVehicleList(code)
-                .d(normalSchedulers());
+                .compose(normalSchedulers());
     }
 
     interface Api {

@@ -88,56 +88,56 @@ public class CardCase extends ApiService<CardCase.Api> {
         Observable<CommitResponse> commitApply(@Body CarApplyRequest request);
     }
     public Observable<GoodsListResponse> getGoodsMaterialApplyList(CardListRequest request){
-        return ApiClient(1000).getGoodsMaterialApplyList(request).d(normalSchedulers());
+        return ApiClient(1000).getGoodsMaterialApplyList(request).compose(normalSchedulers());
     }
 
     public Observable<LeaveListResponse1> pageComplain(CardListRequest request){
-        return ApiClient(1000).pageComplain(request).d(normalSchedulers());
+        return ApiClient(1000).pageComplain(request).compose(normalSchedulers());
     }
 
     public Observable<MaterialResponse> getGoodsMaterialNameList(){
-        return ApiClient(1000).getGoodsMaterialNameList().d(normalSchedulers());
+        return ApiClient(1000).getGoodsMaterialNameList().compose(normalSchedulers());
     }
 
 
     public Observable<CardListResponse> queryInfoStateList(CardListRequest request){
-        return ApiClient(1000).queryInfoStateList(request).d(normalSchedulers());
+        return ApiClient(1000).queryInfoStateList(request).compose(normalSchedulers());
     }
 
     public Observable<SBResponse> getGpsEquipmentList(String equipmentType){
-        return ApiClient(1000).getGpsEquipmentList(equipmentType).d(normalSchedulers());
+        return ApiClient(1000).getGpsEquipmentList(equipmentType).compose(normalSchedulers());
     }
 
 
     public Observable<DriverResponse> queryDriverList(String userId){
-        return ApiClient(1000).queryDriverList(userId).d(normalSchedulers());
+        return ApiClient(1000).queryDriverList(userId).compose(normalSchedulers());
     }
     public Observable<CarResponse> queryCarList(Integer code){
-        return ApiClient(1000).queryCarList(code).d(normalSchedulers());
+        return ApiClient(1000).queryCarList(code).compose(normalSchedulers());
     }
     public Observable<CarResponse> queryCarList1(){
-        return ApiClient(1000).queryCarList1().d(normalSchedulers());
+        return ApiClient(1000).queryCarList1().compose(normalSchedulers());
     }
 
 
 
 
     public Observable<CardDetailResponse> detailCard(String eoId){
-        return ApiClient(1000).detailCard(eoId).d(normalSchedulers());
+        return ApiClient(1000).detailCard(eoId).compose(normalSchedulers());
     }
 
 
 
 
     public Observable<CommitResponse> commitApply(CarApplyRequest request){
-        return ApiClient(1000).commitApply(request).d(normalSchedulers());
+        return ApiClient(1000).commitApply(request).compose(normalSchedulers());
     }
 
     public Observable<LeaveDetailResponse1> getDetail(CarApplyRequest1 request){
-        return ApiClient(1000).getDetail(request).d(normalSchedulers());
+        return ApiClient(1000).getDetail(request).compose(normalSchedulers());
     }
     public Observable<ActionResult> save(ComplainSaveRequest request){
-        return ApiClient(1000).save(request).d(normalSchedulers());
+        return ApiClient(1000).save(request).compose(normalSchedulers());
     }
 
 

@@ -46,28 +46,28 @@ public class CommonCase extends ApiService<CommonCase.Api> {
     }
 
     public Observable<AppDictTypeLiceseBean> getDictType(AppDictTypeRequest request){
-        return ApiClient(1000).getDictType(request).d(normalSchedulers());
+        return ApiClient(1000).getDictType(request).compose(normalSchedulers());
     }
 
     public Observable<ActionResultData> creatConfirmationLetter(DoTaskRequest1 request){
-        return ApiClient(1000).creatConfirmationLetter(request).d(normalSchedulers());
+        return ApiClient(1000).creatConfirmationLetter(request).compose(normalSchedulers());
     }
 
 
     public Observable<ActionResultB> checkSDK(String driverId,String ownerId,String projectId,String vehicleId){
-        return ApiClient(1000).checkSDK(driverId,ownerId,projectId,vehicleId).d(normalSchedulers());
+        return ApiClient(1000).checkSDK(driverId,ownerId,projectId,vehicleId).compose(normalSchedulers());
     }
 
     public Observable<ActionResultData> checkTricycleDriver(){
-        return ApiClient(1000).checkTricycleDriver().d(normalSchedulers());
+        return ApiClient(1000).checkTricycleDriver().compose(normalSchedulers());
     }
 
     public Observable<ActionResultData> tricycleDriverSignContract(){
-        return ApiClient(1000).tricycleDriverSignContract().d(normalSchedulers());
+        return ApiClient(1000).tricycleDriverSignContract().compose(normalSchedulers());
     }
 
     public Observable<ActionResultData> tricycleDriverSignCallBack(){
-        return ApiClient(1000).tricycleDriverSignCallBack().d(normalSchedulers());
+        return ApiClient(1000).tricycleDriverSignCallBack().compose(normalSchedulers());
     }
     
 

@@ -81,61 +81,61 @@ public class InsuranceCase extends ApiService<InsuranceCase.Api> {
     }
 
     public Observable<InsuranceDetailResponse> insuranceDetail(String employerId){
-        return ApiClient(1000).insuranceDetail(employerId).d(normalSchedulers());
+        return ApiClient(1000).insuranceDetail(employerId).compose(normalSchedulers());
     }
 
     public Observable<InsuranceAddResponse> insuranceFixed(InsuranceAddRequest request){
-        return ApiClient(1000).insuranceFixed(request).d(normalSchedulers());
+        return ApiClient(1000).insuranceFixed(request).compose(normalSchedulers());
     }
 
     public Observable<InsuranceAddResponse> insuranceAdd(InsuranceAddRequest request){
-        return ApiClient(1000).insuranceAdd(request).d(normalSchedulers());
+        return ApiClient(1000).insuranceAdd(request).compose(normalSchedulers());
     }
 
 
 
     public Observable<CarResponse> queryCarList(Integer code){
-        return ApiClient(1000).queryCarList(code).d(normalSchedulers());
+        return ApiClient(1000).queryCarList(code).compose(normalSchedulers());
     }
 
     public Observable<InsuranceAddResponse> updateStatus(InsuranceAddRequest request){
-        return ApiClient(1000).updateStatus(request).d(normalSchedulers());
+        return ApiClient(1000).updateStatus(request).compose(normalSchedulers());
     }
 
     public Observable<InsuranceAddResponse> deleteInsurance(InsuranceAddRequest request){
-        return ApiClient(1000).deleteInsurance(request).d(normalSchedulers());
+        return ApiClient(1000).deleteInsurance(request).compose(normalSchedulers());
     }
 
 
 
     public Observable<InsuranceListResponse> insuranceList(CardListRequest request){
-        return ApiClient(1000).insuranceList(request).d(normalSchedulers());
+        return ApiClient(1000).insuranceList(request).compose(normalSchedulers());
     }
 
     public Observable<GoodsResponse> saveGoodsMaterialApply(GoodsRequest request){
-        return ApiClient(1000).saveGoodsMaterialApply(request).d(normalSchedulers());
+        return ApiClient(1000).saveGoodsMaterialApply(request).compose(normalSchedulers());
     }
 
     public Observable<InsuranceAddResponse> saveGpsApplyInfo(GpsRequest request){
-        return ApiClient(1000).saveGpsApplyInfo(request).d(normalSchedulers());
+        return ApiClient(1000).saveGpsApplyInfo(request).compose(normalSchedulers());
     }
 
     public Observable<GoodsDetailResponse> getGoodsMaterialApplyInfo(GoodsDetailRequest request){
-        return ApiClient(1000).getGoodsMaterialApplyInfo(request).d(normalSchedulers());
+        return ApiClient(1000).getGoodsMaterialApplyInfo(request).compose(normalSchedulers());
     }
 
 
 
     public Observable<GpsListResponse> gpsList(CardListRequest request){
-        return ApiClient(1000).gpsList(request).d(normalSchedulers());
+        return ApiClient(1000).gpsList(request).compose(normalSchedulers());
     }
 
     public Observable<GpsDetailResponse> getGpsApplyInfo(String applyForId){
-        return ApiClient(1000).getGpsApplyInfo(applyForId).d(normalSchedulers());
+        return ApiClient(1000).getGpsApplyInfo(applyForId).compose(normalSchedulers());
     }
 
     public Observable<AddressBean> getAllAddressInfos(){
-        return ApiClient().getAllAddressInfos("sj").d(normalSchedulers());
+        return ApiClient().getAllAddressInfos("sj").compose(normalSchedulers());
     }
 
 

@@ -30,15 +30,15 @@ public class LeaveCase extends ApiService<LeaveCase.Api> {
 
     }
     public Observable<LeaveListResponse> queryLeaveList(CardListRequest request){
-        return ApiClient(1000).queryLeaveList(request).d(normalSchedulers());
+        return ApiClient(1000).queryLeaveList(request).compose(normalSchedulers());
     }
 
     public Observable<LeaveDetailResponse> detailLeave(LeaveIDRequest request){
-        return ApiClient(1000).detailLeave(request).d(normalSchedulers());
+        return ApiClient(1000).detailLeave(request).compose(normalSchedulers());
     }
 
     public Observable<CommitResponse> deleteLeave(LeaveIDRequest request){
-        return ApiClient(1000).deleteLeave(request).d(normalSchedulers());
+        return ApiClient(1000).deleteLeave(request).compose(normalSchedulers());
     }
 
 

@@ -45,26 +45,26 @@ public class MessageCase extends ApiService<MessageCase.Api> {
     }
 
     public Observable<MessageResponse> queryInfoStateList(QueryInfoStateRequest request){
-        return ApiClient(1000).queryInfoStateList(request).d(normalSchedulers());
+        return ApiClient(1000).queryInfoStateList(request).compose(normalSchedulers());
     }
 
     public Observable<ActionResult> rejectUpload(NoticeAppUploadRequest request){
-        return ApiClient(1000).rejectUpload(request).d(normalSchedulers());
+        return ApiClient(1000).rejectUpload(request).compose(normalSchedulers());
     }
 
     public Observable<MessageDetailBean8> getPushInfoData(String piId){
-        return ApiClient(1000).getPushInfoData(piId).d(normalSchedulers());
+        return ApiClient(1000).getPushInfoData(piId).compose(normalSchedulers());
     }
 
     public Observable<ActionResult> delPushInfo(String piId){
-        return ApiClient(1000).delPushInfo(piId).d(normalSchedulers());
+        return ApiClient(1000).delPushInfo(piId).compose(normalSchedulers());
     }
 
     public Observable<ActionResult> updatePushInfoState(String piId){
-        return ApiClient(1000).updatePushInfoState(piId).d(normalSchedulers());
+        return ApiClient(1000).updatePushInfoState(piId).compose(normalSchedulers());
     }
     public Observable<MessageItemResponse> getNoReadInfo(){
-        return ApiClient(1000).getNoReadInfo().d(normalSchedulers());
+        return ApiClient(1000).getNoReadInfo().compose(normalSchedulers());
     }
 
 }

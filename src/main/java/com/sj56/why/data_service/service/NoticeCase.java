@@ -40,16 +40,16 @@ public class NoticeCase extends ApiService<NoticeCase.Api> {
     }
 
     public Observable<NoticeListResponse> noticeList(NoticeRequest body){
-        return ApiClient(1000).noticeList(body).d(normalSchedulers());
+        return ApiClient(1000).noticeList(body).compose(normalSchedulers());
     }
 
     public Observable<NoticeDetailResponse> getDetail(NoticeDetailRequest body){
-        return ApiClient(1000).getDetail(body).d(normalSchedulers());
+        return ApiClient(1000).getDetail(body).compose(normalSchedulers());
     }
 
 
     public Observable<NoticeGetIsReadResponse> getIsNoRead(NoticeRequest request){
-        return ApiClient(1000).getIsNoRead(request).d(normalSchedulers());
+        return ApiClient(1000).getIsNoRead(request).compose(normalSchedulers());
     }
 
 }

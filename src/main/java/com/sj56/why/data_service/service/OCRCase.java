@@ -29,15 +29,15 @@ public class OCRCase extends ApiService<OCRCase.Api> {
 
 
     public Observable<OCRResponse> getOcrInfo(OCRRequest request){
-        return ApiClient(1000).getOcrInfo(request).d(normalSchedulers());
+        return ApiClient(1000).getOcrInfo(request).compose(normalSchedulers());
     }
 
     public Observable<OCRResponse> getOcrVehicleInfo(OCRRequest request){
-        return ApiClient(1000).getOcrVehicleInfo(request).d(normalSchedulers());
+        return ApiClient(1000).getOcrVehicleInfo(request).compose(normalSchedulers());
     }
 
     public Observable<OCRBankResponse> getOcrInfoBank(OCRBankRequest request){
-        return ApiClient(1000).getOcrInfoBank(request).d(normalSchedulers());
+        return ApiClient(1000).getOcrInfoBank(request).compose(normalSchedulers());
     }
 
 

@@ -13,11 +13,11 @@ import rx.Observable;
 
 public class RewardCase extends ApiService<RewardCase.Api>  {
     public Observable<GetRewardListResult> driverRedPacketList(RewardListBody body){
-        return ApiClient(1000).driverRedPacketList(body).d(normalSchedulers());
+        return ApiClient(1000).driverRedPacketList(body).compose(normalSchedulers());
     }
 
     public Observable<ActionResult> driverRedPacketWithdrawal(RewardWithDrawBody body){
-        return ApiClient(1000).driverRedPacketWithdrawal(body).d(normalSchedulers());
+        return ApiClient(1000).driverRedPacketWithdrawal(body).compose(normalSchedulers());
     }
 
 

@@ -25,10 +25,10 @@ public class RiskCase extends ApiService<RiskCase.Api> {
     }
 
     public Observable<RiskListResponse> riskList(){
-        return ApiClient(1000).riskList().d(normalSchedulers());
+        return ApiClient(1000).riskList().compose(normalSchedulers());
     }
     public Observable<CommitResponse> saveRisk(RiskCommitRequest request){
-        return ApiClient(1000).saveRisk(request).d(normalSchedulers());
+        return ApiClient(1000).saveRisk(request).compose(normalSchedulers());
     }
 
 }

@@ -2,6 +2,7 @@ package com.sj56.why.data_service.service_coroutine
 
 import android.text.TextUtils
 import com.sj56.commsdk.oss.Constants
+import com.sj56.why.data_service.ApiConfig
 import com.sj56.why.utils.SharePrefrence
 import java.lang.reflect.ParameterizedType
 
@@ -12,40 +13,41 @@ abstract class ApiServiceKtx<T> {
     /**
      * 接口主机地址
      */
-    private var apiHost = "https://service.example"
+    private var apiHost = ApiConfig.baseUrl()
     private val HTTP_SCHEMA = "http://"
     private val HTTPS_SCHEMA = "https://"
     private val accountID = "106604"
-    private val APPLE_URL = "http://172.18.12.42:9040"
+    private val APPLE_URL = ApiConfig.baseUrl()
 
 
     protected fun ApiClients(): T {
-        val token=SharePrefrence().A()
+        val token=SharePrefrence().token
         Constants.accessToken = if (TextUtils.isEmpty(token)) "" else token!!
-        return RetrofitClient.getInstance()
-            .getRetrofit(apiHost, Constants.accessToken).create(getType<T>())
+        return RetrofitClient.instance
+            .getRetrofit(apiHost, Constants.accessToken).create(getType())
     }
 
     protected fun ApiClients(env: Int): T {
+        var host = apiHost
         when (env) {
             1000 -> {
-                apiHost=apiHost +"/senna2/"
+                host=apiHost +"/senna2/"
             }
             -2 -> {
-                apiHost="http://203.0.113.10:8082"
+                host=ApiConfig.baseUrl()
             }
         }
-        val token=SharePrefrence().A()
+        val token=SharePrefrence().token
         Constants.accessToken = if (TextUtils.isEmpty(token)) "" else token!!
-        return RetrofitClient.getInstance()
-            .getRetrofit( apiHost, Constants.accessToken).create(getType<T>())
+        return RetrofitClient.instance
+            .getRetrofit( host, Constants.accessToken).create(getType())
     }
 
     protected fun ApiClients(isCore: Boolean):T{
-        apiHost = "https://platform.example"
-        val token=SharePrefrence().A()
+        val host = ApiConfig.baseUrl()
+        val token=SharePrefrence().token
         Constants.accessToken = if (TextUtils.isEmpty(token)) "" else token!!
-        return RetrofitClient.getInstance().getRetrofit((apiHost),Constants.accessToken).create(getType<T>())
+        return RetrofitClient.instance.getRetrofit((host),Constants.accessToken).create(getType())
     }
 
 

@@ -24,10 +24,10 @@ fun launch(block: suspend CoroutineScope.() -> Unit, isNeedNetError: Boolean, co
         GlobalScope.launch(Dispatchers.Main + job) {
             val loading = LoadingView(context)
             if (isNeedNetError) {
-                if (!loading.d()) {
-                    loading.e()
+                if (!loading.isShowing()) {
+                    loading.show()
                 }
-                if (!NetUtils.a(context)) {
+                if (!NetUtils.isConnected(context)) {
                     if (ActivityController.getInstance().currentActivity() == null) {
                         return@launch
                     }
@@ -36,7 +36,7 @@ fun launch(block: suspend CoroutineScope.() -> Unit, isNeedNetError: Boolean, co
                     var title: String? = null
                     title =
                         ActivityController.getInstance().currentActivity()?.title?.toString()
-                    if (!IsEmpty.b(title)) {
+                    if (!IsEmpty.isEmpty(title)) {
                         bundle.putString("key_activity_title", title)
                     }
                     val intent = Intent(
@@ -53,13 +53,13 @@ fun launch(block: suspend CoroutineScope.() -> Unit, isNeedNetError: Boolean, co
                     return@launch
                 }
 
-            } else if (!NetUtils.a(CommonApplication.getAppContext())) {
-                ToastUtil.b("网络异常，请检查网络！")
+            } else if (!NetUtils.isConnected(CommonApplication.getAppContext())) {
+                ToastUtil.show("网络异常，请检查网络！")
                 return@launch
             }
             //同步函数执行
             tryCatch(block)
-            loading.a()
+            loading.dismiss()
         }
     } catch (e: RuntimeException) {
         e.printStackTrace()
@@ -74,10 +74,10 @@ fun launch(
         GlobalScope.launch(Dispatchers.Main) {
             val loading = LoadingView(context)
             if (isNeedNetError) {
-                if (!loading.d()) {
-                    loading.e()
+                if (!loading.isShowing()) {
+                    loading.show()
                 }
-                if (!NetUtils.a(context)) {
+                if (!NetUtils.isConnected(context)) {
                     if (ActivityController.getInstance().currentActivity() == null) {
                         return@launch
                     }
@@ -86,7 +86,7 @@ fun launch(
                     var title: String? = null
                     title =
                         ActivityController.getInstance().currentActivity()?.title?.toString()
-                    if (!IsEmpty.b(title)) {
+                    if (!IsEmpty.isEmpty(title)) {
                         bundle.putString("key_activity_title", title)
                     }
                     val intent = Intent(
@@ -103,13 +103,13 @@ fun launch(
                     return@launch
                 }
 
-            } else if (!NetUtils.a(CommonApplication.getAppContext())) {
-                ToastUtil.b("网络异常，请检查网络！")
+            } else if (!NetUtils.isConnected(CommonApplication.getAppContext())) {
+                ToastUtil.show("网络异常，请检查网络！")
                 return@launch
             }
             //同步函数执行
             tryCatch(block)
-            loading.a()
+            loading.dismiss()
         }
     } catch (e: RuntimeException) {
         e.printStackTrace()
@@ -125,16 +125,16 @@ fun launch(
 fun launch(block: suspend CoroutineScope.() -> Unit, context: Context, job: Job) {
     try {
         GlobalScope.launch(Dispatchers.Main + job) {
-            if (!NetUtils.a(CommonApplication.getAppContext())) {
-                ToastUtil.b("网络异常，请检查网络！")
+            if (!NetUtils.isConnected(CommonApplication.getAppContext())) {
+                ToastUtil.show("网络异常，请检查网络！")
                 return@launch
             }
             val loading = LoadingView(context)
-            if (!loading.d()) {
-                loading.e()
+            if (!loading.isShowing()) {
+                loading.show()
             }
             tryCatch(block)
-            loading.a()
+            loading.dismiss()
         }
     } catch (e: RuntimeException) {
         e.printStackTrace()
@@ -144,16 +144,16 @@ fun launch(block: suspend CoroutineScope.() -> Unit, context: Context, job: Job)
 fun launch(block: suspend CoroutineScope.() -> Unit, context: Context) {
     try {
         GlobalScope.launch(Dispatchers.Main) {
-            if (!NetUtils.a(CommonApplication.getAppContext())) {
-                ToastUtil.b("网络异常，请检查网络！")
+            if (!NetUtils.isConnected(CommonApplication.getAppContext())) {
+                ToastUtil.show("网络异常，请检查网络！")
                 return@launch
             }
             val loading = LoadingView(context)
-            if (!loading.d()) {
-                loading.e()
+            if (!loading.isShowing()) {
+                loading.show()
             }
             tryCatch(block)
-            loading.a()
+            loading.dismiss()
         }
     } catch (e: RuntimeException) {
         e.printStackTrace()
@@ -169,8 +169,8 @@ fun launch(block: suspend CoroutineScope.() -> Unit, context: Context) {
 fun launch(block: suspend CoroutineScope.() -> Unit, job: Job) {
     try {
         GlobalScope.launch(Dispatchers.Main + job) {
-            if (!NetUtils.a(CommonApplication.getAppContext())) {
-                ToastUtil.b("网络异常，请检查网络！")
+            if (!NetUtils.isConnected(CommonApplication.getAppContext())) {
+                ToastUtil.show("网络异常，请检查网络！")
                 return@launch
             }
             tryCatch(block)
@@ -183,8 +183,8 @@ fun launch(block: suspend CoroutineScope.() -> Unit, job: Job) {
 fun launch(block: suspend CoroutineScope.() -> Unit) {
     try {
         GlobalScope.launch(Dispatchers.Main) {
-            if (!NetUtils.a(CommonApplication.getAppContext())) {
-                ToastUtil.b("网络异常，请检查网络！")
+            if (!NetUtils.isConnected(CommonApplication.getAppContext())) {
+                ToastUtil.show("网络异常，请检查网络！")
                 return@launch
             }
             tryCatch(block)
@@ -202,7 +202,7 @@ private suspend fun tryCatch(
             tryBlock()
         } catch (e: Throwable) {
             if (!e.message.toString().contains("Job")) {
-                ToastUtil.b(e.message.toString())
+                ToastUtil.show(e.message.toString())
             }
         }
     }

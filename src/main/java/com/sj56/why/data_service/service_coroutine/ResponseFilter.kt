@@ -15,7 +15,7 @@ suspend fun <T> executeResponse(
     errorBlock: suspend CoroutineScope.() -> Unit, isNeedSeverError: Boolean
 ) = coroutineScope {
     // A server error (500) may still run the success block before the regular handling
-    if (response is ActionResult<*> && response.code == 500) {
+    if (response is ActionResult && response.code == 500) {
         if (isNeedSeverError) {
             successBlock()
         }
@@ -28,7 +28,7 @@ suspend fun <T> executeResponse(
     errorBlock: suspend CoroutineScope.() -> Unit
 ) = coroutineScope {
     when (response) {
-        is ActionResult<*> -> {
+        is ActionResult -> {
             when (response.code) {
                 200 -> successBlock()
                 1001, 1006, 1008 -> LogoutUtil.logout()
@@ -56,3 +56,9 @@ suspend fun <T> executeResponse(
         }
     }
 }
+
+@JvmName("executeResponseExt")
+suspend fun <T> T.executeResponse(
+    successBlock: suspend CoroutineScope.() -> Unit,
+    errorBlock: suspend CoroutineScope.() -> Unit
+) = executeResponse(this, successBlock, errorBlock)

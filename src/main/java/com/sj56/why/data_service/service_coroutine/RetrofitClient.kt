@@ -54,24 +54,21 @@ open class RetrofitClient private constructor() : BaseRetrofitClient() {
         val cacheFile = File(CommonApplication.getAppContext().cacheDir, "responses")
         val cache = Cache(cacheFile, 1024 * 1024 * 10) //10Mb
 
-        var structureId = ""
-        if (null != SharePrefrence().structureId && SharePrefrence().structureId != "") {
-            structureId = SharePrefrence().structureId
-        }
         builder
             .cache(cache)
             .cookieJar(cookieJar)
             .addInterceptor { chain ->
 
-                val uidToken = SharePrefrence().accessToken
+                val structureId = SharePrefrence().structureId
+                val uidToken = SharePrefrence().token
                 val uuid = SystemUtil.getDeviceId(CommonApplication.getAppContext())
                 val version = AppUtils.getVersionName(CommonApplication.getAppContext())
-                val uid = SharePrefrence().uid
-                val traceId = "Android" + "_" + uuid + "_" + DateUtil.formatDate(DateUtil.currentTime()) + "_" + uid
+                val uid = SharePrefrence().userId
+                val traceId = "Android" + "_" + uuid + "_" + DateUtil.formatTime(DateUtil.currentTime()) + "_" + uid
                 val request = chain.request().newBuilder()
                     .addHeader("Authorization", "Bearer $uidToken")
                     .addHeader("structureId", structureId)
-                    .addHeader("sysUpVersion", SharePrefrence().sysUp)
+                    .addHeader("sysUpVersion", SharePrefrence().sysUpVersion)
                     .addHeader("uuid", uuid)
                     .addHeader("device", "Android")
                     .addHeader("osVersion", Build.VERSION.RELEASE)

@@ -292,7 +292,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements StateM
 
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                ToastUtil.showToast("没有定位权限您可能无法自动打卡！");
+                ToastUtil.show("没有定位权限您可能无法自动打卡！");
             }
         });
         builder.setPositiveButton(R.string.setting, new DialogInterface.OnClickListener() {
@@ -379,7 +379,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements StateM
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.c().m(this);
+        EventBus.getDefault().register(this);
         ActivityController.getInstance().addActivity(this);
         // "2" is not "1", so on API 23+ the light-status-bar branch of setTitleTransparent runs
         // for every screen unless a subclass calls it again.
@@ -588,10 +588,10 @@ public abstract class BaseActivity extends RxAppCompatActivity implements StateM
      * dialog; on failure nothing happens and the dialog stays open.
      */
     public void ensure(String sid, MyStatementsDialog statementsDialog) {
-        RunRx.runRx(new UserCase().reconciliation(sid).d(bindToLifecycle()), new BaseSubscriber<ActionResult>() {
+        RunRx.runRx(new UserCase().reconciliation(sid).compose(bindToLifecycle()), new BaseSubscriber<ActionResult>() {
             @Override
             public void onSuccess(ActionResult actionResult) {
-                ToastUtil.showToast("确认对账成功");
+                ToastUtil.show("确认对账成功");
                 if (statementsDialog != null) {
                     statementsDialog.dismiss();
                 }
@@ -609,7 +609,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements StateM
      * type.
      */
     private void addressList(String taskId, ShowDialogEvent showDialogEvent, MessageDetailDataBean detailDataBean) {
-        RunRx.runRx(new TaskCase().getAddressInfoList(taskId).d(bindToLifecycle()), new BaseSubscriber<AddressInfoResponse>() {
+        RunRx.runRx(new TaskCase().getAddressInfoList(taskId).compose(bindToLifecycle()), new BaseSubscriber<AddressInfoResponse>() {
             @Override
             public void onSuccess(AddressInfoResponse addressInfoResponse) {
                 TaskDetailViewModel taskDetailViewModel = new TaskDetailViewModel(null);
@@ -621,7 +621,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements StateM
                 // "Latitude" and "Longitude" preferences after the delay below.
                 LocationUtils.getInstance().start();
                 LoadingView loadingView = new LoadingView(mContext, true);
-                loadingView.showWithMessage("正在定位中...");
+                loadingView.show("正在定位中...");
                 // Waits 3500 ms for a fix and then reads whatever the preferences hold.
                 new Handler().postDelayed(new Runnable() {
                     @Override
@@ -649,10 +649,10 @@ public abstract class BaseActivity extends RxAppCompatActivity implements StateM
                                     // Example: when no fix was stored, latitude1 and longitude1
                                     // become "0.0", and the distance is measured from the stop to
                                     // point (0.0, 0.0).
-                                    if (IsEmpty.isEmptyString(latitude1)) {
+                                    if (IsEmpty.isEmpty(latitude1)) {
                                         latitude1 = "0.0";
                                     }
-                                    if (IsEmpty.isEmptyString(longitude1)) {
+                                    if (IsEmpty.isEmpty(longitude1)) {
                                         longitude1 = "0.0";
                                     }
                                     DPoint startPoint = new DPoint(Double.parseDouble(
@@ -685,12 +685,12 @@ public abstract class BaseActivity extends RxAppCompatActivity implements StateM
                                 if (new SharePrefrence().needConfirmationLetter()) {
                                     creatConfirmationLetter(taskDetailViewModel, doTaskRequest);
                                 } else {
-                                    taskDetailViewModel.updateTaskStatusWithDialog(BaseActivity.this, doTaskRequest, mDialog);
+                                    taskDetailViewModel.updateTaskStatus1(BaseActivity.this, doTaskRequest, mDialog);
                                 }
                             } else if (showDialogEvent.isRobOrder()) {
-                                taskDetailViewModel.updateTaskGrabSheet2(BaseActivity.this, doTaskRequest, mDialog);
+                                taskDetailViewModel.updateTaskGrabSheet1(BaseActivity.this, doTaskRequest, mDialog);
                             }
-                            MsgReadUtils.markPushInfoRead(GsonUtil.getValue(showDialogEvent.getS_data(), "piId"));
+                            MsgReadUtils.markRead(GsonUtil.getValue(showDialogEvent.getS_data(), "piId"));
                         }
                     }
                 }, 3500);
@@ -712,12 +712,12 @@ public abstract class BaseActivity extends RxAppCompatActivity implements StateM
             public void onSuccess(ActionResultData data) {
                 // The first server message is shown as a toast whether the call succeeded or not.
                 if(data.getMessage()!=null&&data.getMessage().size()>0){
-                    ToastUtil.showToast(data.getMessage().get(0));
+                    ToastUtil.show(data.getMessage().get(0));
                 }
                 if(data.getCode()!= 200){
                     return;
                 }
-                taskDetailViewModel.updateTaskStatusWithDialog(BaseActivity.this, doTaskRequest, mDialog);
+                taskDetailViewModel.updateTaskStatus1(BaseActivity.this, doTaskRequest, mDialog);
             }
 
             @Override
@@ -836,13 +836,13 @@ public abstract class BaseActivity extends RxAppCompatActivity implements StateM
                 // Accept and reject only close the dialog and mark the push read; no server call
                 // is made here.
                 mDialog.dismiss();
-                MsgReadUtils.markPushInfoRead(GsonUtil.getValue(showDialogEvent.getS_data(), "piId"));
+                MsgReadUtils.markRead(GsonUtil.getValue(showDialogEvent.getS_data(), "piId"));
             }
 
             @Override
             public void onReject() {
                 mDialog.dismiss();
-                MsgReadUtils.markPushInfoRead(GsonUtil.getValue(showDialogEvent.getS_data(), "piId"));
+                MsgReadUtils.markRead(GsonUtil.getValue(showDialogEvent.getS_data(), "piId"));
             }
 
             @Override
@@ -859,7 +859,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements StateM
                 Bundle bundle = new Bundle();
                 bundle.putString("key_task_id", taskId);
                 ActivityController.jump(mContext, TaskDetailActivity.class, bundle);
-                MsgReadUtils.markPushInfoRead(GsonUtil.getValue(showDialogEvent.getS_data(), "piId"));
+                MsgReadUtils.markRead(GsonUtil.getValue(showDialogEvent.getS_data(), "piId"));
             }
 
             @Override
@@ -871,7 +871,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements StateM
                 bundle.putString("key_task_id", taskId);
                 bundle.putString("key_task_plan_id", detailDataBean.getPlanId());
                 ActivityController.jump(mContext, RefuseTaskActivity.class, bundle);
-                MsgReadUtils.markPushInfoRead(GsonUtil.getValue(showDialogEvent.getS_data(), "piId"));
+                MsgReadUtils.markRead(GsonUtil.getValue(showDialogEvent.getS_data(), "piId"));
             }
         }).show();
     }
@@ -901,7 +901,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements StateM
                 // Confirming closes the notice and marks the push read; toggling the checkbox does
                 // nothing.
                 dialog.dismiss();
-                MsgReadUtils.markPushInfoRead(GsonUtil.getValue(event.getS_data(), "piId"));
+                MsgReadUtils.markRead(GsonUtil.getValue(event.getS_data(), "piId"));
             }
 
             @Override
@@ -938,7 +938,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements StateM
         // For every other type the payload is parsed as JSON and the push is marked read before
         // any jump.
         MessageDetailDataBean messageDetailDataBean = GsonUtil.fromJson(msgJumpEvent.getS_data(), MessageDetailDataBean.class);
-        MsgReadUtils.markPushInfoRead(GsonUtil.getValue(msgJumpEvent.getS_data(), "piId"));
+        MsgReadUtils.markRead(GsonUtil.getValue(msgJumpEvent.getS_data(), "piId"));
         if (messageDetailDataBean != null) {
             // piType must be a numeric string here, because Integer.parseInt throws on anything
             // else.
@@ -970,7 +970,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements StateM
                             ((ActivityMainBinding) MainActivity.instance.mBinding).viewPager.setCurrentItem(0);
                         }
                     }
-                    EventBus.c().i(new MsgUpdateRoleStatusEvent());
+                    EventBus.getDefault().post(new MsgUpdateRoleStatusEvent());
                     ActivityController.getInstance().finishAllActivitys(MainActivity.class);
                     break;
                 // Types 5 to 7 open the task detail screen for the task id in the payload.
@@ -1111,7 +1111,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements StateM
         // Takes the instance out of ActivityController so it is no longer tracked after it is
         // destroyed.
         ActivityController.getInstance().removeActivity(this);
-        EventBus.c().o(this);
+        EventBus.getDefault().unregister(this);
         // Dismisses the push dialog so it is not left attached to the destroyed window.
         if(mDialog != null){
             mDialog.dismiss(); //清除附带的dialog

@@ -147,7 +147,7 @@ public abstract class BaseVMActivity<VM extends BaseViewModel, VB extends ViewDa
 
         // The manager phone is requested only when both a project id and a structure id are
         // stored; otherwise onCreate ends here and phone stays null.
-        if (IsEmpty.isEmptyString(new SharePrefrence().getProjectId()) || IsEmpty.isEmptyString(new SharePrefrence().getStructureId())) return;
+        if (IsEmpty.isEmpty(new SharePrefrence().getProjectId()) || IsEmpty.isEmpty(new SharePrefrence().getStructureId())) return;
         getPhone();
     }
 
@@ -226,10 +226,10 @@ public abstract class BaseVMActivity<VM extends BaseViewModel, VB extends ViewDa
                 .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        if (!IsEmpty.isEmptyString(phone)) {
+                        if (!IsEmpty.isEmpty(phone)) {
                             Utils.callPhone(BaseVMActivity.this , phone);
                         } else {
-                            ToastUtil.showToast("当前无客户经理电话");
+                            ToastUtil.show("当前无客户经理电话");
                         }
                         dialog.dismiss();
                     }
@@ -237,7 +237,7 @@ public abstract class BaseVMActivity<VM extends BaseViewModel, VB extends ViewDa
                 .setNegativeButton("取消", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        if (IsEmpty.isEmptyString(phone)){
+                        if (IsEmpty.isEmpty(phone)){
                             return;
                         }
                         dialog.dismiss();
@@ -265,7 +265,7 @@ public abstract class BaseVMActivity<VM extends BaseViewModel, VB extends ViewDa
                         // with code 500 and message ["x"] still toasts x but leaves phone
                         // unchanged.
                         if (actionResultData.getMessage() != null && actionResultData.getMessage().size() > 0) {
-                            ToastUtil.showToast(actionResultData.getMessage().get(0).toString());
+                            ToastUtil.show(actionResultData.getMessage().get(0).toString());
                         }
                         if (actionResultData.getCode() != 200) {
                             return;

@@ -120,7 +120,7 @@ public abstract class BaseVMNoFloatActivity<VM extends BaseViewModel, VB extends
 
         // The phone lookup needs both a stored project id and a structure id; if either is empty,
         // onCreate ends here.
-        if (IsEmpty.isEmptyString(new SharePrefrence().getProjectId()) || IsEmpty.isEmptyString(new SharePrefrence().getStructureId())) return;
+        if (IsEmpty.isEmpty(new SharePrefrence().getProjectId()) || IsEmpty.isEmpty(new SharePrefrence().getStructureId())) return;
         getPhone();
     }
 
@@ -197,10 +197,10 @@ public abstract class BaseVMNoFloatActivity<VM extends BaseViewModel, VB extends
                 .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        if (!IsEmpty.isEmptyString(phone)) {
+                        if (!IsEmpty.isEmpty(phone)) {
                             Utils.callPhone(BaseVMNoFloatActivity.this , phone);
                         } else {
-                            ToastUtil.showToast("当前无客户经理电话");
+                            ToastUtil.show("当前无客户经理电话");
                         }
                         dialog.dismiss();
                     }
@@ -208,7 +208,7 @@ public abstract class BaseVMNoFloatActivity<VM extends BaseViewModel, VB extends
                 .setNegativeButton("取消", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        if (IsEmpty.isEmptyString(phone)){
+                        if (IsEmpty.isEmpty(phone)){
                             return;
                         }
                         dialog.dismiss();
@@ -235,7 +235,7 @@ public abstract class BaseVMNoFloatActivity<VM extends BaseViewModel, VB extends
                         // Any first server message is toasted whatever the code. Only code 200
                         // with non-null data sets phone, through toString.
                         if (actionResultData.getMessage() != null && actionResultData.getMessage().size() > 0) {
-                            ToastUtil.showToast(actionResultData.getMessage().get(0).toString());
+                            ToastUtil.show(actionResultData.getMessage().get(0).toString());
                         }
                         if (actionResultData.getCode() != 200) {
                             return;

@@ -241,12 +241,12 @@ class MyBillActivity : BaseVMNoFloatActivity<NoViewModel, ActivityMyBillNewBindi
      */
     private fun showMonthPicker() {
         val pvCustomTime = TimePickerView(this, WheelTime.Type.YEAR_MONTH)
-        pvCustomTime.r { date ->
-            yearMonth = WheelTime.x.format(date)
+        pvCustomTime.setOnTimeSelectListener { date ->
+            yearMonth = WheelTime.monthFormat.format(date)
             binding.tvYearMonth.text = "$yearMonth  "
             loadBills(yearMonth)
         }
-        pvCustomTime.l()
+        pvCustomTime.show()
     }
 
 }

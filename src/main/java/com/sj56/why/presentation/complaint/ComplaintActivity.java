@@ -130,12 +130,12 @@ public class ComplaintActivity extends BaseVMActivity<ComplaintViewModel, Activi
             public void onClick(View v) {
 
                 if(mBinding.subjectInput.mInputEt.getText().toString().equals("")){
-                    ToastUtil.showText("投诉对象不能为空！");
+                    ToastUtil.show("投诉对象不能为空！");
                     return;
                 }
 
                 if(mBinding.contentInput.mInputEt.getText().toString().equals("")){
-                    ToastUtil.showText("投诉内容不能为空！");
+                    ToastUtil.show("投诉内容不能为空！");
                     return;
                 }
 
@@ -163,7 +163,7 @@ public class ComplaintActivity extends BaseVMActivity<ComplaintViewModel, Activi
             public void onSuccess(ActionResult result) {
                 loadingView.dismiss() ;
                 if(result.getCode() ==200){
-                    ToastUtil.showText("提交成功");
+                    ToastUtil.show("提交成功");
                     finish();
                 }
             }
@@ -193,7 +193,7 @@ public class ComplaintActivity extends BaseVMActivity<ComplaintViewModel, Activi
    // 启动图片选择器
     void openPicker() {
         if (selectedUris.size() == 5) {
-            ToastUtil.showText("最多上传5个附件！");
+            ToastUtil.show("最多上传5个附件！");
             return;
         }
         Matisse.from(this).choose(MimeType.ofAll()).b(false).captureStrategy(new CaptureStrategy(true, "${FILE_PROVIDER}"))
@@ -272,12 +272,12 @@ public class ComplaintActivity extends BaseVMActivity<ComplaintViewModel, Activi
                 pathUrl =  OssInstance.oss.presignConstrainedObjectURL (Constants.OSS_BUCKET, picturePath, 1800);
             }
             if (IsEmpty.isEmpty(pathUrl)) {
-                ToastUtil.showRes(R.string.uploadFail);
+                ToastUtil.show(R.string.uploadFail);
                 return;
             }
             presignedUrls.add(pathUrl);
             if (IsEmpty.isEmpty(pathUrl)) {
-                ToastUtil.showRes(R.string.uploadFail);
+                ToastUtil.show(R.string.uploadFail);
                 return;
             }
 
@@ -328,7 +328,7 @@ public class ComplaintActivity extends BaseVMActivity<ComplaintViewModel, Activi
                 @Override
                 public void onClick(View v) {
                     if (selectedUris.size() == 0) {
-                        ToastUtil.showText("当前没有图片");
+                        ToastUtil.show("当前没有图片");
                     } else {
                         attachUrls.remove(position);
                         selectedUris.remove(position);

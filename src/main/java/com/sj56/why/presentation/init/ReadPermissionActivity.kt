@@ -94,9 +94,9 @@ class ReadPermissionActivity : Activity() {
                     // Flutter "login" route. A token with clearLogin true and newApplyType 0 also
                     // opens that route. Any other newApplyType, such as 2, opens MainActivity.
                     if (b) {
-                        if (!IsEmpty.isEmptyString(prefrence.token)) {
+                        if (!IsEmpty.isEmpty(prefrence.token)) {
                             if (prefrence.clearLogin) {
-                                if (prefrence.newApplyType == 0) {
+                                if (prefrence.type == 0) {
                                     val map = HashMap<String, String>()
                                     map["initRoute"] = "login"
                                     map["mode"] = "release"
@@ -136,9 +136,9 @@ class ReadPermissionActivity : Activity() {
             prefrence.readPermisson = true
             val b = prefrence.getBoolean("key_is_forst_open_app" + AppUtils.getVersionName(this))!!
             if (b) {
-                if (!IsEmpty.isEmptyString(prefrence.token)) {
+                if (!IsEmpty.isEmpty(prefrence.token)) {
                     if (prefrence.clearLogin) {
-                        if (prefrence.newApplyType == 0) {
+                        if (prefrence.type == 0) {
                             val map = HashMap<String, String>()
                             map["initRoute"] = "login"
                             map["mode"] = "release"

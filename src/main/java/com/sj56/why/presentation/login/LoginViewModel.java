@@ -74,16 +74,16 @@ public class LoginViewModel extends BaseViewModel<LoginContract.View> {
 
     public void loadConfiguration() {
         ApplyCooperateCase applyCooperateCase = new ApplyCooperateCase();
-        RunRx.runRx(applyCooperateCase.configuration(new SharePrefrence().getConfigurationParam()), new BaseSubscriber<SamePersonBean>() {
+        RunRx.runRx(applyCooperateCase.configuration(new SharePrefrence().getProjectId()), new BaseSubscriber<SamePersonBean>() {
             @Override
             public void onSuccess(SamePersonBean t) {
                 if (t.getMessage() != null && t.getMessage().size() > 0) {
-                    ToastUtil.showMessage(t.getMessage().get(0).toString());
+                    ToastUtil.show(t.getMessage().get(0).toString());
                 }
                 if (t.getCode() == 200 && t.getData() != null) {
                     if ((t.getData().isCreateContract() != null) && t.getData().isCreateContract() ) {
                         SharePrefrence prefrence = new SharePrefrence();
-                        createContract3(prefrence.getContractLength());
+                        createContract3(prefrence.getNewUserId());
                     }
                     if (t.getData().isCreateContract() != null && t.getData().isCreateContract() && !t.getData().isTricycleSetting()) {
                         new SharePrefrence().setCreateContract(true);
@@ -91,9 +91,9 @@ public class LoginViewModel extends BaseViewModel<LoginContract.View> {
                         new SharePrefrence().setCreateContract(false);
                     }
                     if (t.getData().isTricycleSetting() != null && t.getData().isTricycleSetting()) {
-                        new SharePrefrence().setTricycleSetting(true);
+                        new SharePrefrence().setTricycleDriver(true);
                     } else {
-                        new SharePrefrence().setTricycleSetting(false);
+                        new SharePrefrence().setTricycleDriver(false);
                     }
 
                 }
@@ -125,13 +125,13 @@ public class LoginViewModel extends BaseViewModel<LoginContract.View> {
                     prefrence.setLoginData(new Gson().toJson(loginData));
                     prefrence.setToken(loginData.getToken());
                     prefrence.setSysUpVersion(loginData.getSysUpVersion());
-                    prefrence.setAuthToken(loginData.getToken());
-                    prefrence.setLoginPhone(phone);
+                    prefrence.setToken(loginData.getToken());
+                    prefrence.setUserPhone(phone);
                     if (loginData.getUserInfo() != null) {
                         LoginResponse.DataBean.UserInfoBean userInfoBean = loginData.getUserInfo();
                         if (userInfoBean != null) {
                             prefrence.setUserPhone(userInfoBean.getPhone());
-                            prefrence.setUsername(userInfoBean.getUsername());
+                            prefrence.setUserName(userInfoBean.getUsername());
                             prefrence.setUserId(userInfoBean.getUserId());
                             prefrence.setNewUserId(userInfoBean.getNewUserId());
                             hasPassword = userInfoBean.getHasPassword();
@@ -152,7 +152,7 @@ public class LoginViewModel extends BaseViewModel<LoginContract.View> {
                             loadRoleInfo(context);
                         }
                     } else {
-                        ToastUtil.showMessage("token不能为空，请重试！");
+                        ToastUtil.show("token不能为空，请重试！");
                     }
                 }
             }
@@ -164,8 +164,8 @@ public class LoginViewModel extends BaseViewModel<LoginContract.View> {
     }
 
     public void sendCaptcha(Context context, CodeRequest codeRequest) {
-        if (!IsEmpty.isEmptyString(codeRequest.getUserPhone()) && !RegularUtils.isMobile(codeRequest.getUserPhone())) {
-            ToastUtil.showMessage("手机格式错误");
+        if (!IsEmpty.isEmpty(codeRequest.getUserPhone()) && !RegularUtils.isMobile(codeRequest.getUserPhone())) {
+            ToastUtil.show("手机格式错误");
             return;
         }
         UserCase userCase = new UserCase();
@@ -173,7 +173,7 @@ public class LoginViewModel extends BaseViewModel<LoginContract.View> {
 
             @Override
             public void onSuccess(ActionResult messageResult) {
-                ToastUtil.showResource(R.string.send_success);
+                ToastUtil.show(R.string.send_success);
                 mView.onCaptchaSent(null);
             }
 
@@ -186,7 +186,7 @@ public class LoginViewModel extends BaseViewModel<LoginContract.View> {
 
     public void sendPasswordCaptcha(Context context,String phone) {
         if (!RegularUtils.isMobile(phone)) {
-            ToastUtil.showMessage("手机格式错误");
+            ToastUtil.show("手机格式错误");
             return;
         }
         CodePwdRequest codePwdRequest = new CodePwdRequest();
@@ -196,7 +196,7 @@ public class LoginViewModel extends BaseViewModel<LoginContract.View> {
 
             @Override
             public void onSuccess(ActionResult messageResult) {
-                ToastUtil.showResource(R.string.send_success);
+                ToastUtil.show(R.string.send_success);
                 mView.onCaptchaSent(null);
             }
 
@@ -241,7 +241,7 @@ public class LoginViewModel extends BaseViewModel<LoginContract.View> {
             @Override
             public void onSuccess(FunctionPersonBean t) {
                 if (t.getMessage() != null && t.getMessage().size() > 0) {
-                    ToastUtil.showMessage(t.getMessage().get(0).toString());
+                    ToastUtil.show(t.getMessage().get(0).toString());
                 }
                 if (t.getCode() == 200 && t.getData() != null) {
                     SharePrefrence prefrence = new SharePrefrence();
@@ -262,7 +262,7 @@ public class LoginViewModel extends BaseViewModel<LoginContract.View> {
     }
     public void loadRoleInfo(final Context context) {
         if (TextUtils.isEmpty(new SharePrefrence().getToken())) {
-            ToastUtil.showMessage("token不能为空，请重新登录");
+            ToastUtil.show("token不能为空，请重新登录");
             LogoutUtil.logout();
             return;
         }
@@ -280,7 +280,7 @@ public class LoginViewModel extends BaseViewModel<LoginContract.View> {
                     prefrence.setReviewReason(t.getData().getReviewReason());
                     prefrence.setRoleInfo(new Gson().toJson(t));
                     prefrence.setLoggedIn(true);
-                    ToastUtil.showResource(R.string.login_success);
+                    ToastUtil.show(R.string.login_success);
                     loadConfiguration();
                     loadDriverInfo(t.getData().getProjectId());
                     mView.onLoginSuccess();
@@ -302,12 +302,12 @@ public class LoginViewModel extends BaseViewModel<LoginContract.View> {
      */
     public void login3(Context context, String phone, String password, String captcha) {
         if (!RegularUtils.isMobile(phone)) {
-            ToastUtil.showMessage("手机格式错误");
+            ToastUtil.show("手机格式错误");
             return;
         }
         UserCase userCase = new UserCase();
         LoginRequest loginRequest = new LoginRequest();
-        if (IsEmpty.isEmptyString(password)) {
+        if (IsEmpty.isEmpty(password)) {
             loginRequest.setLoginType(1);
             loginRequest.setCaptcha(captcha);
         } else {
@@ -331,7 +331,7 @@ public class LoginViewModel extends BaseViewModel<LoginContract.View> {
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("isFromLogin",true);
                     bundle.putString("phoneNum",phone);
-                    if (!IsEmpty.isEmptyList(messageResult.getMsg())) {
+                    if (!IsEmpty.isEmpty(messageResult.getMsg())) {
                         bundle.putString("msg",messageResult.getMsg().get(0));
                     }
                     //跳转设置密码
@@ -344,13 +344,13 @@ public class LoginViewModel extends BaseViewModel<LoginContract.View> {
                         prefrence.setLoginData(new Gson().toJson(loginData));
                         prefrence.setToken(loginData.getToken());
                         prefrence.setSysUpVersion(loginData.getSysUpVersion());
-                        prefrence.setAuthToken(loginData.getToken());
-                        prefrence.setLoginPhone(phone);
+                        prefrence.setToken(loginData.getToken());
+                        prefrence.setUserPhone(phone);
                         if (loginData.getUserInfo() != null) {
                             LoginResponse.DataBean.UserInfoBean userInfoBean = loginData.getUserInfo();
                             if (userInfoBean != null) {
                                 prefrence.setUserPhone(userInfoBean.getPhone());
-                                prefrence.setUsername(userInfoBean.getUsername());
+                                prefrence.setUserName(userInfoBean.getUsername());
                                 prefrence.setUserId(userInfoBean.getUserId());
                                 prefrence.setNewUserId(userInfoBean.getNewUserId());
                                 hasPassword = userInfoBean.getHasPassword();
@@ -369,7 +369,7 @@ public class LoginViewModel extends BaseViewModel<LoginContract.View> {
                             loadRoleInfo(context);
                         }
                     } else {
-                        ToastUtil.showMessage("无个人信息，登录失败！");
+                        ToastUtil.show("无个人信息，登录失败！");
                     }
                 }
 

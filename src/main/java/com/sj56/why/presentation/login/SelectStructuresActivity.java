@@ -66,7 +66,7 @@ public class SelectStructuresActivity extends BaseVMNoFloatActivity<LoginViewMod
             }
         });
         SharePrefrence prefrence1 = new SharePrefrence();
-        prefrence1.setStructureSelectShown(true);
+        prefrence1.setStructure(true);
     }
 
     @Override
@@ -102,17 +102,17 @@ public class SelectStructuresActivity extends BaseVMNoFloatActivity<LoginViewMod
         final LoadingView loadingView = new LoadingView(this);
         loadingView.show();
         ApplyCooperateCase applyCooperateCase = new ApplyCooperateCase();
-        RunRx.runRx(applyCooperateCase.configuration(new SharePrefrence().getConfigurationParam()), new BaseSubscriber<SamePersonBean>() {
+        RunRx.runRx(applyCooperateCase.configuration(new SharePrefrence().getProjectId()), new BaseSubscriber<SamePersonBean>() {
             @Override
             public void onSuccess(SamePersonBean t) {
                 loadingView.dismiss();
                 if (t.getMessage() != null && t.getMessage().size() > 0) {
-                    ToastUtil.showMessage(t.getMessage().get(0).toString());
+                    ToastUtil.show(t.getMessage().get(0).toString());
                 }
                 if (t.getCode() == 200 && t.getData() != null) {
                     if ((t.getData().isCreateContract() != null) && t.getData().isCreateContract() ) {
                         SharePrefrence prefrence = new SharePrefrence();
-                        createContract4(prefrence.getContractLength());
+                        createContract4(prefrence.getNewUserId());
                     }
                     if (t.getData().isCreateContract() != null && t.getData().isCreateContract() && !t.getData().isTricycleSetting()) {
                         new SharePrefrence().setCreateContract(true);
@@ -136,7 +136,7 @@ public class SelectStructuresActivity extends BaseVMNoFloatActivity<LoginViewMod
             @Override
             public void onSuccess(FunctionPersonBean t) {
                 if (t.getMessage() != null && t.getMessage().size() > 0) {
-                    ToastUtil.showMessage(t.getMessage().get(0).toString());
+                    ToastUtil.show(t.getMessage().get(0).toString());
                 }
                 if (t.getCode() == 200 && t.getData() != null) {
                     SharePrefrence prefrence = new SharePrefrence();
@@ -157,7 +157,7 @@ public class SelectStructuresActivity extends BaseVMNoFloatActivity<LoginViewMod
     }
     public void loadRoleInfo() {
         if (TextUtils.isEmpty(new SharePrefrence().getToken())) {
-            ToastUtil.showMessage("token不能为空，请重新登录");
+            ToastUtil.show("token不能为空，请重新登录");
             LogoutUtil.logout();
             return;
         }
@@ -177,19 +177,19 @@ public class SelectStructuresActivity extends BaseVMNoFloatActivity<LoginViewMod
                     prefrence.setProjectId(t.getData().getProjectId());
                     prefrence.setReviewReason(t.getData().getReviewReason());
                     prefrence.setRoleInfo(new Gson().toJson(t));
-                    ToastUtil.showResource(R.string.login_success);
+                    ToastUtil.show(R.string.login_success);
                     loadConfiguration();
                     loadDriverInfo(t.getData().getProjectId());
                     LoginResponse.DataBean data = new Gson().fromJson(prefrence.getLoginData(), LoginResponse.DataBean.class);
                     prefrence.setLoggedIn(true);
-                    if (prefrence.getUserType() == 0) {
+                    if (prefrence.getType() == 0) {
                         gotoActivity(DetailSelectDialogActivity.class);
 
                     } else {
-                        if (prefrence.getUserType() == 1 && prefrence.getNoCarApplyStatus() == 1) {
+                        if (prefrence.getType() == 1 && prefrence.getStatus() == 1) {
                             gotoActivity(NoCarApplySuccessActivity.class);
                         } else {
-                            if (prefrence.getUserType() == 2 && prefrence.getDetailStatus() == 0) {
+                            if (prefrence.getType() == 2 && prefrence.getRole() == 0) {
                                 gotoActivity(MyDetailHomeActivity.class);
                                 finish();
                                 return;

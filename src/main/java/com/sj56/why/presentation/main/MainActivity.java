@@ -329,11 +329,11 @@ public class MainActivity extends BaseVMActivity<MainViewModel, ActivityMainBind
 
     @Override
     public void showNoReadMessage(MessageItemResponse response) {
-        if (!IsEmpty.list(response.data)) {
+        if (!IsEmpty.isEmpty(response.data)) {
             if (response.data.size() > 0) {
                 int signPending = 0;
                 for (int i = 0; i < response.data.size(); i++) {
-                    if (!(IsEmpty.string(response.data.get(i).getCountNoRead()))) {
+                    if (!(IsEmpty.isEmpty(response.data.get(i).getCountNoRead()))) {
                         signPending = signPending + Integer.parseInt(response.data.get(i).getCountNoRead());
                     }
                 }
@@ -423,7 +423,7 @@ public class MainActivity extends BaseVMActivity<MainViewModel, ActivityMainBind
 
     private void initUpgrade() {
         // 设置升级结果回调
-        mpUpgrade.d(new UpgradeCallBack(this));
+        mpUpgrade.setMPaaSCheckCallBack(new UpgradeCallBack(this));
         // 加载框
         loadingDialog = new ProgressDialog(this);
         loadingDialog.setMessage(getString(2131820686));
@@ -436,8 +436,8 @@ public class MainActivity extends BaseVMActivity<MainViewModel, ActivityMainBind
         downloadDialog.setIndeterminate(false);
         downloadDialog.setCancelable(false);
         setForceExitCallback();//强更不退出APP
-        mpUpgrade.c(60000L);
-        mpUpgrade.a(this);
+        mpUpgrade.setIntervalTime(60000L);
+        mpUpgrade.checkNewVersion(this);
         // 注册网络状态变化事件
         EventBusUtil.register("net_status_change", (eventParam) -> onNetStatusChanged(eventParam), this);
 
@@ -514,7 +514,7 @@ public class MainActivity extends BaseVMActivity<MainViewModel, ActivityMainBind
                             if (result) {
                                 checkPermissionsUpdate(permissions_update[4], granted -> {
                                     if (granted) {
-                                        mpUpgrade.e(clientUpgradeRes, new DownloadCallback(MainActivity.this, false));
+                                        mpUpgrade.update(clientUpgradeRes, new DownloadCallback(MainActivity.this, false));
                                     }
                                 });
                             }
@@ -522,7 +522,7 @@ public class MainActivity extends BaseVMActivity<MainViewModel, ActivityMainBind
                     }
                 });
         if (currVersion) {
-            if (NetUtil.getNetType(MainActivity.this) == 1) {
+            if (NetUtil.getNetworkType(MainActivity.this) == 1) {
                 updateDialog.setNetStatus(getString(2131821456));
                 updateDialog.setConfirmText(getString(2131820770));
             } else {
@@ -535,7 +535,7 @@ public class MainActivity extends BaseVMActivity<MainViewModel, ActivityMainBind
             updateDialog.setOnKeyListener((dialogInterface, i, keyEvent) -> onUpdateDialogKey(dialogInterface, i, keyEvent));
 
         } else {
-            if (NetUtil.getNetType(MainActivity.this) == 1) {
+            if (NetUtil.getNetworkType(MainActivity.this) == 1) {
                 updateDialog.setNetStatus(getString(2131821456));
                 updateDialog.setConfirmText(getString(2131820770));
             } else {
@@ -616,7 +616,7 @@ public class MainActivity extends BaseVMActivity<MainViewModel, ActivityMainBind
 
     private void setForceExitCallback() {
         // 设置强更不退出APP
-        mpUpgrade.b(new UpgradeForceExitCallback() {
+        mpUpgrade.setForceExitCallBack(new UpgradeForceExitCallback() {
             @Override
             public boolean needForceExit(boolean doQuickLaunch, MicroApplicationContext microApplicationContext) {
                 return false;
@@ -773,7 +773,7 @@ public class MainActivity extends BaseVMActivity<MainViewModel, ActivityMainBind
                         }
                         if (response.getCode() == 200) {
                             if (response.getData() != null) {
-                                if (!IsEmpty.string(response.getData().getExpiredDocuments())) {
+                                if (!IsEmpty.isEmpty(response.getData().getExpiredDocuments())) {
                                     MainTipsDialog mainTipsDialog = new MainTipsDialog();
                                     mainTipsDialog.show(MainActivity.this,
                                             new MainTipsDialog.DialogContentView() {
@@ -784,7 +784,7 @@ public class MainActivity extends BaseVMActivity<MainViewModel, ActivityMainBind
                                                     tv.setOnClickListener(new View.OnClickListener() {
                                                         @Override
                                                         public void onClick(View view) {
-                                                            if (!IsEmpty.string(MainActivity.this.phone)) {
+                                                            if (!IsEmpty.isEmpty(MainActivity.this.phone)) {
                                                                 Utils.callPhone(MainActivity.this, MainActivity.this.phone);
                                                             } else {
                                                                 ToastUtil.show("当前无客户经理电话");
@@ -893,7 +893,7 @@ public class MainActivity extends BaseVMActivity<MainViewModel, ActivityMainBind
 
         ChimeraApplication.logEvent(new Gson().toJson(bean),
                 "get_system_version"
-                , "获取手机系统版本", NetUtil.getNetType(this));
+                , "获取手机系统版本", NetUtil.getNetworkType(this));
     }
 
 }

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.sj56.commsdk.config.Configs;
 import com.sj56.commsdk.oss.Constants;
+import com.sj56.why.data_service.ApiConfig;
 import com.sj56.why.data_service.network.retrofit.NetMgr;
 import com.sj56.why.utils.IsEmpty;
 import com.sj56.why.utils.SharePrefrence;
@@ -18,7 +19,7 @@ import rx.schedulers.Schedulers;
 public abstract class ApiService<T> {
     public String newUrl = null;
 
-    private String apiHost = "https://primary.backend.example";
+    private String apiHost = ApiConfig.baseUrl();
 
     /**
      * 通过反射获取泛型参数的类型
@@ -41,9 +42,9 @@ public abstract class ApiService<T> {
     }
 
     protected  <T> Observable.Transformer<T, T> normalSchedulers() {
-        return observable -> observable.o()
-                .z(Schedulers.b())
-                .k(AndroidSchedulers.mainThread());
+        return observable -> observable.onBackpressureBuffer()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -55,13 +56,13 @@ public abstract class ApiService<T> {
     protected T ApiClient(boolean isNew) {      //  参数代表是否使用新的 core域名
 
         if (isNew) {
-            apiHost = "https://central.backend.example";
+            apiHost = ApiConfig.baseUrl();
         }
         SharePrefrence sp = new SharePrefrence();
-        String token = sp.getAccessToken();
+        String token = sp.getToken();
         Constants.accessToken = TextUtils.isEmpty(token) ? "" : token;
 
-        if (IsEmpty.string(newUrl)) {
+        if (IsEmpty.isEmpty(newUrl)) {
             newUrl = apiHost;
         }
         sp.putString("BaseUrl", newUrl);
@@ -75,44 +76,45 @@ public abstract class ApiService<T> {
      * @return T
      */
     public T ApiClient(int env) {
+        String host = apiHost;
         if (env == 100) {
-            apiHost = "https://central-test.backend.example";
+            host = ApiConfig.baseUrl();
         }
         if (env == 101) {
-            apiHost = "https://central2.backend.example";
+            host = ApiConfig.baseUrl();
         }
         if (env == 102) {
-            apiHost = "https://central2-test.backend.example";
+            host = ApiConfig.baseUrl();
         }
         if (env == 99) {
-            apiHost = "https://primary-test.backend.example";
+            host = ApiConfig.baseUrl();
         }
         if (env == -100) {
-            apiHost = Configs.G7Url;
+            host = Configs.G7Url;
         }
         if (env == -1) {
-            apiHost = "http://203.0.113.1:8088";
+            host = ApiConfig.baseUrl();
         }
         if (env == -2) {
-            apiHost = "http://203.0.113.2:8082";
+            host = ApiConfig.baseUrl();
         }
         if (env == -4) {
-            apiHost = "http://203.0.113.3:8093";
+            host = ApiConfig.baseUrl();
         }
         if (env == -3) {
-            apiHost = "http://203.0.113.4:8096";
+            host = ApiConfig.baseUrl();
         }
         if (env == 1000) {
-            apiHost = apiHost + "/senna2/";
+            host = host + "/senna2/";
         }
         if (env == 1002) {
-            apiHost = apiHost + "/kubica/";
+            host = host + "/kubica/";
         }
         SharePrefrence sp = new SharePrefrence();
-        String token = sp.getAccessToken();
+        String token = sp.getToken();
         Constants.accessToken = TextUtils.isEmpty(token) ? "" : token;
 
-        sp.putString("BaseUrl", apiHost);
-        return NetMgr.getInstance().getRetrofit(apiHost).create(getType());
+        sp.putString("BaseUrl", host);
+        return NetMgr.getInstance().getRetrofit(host).create(getType());
     }
 }

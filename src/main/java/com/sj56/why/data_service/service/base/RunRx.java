@@ -26,7 +26,7 @@ public class RunRx<T> {
     public static <T> void runRx(Observable<T> observable, BaseSubscriber<T> subscribber) {
         try {
             if (NetUtils.isConnected(CommonApplication.getAppContext())) {
-                observable.w(subscribber);    // 网络正常,直接订阅
+                observable.subscribe(subscribber);    // 网络正常,直接订阅
 
             } else {
                 ToastUtil.show("网络异常，请检查网络！");
@@ -45,7 +45,7 @@ public class RunRx<T> {
         try {
             if (isErrorPage) {
                 if (NetUtils.isConnected(CommonApplication.getAppContext())) {
-                    observable.w(subscribber);
+                    observable.subscribe(subscribber);
                 } else {
                     Activity currentActivity = ActivityController.getInstance().currentActivity();
                     if (currentActivity == null) return false;
@@ -54,7 +54,7 @@ public class RunRx<T> {
                         bundle = new Bundle();
                     }
                     String title = String.valueOf(ActivityController.getInstance().currentActivity().getTitle());
-                    if (!IsEmpty.string(title)) {
+                    if (!IsEmpty.isEmpty(title)) {
                         bundle.putString("key_activity_title", title);
                     }
                     Intent intent = new Intent(ActivityController.getInstance().currentActivity(), NetWorkErrActivity.class);
@@ -66,7 +66,7 @@ public class RunRx<T> {
                 }
             } else {
                 if (NetUtils.isConnected(ActivityController.getInstance().currentActivity())) {
-                    observable.w(subscribber);
+                    observable.subscribe(subscribber);
                 } else {
                     ToastUtil.show("网络异常，请检查网络！");
                     return false;

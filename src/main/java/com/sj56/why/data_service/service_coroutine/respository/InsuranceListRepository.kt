@@ -5,6 +5,7 @@
 package com.sj56.why.data_service.service_coroutine.respository
 
 import com.sj56.why.data_service.models.request.card.CardListRequest
+import com.sj56.why.data_service.models.response.insurance.InsuranceListResponse
 import com.sj56.why.data_service.service_coroutine.ApiServiceKtx
 import com.sj56.why.data_service.service_coroutine.apiCall
 import retrofit2.http.Body
@@ -31,7 +32,7 @@ class InsuranceListRepository : ApiServiceKtx<InsuranceListRepository.Api>() {
          * 保险列表
          */
         @POST("/senna2/app/employer/list")
-        suspend fun insuranceList(@Body cardListRequest: CardListRequest): InsuranceListRepository
+        suspend fun insuranceList(@Body cardListRequest: CardListRequest): InsuranceListResponse
     }
 
 }

@@ -1,7 +1,7 @@
 /*
  * Sends leave applications as the POST request body. userLeaveAdd creates an application at
  * appSave, and userLeaveFixed updates one at appUpdate. Each call is wrapped in apiCall and is
- * declared to return an ActionResult. Both calls build their client with ApiClients(timeout =
+ * declared to return an ActionResult. Both calls build their client with ApiClients(env =
  * 1000), the value that the interface comments also name.
  */
 package com.sj56.why.data_service.service_coroutine.respository
@@ -22,13 +22,13 @@ class LeaveRespository : ApiServiceKtx<LeaveRespository.Api>() {
     /**
      * 提交申请--休假
      */
-    suspend fun userLeaveAdd(applyRequest: LeaveApplyRequest) = apiCall { ApiClients(timeout = 1000).userLeaveAdd(applyRequest)}
+    suspend fun userLeaveAdd(applyRequest: LeaveApplyRequest) = apiCall { ApiClients(env = 1000).userLeaveAdd(applyRequest)}
 
 
     /**
      * 更改申请--休假
      */
-    suspend fun userLeaveFixed(applyRequest: LeaveApplyRequest) = apiCall { ApiClients(timeout = 1000).userLeaveFixed(applyRequest)}
+    suspend fun userLeaveFixed(applyRequest: LeaveApplyRequest) = apiCall { ApiClients(env = 1000).userLeaveFixed(applyRequest)}
 
 
     /**

@@ -21,7 +21,7 @@ import com.sj56.why.presentation.bill.detail.freight.FreightDeductionsActivity
 import com.sj56.why.presentation.bill.detail.quality.QualityComplaintsDetailActivity
 import com.sj56.why.presentation.task.detail.TaskDetailActivity
 import com.sj56.why.utils.IsEmpty
-import com.sj56.why.utils.formatPriceText
+import com.sj56.why.utils.formatPrice
 
 /**
  * @Description: 账单详情的adapter
@@ -60,13 +60,13 @@ class BillDetailNewAdapter(private val context: Context, private val mList: List
                 2 -> holder.getBusinessTypeView()?.text="悬赏"
                 3 -> holder.getBusinessTypeView()?.text="临时"
             }
-            holder.getTaskIncomeView()?.text=formatPriceText(task.taskIncome,1)
-            holder.getDamageView()?.text=formatPriceText(task.damageMoney,0)
-            holder.getRateView()?.text=formatPriceText(task.rateMoney,0)
-            holder.getReceiptView()?.text=formatPriceText(task.receiptMoney,0)
-            holder.getOtherView()?.text=formatPriceText(task.otherMoney,0)
-            holder.getTimeView()?.text=formatPriceText(task.timeMoney,0)
-            holder.getAbnormalView()?.text=formatPriceText(task.abnormalMoney,0)
+            holder.getTaskIncomeView()?.text=formatPrice(task.taskIncome,1)
+            holder.getDamageView()?.text=formatPrice(task.damageMoney,0)
+            holder.getRateView()?.text=formatPrice(task.rateMoney,0)
+            holder.getReceiptView()?.text=formatPrice(task.receiptMoney,0)
+            holder.getOtherView()?.text=formatPrice(task.otherMoney,0)
+            holder.getTimeView()?.text=formatPrice(task.timeMoney,0)
+            holder.getAbnormalView()?.text=formatPrice(task.abnormalMoney,0)
             holder.getDriverNameView()?.text="${task.driverName}"
             holder.getVehicleNumberView()?.text="${task.vehicleNumber}"
             holder.getTaskLayout()?.setOnClickListener {
@@ -78,7 +78,7 @@ class BillDetailNewAdapter(private val context: Context, private val mList: List
         } else if (holder is FooterViewHolder) {
             val item = mList[position] as Other
             holder.getNameView()?.text="${item.name}"
-            holder.getPriceView()?.text=formatPriceText(item.price,0)
+            holder.getPriceView()?.text=formatPrice(item.price,0)
             when (item.type) {
                 1 ->holder.getIconView()?.setImageDrawable(context.getDrawable(2131231236))
                 2 ->holder.getIconView()?.setImageDrawable(context.getDrawable(2131231240))

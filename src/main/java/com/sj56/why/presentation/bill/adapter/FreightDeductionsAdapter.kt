@@ -109,9 +109,9 @@ class FreightDeductionsAdapter(
             var drawable: Drawable? = context.resources?.getDrawable(R.drawable.right)
             holder.detailButton?.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
             holder.detailButton?.setOnClickListener { view ->
-                DialogUtils.showDialog(context, R.layout.dialog_bill_detail) { dialogView ->
+                DialogUtils.show(context, R.layout.dialog_bill_detail) { dialogView ->
                     val cancelButton = dialogView.findViewById<TextView>(R.id.tv_cancel)
-                    cancelButton.setOnClickListener { DialogUtils.dismissDialog() }
+                    cancelButton.setOnClickListener { DialogUtils.dismiss() }
                 }
             }
 

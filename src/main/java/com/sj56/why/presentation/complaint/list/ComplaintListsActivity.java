@@ -65,7 +65,7 @@ public class ComplaintListsActivity extends BaseVMActivity<ComplaintListViewMode
                 // Ends the refresh or load-more indicator before the rows are touched.
                 mBinding.recyclerView.stopRefreshOrLoad(true);
                 // A response whose page list is empty shows headerLayout in place of the list.
-                if (IsEmpty.isEmptyList(leaveListResponse1.getData().getData())) {
+                if (IsEmpty.isEmpty(leaveListResponse1.getData().getData())) {
                     mBinding.headerLayout.setVisibility(View.VISIBLE);
                     mBinding.recyclerView.setVisibility(View.GONE);
                 } else {

@@ -44,12 +44,12 @@ public class BindPhoneViewModel extends BaseViewModel<BindPhoneContract.View> {
     }
 
     public void sendCaptcha(Context context, CodeRequest request) {
-        if (IsEmpty.isEmptyString(request.getUserPhone()) || RegularUtils.isPhoneNumber(request.getUserPhone())) {
+        if (IsEmpty.isEmpty(request.getUserPhone()) || RegularUtils.isMobile(request.getUserPhone())) {
             RunRx.runRx(new UserCase().captcha(request).d(bindToLifecycle()),
                     new BaseSubscriber<ActionResult>(context) {
                         @Override
                         public void onSuccess(ActionResult result) {
-                            ToastUtil.showRes(2131821418);
+                            ToastUtil.show(2131821418);
                             mView.fillPhone(null);
                         }
 
@@ -59,12 +59,12 @@ public class BindPhoneViewModel extends BaseViewModel<BindPhoneContract.View> {
                         }
                     });
         } else {
-            ToastUtil.showText("手机格式错误");
+            ToastUtil.show("手机格式错误");
         }
     }
 
     public void loadCaptchaImage() {
-        OkhttpUtils.call().m(new Callback() {
+        OkhttpUtils.call().enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
 
@@ -72,7 +72,7 @@ public class BindPhoneViewModel extends BaseViewModel<BindPhoneContract.View> {
 
             @Override
             public void onResponse(Call call, Response response) {
-                String imageId = response.z().a("imageid");
+                String imageId = response.headers().get("imageid");
                 if (imageId != null && !imageId.isEmpty()) {
                     new SharePrefrence().setImageId(imageId);
                 }
@@ -86,7 +86,7 @@ public class BindPhoneViewModel extends BaseViewModel<BindPhoneContract.View> {
 
     public void checkRoleInfo(Context context) {
         if (TextUtils.isEmpty(new SharePrefrence().getToken())) {
-            ToastUtil.showText("token不能为空，请重新登录");
+            ToastUtil.show("token不能为空，请重新登录");
             LogoutUtil.logout();
         } else {
             new HomeCase().getRoleInfo()
@@ -102,9 +102,9 @@ public class BindPhoneViewModel extends BaseViewModel<BindPhoneContract.View> {
                                 prefrence.setType(result.getData().getType());
                                 prefrence.setProjectId(result.getData().getProjectId());
                                 prefrence.setReviewReason(result.getData().getReviewReason());
-                                prefrence.setUserApplyStatus(new Gson().toJson(result));
+                                prefrence.setRoleInfo(new Gson().toJson(result));
 
-                                ToastUtil.showRes(2131821419);
+                                ToastUtil.show(2131821419);
                                 if (!hasPassword) {
                                     ActivityController.jumpForResult((Activity) context, new Intent(context, SetPsdActivity.class)
                                             .putExtra("key_has_psd", hasPassword), 0);
@@ -122,9 +122,9 @@ public class BindPhoneViewModel extends BaseViewModel<BindPhoneContract.View> {
     }
 
     public void loginWithPhone(Context context, String phone, String password, String captcha) {
-        if (RegularUtils.isPhoneNumber(phone)) {
+        if (RegularUtils.isMobile(phone)) {
             LoginRequest request = new LoginRequest();
-            if (!IsEmpty.isEmptyString(password)) {
+            if (!IsEmpty.isEmpty(password)) {
                 try {
                     password = AESEncrpt.encrypt(password, AESEncrpt.KEY);
                 } catch (Exception e) {
@@ -144,7 +144,7 @@ public class BindPhoneViewModel extends BaseViewModel<BindPhoneContract.View> {
                                 Bundle b = new Bundle();
                                 b.putBoolean("isFromLogin", true);
                                 b.putString("phoneNum", phone);
-                                if (!IsEmpty.isEmptyList(result.getMsg())) {
+                                if (!IsEmpty.isEmpty(result.getMsg())) {
                                     b.putString("msg", result.getMsg().get(0));
                                 }
                                 ActivityController.jump(ActivityController.getInstance().currentActivity(), SetPsdActivity.class, b);
@@ -155,11 +155,11 @@ public class BindPhoneViewModel extends BaseViewModel<BindPhoneContract.View> {
                                     sharePrefrence.setLoginData(new Gson().toJson(data));
                                     sharePrefrence.setToken(data.getToken());
                                     sharePrefrence.setSysUpVersion(data.getSysUpVersion());
-                                    sharePrefrence.setAuthToken(data.getToken());
+                                    sharePrefrence.setToken(data.getToken());
                                     LoginResponse.DataBean.UserInfoBean userInfoBean = data.getUserInfo();
                                     if (userInfoBean != null) {
-                                        sharePrefrence.setPhone(userInfoBean.getPhone());
-                                        sharePrefrence.setUsername(userInfoBean.getUsername());
+                                        sharePrefrence.setUserPhone(userInfoBean.getPhone());
+                                        sharePrefrence.setUserName(userInfoBean.getUsername());
                                         sharePrefrence.setUserId(userInfoBean.getUserId());
                                         sharePrefrence.setNewUserId(userInfoBean.getNewUserId());
                                         hasPassword = userInfoBean.getHasPassword();
@@ -175,7 +175,7 @@ public class BindPhoneViewModel extends BaseViewModel<BindPhoneContract.View> {
                         }
                     });
         } else {
-            ToastUtil.showText("手机格式错误");
+            ToastUtil.show("手机格式错误");
         }
     }
 

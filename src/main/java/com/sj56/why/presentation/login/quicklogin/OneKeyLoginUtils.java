@@ -125,7 +125,7 @@ public class OneKeyLoginUtils {
                             if(!TextUtils.isEmpty(token)){
                                 loginWithToken(token);
                             }else {
-                                ToastUtil.showText("请求失败，请先使用手机号登录！");
+                                ToastUtil.show("请求失败，请先使用手机号登录！");
                                 jumpToCodeLogin();
                             }
                         }
@@ -177,7 +177,7 @@ public class OneKeyLoginUtils {
             initSdk();
             setupLoginPage();
         }
-        OssInstance.initOssData(AppUtils.a());
+        OssInstance.initOssData(AppUtils.getApp());
     }
 
     //创建切号按钮
@@ -261,7 +261,7 @@ public class OneKeyLoginUtils {
                     private void otherLogin(View view1) {
                         //微信登录，需先勾选协议
                         if (!agreementChecked) {
-                            ToastUtil.showText("请勾选用户服务条款和协议！");
+                            ToastUtil.show("请勾选用户服务条款和协议！");
                             return;
                         }
                         if (TestWXUtils.isWeChatInstalled(activity)) {
@@ -270,7 +270,7 @@ public class OneKeyLoginUtils {
                             WXEntryActivity.entryType = 2;
                             activity.finish();
                         } else {
-                            ToastUtil.showText("用户没有安装微信");
+                            ToastUtil.show("用户没有安装微信");
                         }
                     }
 
@@ -375,8 +375,8 @@ public class OneKeyLoginUtils {
                             prefrence.setType(result.getData().getType());
                             prefrence.setReviewReason(result.getData().getReviewReason());
                             prefrence.setProjectId(result.getData().getProjectId());
-                            prefrence.setUserApplyStatus(new Gson().toJson(result));
-                            ToastUtil.showRes(2131821419);
+                            prefrence.setRoleInfo(new Gson().toJson(result));
+                            ToastUtil.show(2131821419);
                             SharePrefrence sharePrefrence = new SharePrefrence();
                             if (sharePrefrence.getRole() == 0) {
                                 activity.startActivity(new Intent(activity, DetailSelectDialogActivity.class));
@@ -391,7 +391,7 @@ public class OneKeyLoginUtils {
 
                     @Override
                     public void onFailure(Throwable tr) {
-                        ToastUtil.showText("请求失败，请先使用手机号登录！");
+                        ToastUtil.show("请求失败，请先使用手机号登录！");
                         jumpToCodeLogin();
                     }
                 });
@@ -427,7 +427,7 @@ public class OneKeyLoginUtils {
                             Bundle b = new Bundle();
                             b.putBoolean("isFromLogin", true);
                             b.putString("phoneNum", result.getData().getUserInfo().getPhone());
-                            if (!IsEmpty.isEmptyList(result.getMsg())) {
+                            if (!IsEmpty.isEmpty(result.getMsg())) {
                                 b.putString("msg", result.getMsg().get(0));
                             }
                             ActivityController.jump(ActivityController.getInstance().currentActivity(), SetPsdActivity.class, b);
@@ -439,12 +439,12 @@ public class OneKeyLoginUtils {
 
                                 sharePrefrence.setToken(data.getToken());
                                 sharePrefrence.setSysUpVersion(data.getSysUpVersion());
-                                sharePrefrence.setAuthToken(data.getToken());
+                                sharePrefrence.setToken(data.getToken());
 
                                 LoginResponse.DataBean.UserInfoBean userInfoBean = data.getUserInfo();
                                 if (userInfoBean != null) {
-                                    sharePrefrence.setPhone(userInfoBean.getPhone());
-                                    sharePrefrence.setUsername(userInfoBean.getUsername());
+                                    sharePrefrence.setUserPhone(userInfoBean.getPhone());
+                                    sharePrefrence.setUserName(userInfoBean.getUsername());
                                     sharePrefrence.setUserId(userInfoBean.getUserId());
                                     sharePrefrence.setNewUserId(userInfoBean.getNewUserId());
                                     hasPassword = userInfoBean.getHasPassword();
@@ -457,7 +457,7 @@ public class OneKeyLoginUtils {
 
                     @Override
                     public void onFailure(Throwable tr) {
-                        ToastUtil.showText("请求失败，请先使用手机号登录！");
+                        ToastUtil.show("请求失败，请先使用手机号登录！");
                         jumpToCodeLogin();
                     }
                 });

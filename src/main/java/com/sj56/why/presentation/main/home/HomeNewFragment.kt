@@ -107,14 +107,14 @@ class HomeNewFragment : BaseVMFragmentKtx<HomeNewViewModel, FragmentNewHomeBindi
         ownerFragment= OwnerFragment.newInstance()
         val mSharedPF = SharePrefrence()
         role= mSharedPF.getRole()
-        subRole= mSharedPF.getSubRole()
+        subRole= mSharedPF.getType()
         if (role==1){
                 binding?.titleView?.visibility=View.VISIBLE
                 fragments.add(driverFragment!!)
 
         }
         else if(role==2||role==3){
-            if (mSharedPF.getUserType()==3){
+            if (mSharedPF.getType()==3){
                 binding?.titleView?.visibility = View.VISIBLE
             }
             else{
@@ -124,7 +124,7 @@ class HomeNewFragment : BaseVMFragmentKtx<HomeNewViewModel, FragmentNewHomeBindi
         }else if (role==4||role==5){
             binding?.titleView?.visibility = View.GONE
             fragments.add(ownerFragment!!)
-            if (mSharedPF.getUserType()==3 || mSharedPF.getUserType()==13){
+            if (mSharedPF.getType()==3 || mSharedPF.getType()==13){
                 binding?.titleView?.visibility=View.VISIBLE
                 if (subRole==3){
                     fragments.add(driverFragment!!)

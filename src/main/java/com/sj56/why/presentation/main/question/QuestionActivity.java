@@ -105,7 +105,7 @@ public class QuestionActivity extends BaseVMActivity<QuestionsViewModel, Activit
                     }
                 }
                 if (count < problemResponse.getData().getProblemList().get(pageIndex).size()) {
-                    ToastUtil.showToast("请回答完所有问题！");
+                    ToastUtil.show("请回答完所有问题！");
                 } else {
                     submitProblems();
                 }

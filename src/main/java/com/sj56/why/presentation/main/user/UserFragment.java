@@ -71,11 +71,11 @@ public class UserFragment extends BaseVMFragment<UserViewModel, FragmentUserInfo
             public void onSuccess(ActionResultComplete complete) {
                 loadingView.dismiss();
                 if (complete.getMessage() != null && complete.getMessage().size() > 0 && complete.getCode() != 200) {
-                    ToastUtil.showToast(complete.getMessage().get(0));
+                    ToastUtil.show(complete.getMessage().get(0));
                 }
                 if (complete.getCode() == 200) {
                     if (complete.getData() != null && complete.getData().getPercentComplete() != null
-                            && !IsEmpty.isEmptyString(complete.getData().getPercentComplete().toString())) {
+                            && !IsEmpty.isEmpty(complete.getData().getPercentComplete().toString())) {
                         binding.layoutPercent.setVisibility(View.VISIBLE);
                         binding.progressPercent.setProgress(Integer.parseInt(complete.getData().getPercentComplete().toString()));
                         binding.tvPercent.setText(complete.getData().getPercentComplete() + "%");
@@ -125,7 +125,7 @@ public class UserFragment extends BaseVMFragment<UserViewModel, FragmentUserInfo
         if (isUserVisible && viewReady) {
             loadData(true);
             SharePrefrence sp = new SharePrefrence();
-            int applyRole = sp.getNewApplyRole();
+            int applyRole = sp.getRole();
             // Role 1 shows the role-one layout instead of the default one. Every other value,
             // unknown ones included, shows the default layout, and role 2 also hides the extra
             // section. Nothing here shows layoutExtra again once it is hidden.
@@ -166,7 +166,7 @@ public class UserFragment extends BaseVMFragment<UserViewModel, FragmentUserInfo
     protected void loadData(boolean isRefresh) {
         // User info is reloaded on every call, whatever the role.
         viewModel.loadUserInfo();
-        int state = new SharePrefrence().getNewApplyRole();
+        int state = new SharePrefrence().getRole();
         // roles 2 and 3 do not show the star driver info
         if (state == 2||state == 3){
             binding.layoutStar.setVisibility(View.GONE);
@@ -194,12 +194,12 @@ public class UserFragment extends BaseVMFragment<UserViewModel, FragmentUserInfo
         if (data.getUserInfo() != null) {
             // The username is preferred, then the phone; if both are empty the name view keeps its
             // current text.
-            if (!IsEmpty.isEmptyString(data.getUserInfo().getUsername())) {
+            if (!IsEmpty.isEmpty(data.getUserInfo().getUsername())) {
                 binding.tvUserName.setText(data.getUserInfo().getUsername());
-            } else if (!IsEmpty.isEmptyString(data.getUserInfo().getPhone())) {
+            } else if (!IsEmpty.isEmpty(data.getUserInfo().getPhone())) {
                 binding.tvUserName.setText(data.getUserInfo().getPhone());
             }
-            if (!IsEmpty.isEmptyString(data.getUserInfo().getFaceImage())) {
+            if (!IsEmpty.isEmpty(data.getUserInfo().getFaceImage())) {
                 try {
                     // Presigned for 30 * 60 = 1800 seconds; a ClientException is only printed.
                     faceImageUrl = OssInstance.oss.presignConstrainedObjectURL(
@@ -211,8 +211,8 @@ public class UserFragment extends BaseVMFragment<UserViewModel, FragmentUserInfo
             }
             // Only a non-empty URL is cached in preferences, but display is called either way,
             // along with a fixed placeholder id.
-            if (!IsEmpty.isEmptyString(faceImageUrl)) {
-                new SharePrefrence().setIvHeader(faceImageUrl);
+            if (!IsEmpty.isEmpty(faceImageUrl)) {
+                new SharePrefrence().setHeadUrl(faceImageUrl);
             }
             ImgController.getInstance().display(getActivity(), faceImageUrl, binding.ivHeader, 2131231598);
 

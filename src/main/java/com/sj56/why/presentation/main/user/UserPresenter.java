@@ -92,8 +92,8 @@ public class UserPresenter<T extends UserFragment> implements SelectPictureContr
             // An empty signed URL shows an error toast and nothing is saved; a ClientException is
             // only printed.
             final String url = OssInstance.oss.presignConstrainedObjectURL(Constants.OSS_BUCKET, objectKey, 30 * 60);
-            if (IsEmpty.isEmptyString(url)) {
-                ToastUtil.showToastRes(2131821424);
+            if (IsEmpty.isEmpty(url)) {
+                ToastUtil.show(2131821424);
             } else {
                 // The save and the image display run on the UI thread because they touch the
                 // fragment's views.

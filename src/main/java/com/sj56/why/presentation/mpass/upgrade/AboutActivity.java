@@ -28,7 +28,7 @@ public class AboutActivity extends BaseVMActivity<NoViewModel, ActivityAboutBind
     CodeUpdateDialog updateDialog;
 
     private void setupForceExitCallback() {
-        upgradeClient.b(new UpgradeForceExitCallback() {
+        upgradeClient.setForceExitCallBack(new UpgradeForceExitCallback() {
             @Override
             public boolean needForceExit(boolean forceUpgrade, final MicroApplicationContext microApplicationContext) {
                 return false;
@@ -42,7 +42,7 @@ public class AboutActivity extends BaseVMActivity<NoViewModel, ActivityAboutBind
     }
 
     private void initUpgradeClient() {
-        upgradeClient.d(new UpgradeCallBack(this, 2));
+        upgradeClient.setMPaaSCheckCallBack(new UpgradeCallBack(this, 2));
         // 正在检查更新状态提示框
         checkingDialog = new ProgressDialog(this);
         checkingDialog.setMessage(getString(R.string.checking));
@@ -58,7 +58,7 @@ public class AboutActivity extends BaseVMActivity<NoViewModel, ActivityAboutBind
         // 注册强制退出回调
         setupForceExitCallback();
         // 设置检查更新超时时间
-        upgradeClient.c(60000L);
+        upgradeClient.setIntervalTime(60000L);
     }
 
     @Override
@@ -77,7 +77,7 @@ public class AboutActivity extends BaseVMActivity<NoViewModel, ActivityAboutBind
         mBinding.checkUpdateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                upgradeClient.a(AboutActivity.this);
+                upgradeClient.checkNewVersion(AboutActivity.this);
             }
         });
         mBinding.versionView.setText("4.61");
@@ -179,13 +179,13 @@ public class AboutActivity extends BaseVMActivity<NoViewModel, ActivityAboutBind
 
     private void startDownload(ClientUpgradeRes res, boolean permission) {
         if (permission)
-            upgradeClient.e(
+            upgradeClient.update(
                     res,
                     new DownloadCallback(this, 2)
             );
     }
 
-    public void cancelChecking() {
+    public void dismissLoading() {
         checkingDialog.cancel();
     }
 
@@ -240,7 +240,7 @@ public class AboutActivity extends BaseVMActivity<NoViewModel, ActivityAboutBind
     }
 
 
-    public void showCheckingDialog() {
+    public void showLoading() {
         checkingDialog.show();
     }
 

@@ -116,7 +116,7 @@ public class CodeUpdateDialog extends BaseDialog<DialogCodeUpgradeBinding> {
         if (!TextUtils.isEmpty(confirmText)) {
             binding.confirmButton.setText(confirmText);
         }
-        if (!StringUtils.b(memoText)) {
+        if (!StringUtils.isEmpty(memoText)) {
             binding.memoView.setText(memoText);
         }
         if (!TextUtils.isEmpty(subtitleText)) {

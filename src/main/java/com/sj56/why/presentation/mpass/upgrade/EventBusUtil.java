@@ -8,21 +8,21 @@ import androidx.lifecycle.Observer;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
 public class EventBusUtil {
-    public static void observeEvent(String eventKey, Observer<Object> observer, LifecycleOwner owner) {
+    public static void register(String eventKey, Observer<Object> observer, LifecycleOwner owner) {
         LiveEventBus
-                .c(eventKey, Object.class)
-                .b(owner, observer);
+                .get(eventKey, Object.class)
+                .observe(owner, observer);
     }
 
 
-    public static void initEventBus(Application application) {
-        LiveEventBus.a()
-                .c(application)
-                .b(true)
-                .a(false);
+    public static void register(Application application) {
+        LiveEventBus.config()
+                .setContext(application)
+                .lifecycleObserverAlwaysActive(true)
+                .autoClear(false);
     }
 
-    public static void postEvent(String eventKey, Object event) {
-        LiveEventBus.b(eventKey).a(event);
+    public static void sendEvent(String eventKey, Object event) {
+        LiveEventBus.get(eventKey).post(event);
     }
 }

@@ -27,7 +27,7 @@ public class InstallApkDialog extends BaseDialog<DialogCodeUpgradeTipsBinding> {
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.dialog_code_upgrade_tips;
     }
 
@@ -51,7 +51,7 @@ public class InstallApkDialog extends BaseDialog<DialogCodeUpgradeTipsBinding> {
 
 
     @Override
-    protected void initEventHandler() {
+    protected void bindViewData() {
 
     }
 

@@ -101,18 +101,18 @@ class AbnoemalReportActivity : BaseVMActivity<ActionViewModel, ActivityAbnormalR
     }
 
     /**
-     * Utils.isClickAllowed gates repeated taps; every failed check shows a toast and returns
+     * Utils.isNotFastClick gates repeated taps; every failed check shows a toast and returns
      * before any request is sent.
      */
     fun commit(v: View) {
-        if (!Utils.isClickAllowed()) {
+        if (!Utils.isNotFastClick()) {
             return
         }
         val reportRequest = AbnormalReportRequest()
         val sb = StringBuffer()
         val ids = typeAdapter.selectedIds
         if (ids.size <= 0) {
-            ToastUtil.showToast("请选择异常类型")
+            ToastUtil.show("请选择异常类型")
             return
         }
         // Joins the selected ids with commas, e.g. ids [4, 7] become "4,7" and a single id 4 stays
@@ -125,8 +125,8 @@ class AbnoemalReportActivity : BaseVMActivity<ActionViewModel, ActivityAbnormalR
         // The description is required and sent only while the "other" field is visible.
         val etOther = findViewById<View>(R.id.et_other_abnormal_report) as EditText
         if (etOther.visibility == View.VISIBLE) {
-            if (IsEmpty.isEmptyString(etOther.text.toString())) {
-                ToastUtil.showToast("请输入其他类型")
+            if (IsEmpty.isEmpty(etOther.text.toString())) {
+                ToastUtil.show("请输入其他类型")
                 return
             }
             reportRequest.abnormalDes = etOther.text.toString()
@@ -137,13 +137,13 @@ class AbnoemalReportActivity : BaseVMActivity<ActionViewModel, ActivityAbnormalR
         // is skipped.
         if ((picBeanList?.size ?: 0) > 0) {
             for (bean in picBeanList!!) {
-                if (!IsEmpty.isEmptyString(bean.ossPath)) {
+                if (!IsEmpty.isEmpty(bean.ossPath)) {
                     bean.ossPath?.let { ossPaths.add(it) }
                 }
             }
         }
         if (ossPaths.size <= 0) {
-            ToastUtil.showToast("请拍照上传图片")
+            ToastUtil.show("请拍照上传图片")
             return
         }
         reportRequest.imgList = ossPaths
@@ -172,7 +172,7 @@ class AbnoemalReportActivity : BaseVMActivity<ActionViewModel, ActivityAbnormalR
         (findViewById<View>(R.id.gv_mul_pic) as GridViewEx).adapter = picGridAdapter
         (findViewById<View>(R.id.gv_mul_pic) as GridViewEx).onItemClickListener =
             AdapterView.OnItemClickListener { parent, view, position, id ->
-                if (!IsEmpty.isEmptyString(picBeanList!![position].localPath)) {
+                if (!IsEmpty.isEmpty(picBeanList!![position].localPath)) {
                     // A filled slot opens the full-screen viewer with that slot's local path.
                     val bundle = Bundle()
                     bundle.putString("image_array_path", picPathList?.get(position))
@@ -298,12 +298,12 @@ class AbnoemalReportActivity : BaseVMActivity<ActionViewModel, ActivityAbnormalR
         // 30 * 60 gives a signed URL valid for 1800 seconds; an empty result aborts before the
         // slot is filled.
         val presignedURL = OssInstance.oss.presignConstrainedObjectURL(Constants.OSS_BUCKET, url, 30 * 60.toLong())
-        if (IsEmpty.isEmptyString(presignedURL)) {
-            ToastUtil.showToastRes(R.string.oss_path_error)
+        if (IsEmpty.isEmpty(presignedURL)) {
+            ToastUtil.show(R.string.oss_path_error)
             return
         }
         if ((picBeanList?.size ?: 0) > 0) {
-            if (!IsEmpty.isEmptyString(localPath)) {
+            if (!IsEmpty.isEmpty(localPath)) {
                 picPathList!![pos] = localPath!!
             }
             // On Android Q the grid shows the signed URL, otherwise the local file path.

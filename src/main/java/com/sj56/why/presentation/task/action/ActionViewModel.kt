@@ -34,8 +34,8 @@ class ActionViewModel(lifecycleTransformer: LifecycleTransformer<*>?) :
         appDictTypeRequest.ids = mutableListOf<Int>().apply {
             add(12)
         }
-        appDictTypeRequest.platform = true
-        appDictTypeRequest.organizationalId = SharePrefrence().x()
+        appDictTypeRequest.isPlatform = true
+        appDictTypeRequest.organizationalId = SharePrefrence().getOrganizationalId()
         RunRx.runRx(
             CommonCase().getDictType(appDictTypeRequest).d(bindToLifecycle()),
             object : BaseSubscriber<AppDictTypeLiceseBean>(context) {
@@ -56,8 +56,8 @@ class ActionViewModel(lifecycleTransformer: LifecycleTransformer<*>?) :
         appDictTypeRequest.ids = mutableListOf<Int>().apply {
             add(18)
         }
-        appDictTypeRequest.platform = true
-        appDictTypeRequest.organizationalId = SharePrefrence().x()
+        appDictTypeRequest.isPlatform = true
+        appDictTypeRequest.organizationalId = SharePrefrence().getOrganizationalId()
         RunRx.runRx(
             CommonCase().getDictType(appDictTypeRequest),
             object : BaseSubscriber<AppDictTypeLiceseBean>(context) {
@@ -81,8 +81,8 @@ class ActionViewModel(lifecycleTransformer: LifecycleTransformer<*>?) :
         appDictTypeRequest.ids = mutableListOf<Int>().apply {
             add(17)
         }
-        appDictTypeRequest.platform = true
-        appDictTypeRequest.organizationalId = SharePrefrence().x()
+        appDictTypeRequest.isPlatform = true
+        appDictTypeRequest.organizationalId = SharePrefrence().getOrganizationalId()
         RunRx.runRx(
             CommonCase().getDictType(appDictTypeRequest),
             object : BaseSubscriber<AppDictTypeLiceseBean>(context) {
@@ -102,8 +102,8 @@ class ActionViewModel(lifecycleTransformer: LifecycleTransformer<*>?) :
      * 获取补全信息
      */
     fun getSupplementInfo(context: Context?, taskId: String?) {
-        if (IsEmpty.b(taskId)) {
-            ToastUtil.b("taskId不能为空！")
+        if (IsEmpty.isEmpty(taskId)) {
+            ToastUtil.show("taskId不能为空！")
             return
         }
         RunRx.runRx(
@@ -128,7 +128,7 @@ class ActionViewModel(lifecycleTransformer: LifecycleTransformer<*>?) :
             ActionCase().inserCompleteInfo(request),
             object : BaseSubscriber<ActionResult>(context) {
                 override fun onSuccess(t: ActionResult?) {
-                    ToastUtil.b("提交成功")
+                    ToastUtil.show("提交成功")
                     mView.close()
                 }
 
@@ -149,7 +149,7 @@ class ActionViewModel(lifecycleTransformer: LifecycleTransformer<*>?) :
             ActionCase().inserOutCarInfo(outCarInfo, taskId),
             object : BaseSubscriber<ActionResult>(context) {
                 override fun onSuccess(t: ActionResult?) {
-                    ToastUtil.b("提交成功")
+                    ToastUtil.show("提交成功")
                     mView.close()
                 }
 
@@ -167,7 +167,7 @@ class ActionViewModel(lifecycleTransformer: LifecycleTransformer<*>?) :
             object : BaseSubscriber<ActionResult>(context) {
 
                 override fun onSuccess(t: ActionResult?) {
-                    ToastUtil.b("提交成功")
+                    ToastUtil.show("提交成功")
                     mView.close()
                 }
 
@@ -200,7 +200,7 @@ class ActionViewModel(lifecycleTransformer: LifecycleTransformer<*>?) :
             ActionCase().insertSiteInfo(request),
             object : BaseSubscriber<ActionResult>(context) {
                 override fun onSuccess(t: ActionResult?) {
-                    ToastUtil.b("提交成功")
+                    ToastUtil.show("提交成功")
                     mView.close()
                 }
 
@@ -249,7 +249,7 @@ class ActionViewModel(lifecycleTransformer: LifecycleTransformer<*>?) :
             ActionCase().updateTaskSummary(request),
             object : BaseSubscriber<ActionResult>(context) {
                 override fun onSuccess(t: ActionResult?) {
-                    ToastUtil.b("提交成功")
+                    ToastUtil.show("提交成功")
                     mView.close()
                 }
 

@@ -82,11 +82,11 @@ class ComfirmLeaveActivity : BaseVMActivity<ActionViewModel, ActivityComfirmLeav
     fun commit(v: View) {
         if (!Utils.isNotFastClick()) return
 
-        if (IsEmpty.string(leaveRecordUrl)) {
+        if (IsEmpty.isEmpty(leaveRecordUrl)) {
             ToastUtil.show("请上传出车记录单")
             return
         }
-        if (IsEmpty.string(fengCarPackageUrl)) {
+        if (IsEmpty.isEmpty(fengCarPackageUrl)) {
             ToastUtil.show("请上传封车照片")
             return
         }
@@ -186,7 +186,7 @@ class ComfirmLeaveActivity : BaseVMActivity<ActionViewModel, ActivityComfirmLeav
             /** 出车封车照片 */
             R.id.rl_feng_car -> {
                 // 如果没有图片则选择，若有则全屏显示
-                if (IsEmpty.string(fengCarPackageUrl)) {
+                if (IsEmpty.isEmpty(fengCarPackageUrl)) {
                     if (pictureController != null) {
                         pictureController?.showPopWindows(1)
                         this.initialMode = 2
@@ -204,7 +204,7 @@ class ComfirmLeaveActivity : BaseVMActivity<ActionViewModel, ActivityComfirmLeav
             /** 出车记录单 */
             R.id.rl_leave_car -> {
                 // 如果没有图片则选择，若有则全屏显示
-                if (IsEmpty.string(leaveRecordUrl)) {
+                if (IsEmpty.isEmpty(leaveRecordUrl)) {
                     if (pictureController != null) {
                         pictureController?.showPopWindows(1)
                         this.initialMode = 1
@@ -241,7 +241,7 @@ class ComfirmLeaveActivity : BaseVMActivity<ActionViewModel, ActivityComfirmLeav
             /** 出车记录单 */
             1 -> {
                 if (pictureController?.isAndroidQ!!) {// 此模式传回后台的为objectKey, 下载必须请求带签名的URL
-                    if (!IsEmpty.string(url)) {
+                    if (!IsEmpty.isEmpty(url)) {
                         leaveRecordUrl = url
                         leaveCarPhotoUrl = OssInstance.oss.presignConstrainedObjectURL(
                             Constants.OSS_BUCKET,
@@ -251,11 +251,11 @@ class ComfirmLeaveActivity : BaseVMActivity<ActionViewModel, ActivityComfirmLeav
                     }
                 } else { // 此模式传回的是完整URL, 可以访问
                     // 照片的名字
-                    if (!IsEmpty.string(url)) {
+                    if (!IsEmpty.isEmpty(url)) {
                         leaveRecordUrl = url
                     }
                     // 照片的本地路径
-                    if (!IsEmpty.string(localPath)) {
+                    if (!IsEmpty.isEmpty(localPath)) {
                         leaveCarPhotoUrl = localPath
                     }
                 }
@@ -266,7 +266,7 @@ class ComfirmLeaveActivity : BaseVMActivity<ActionViewModel, ActivityComfirmLeav
             /** 封车照片 */
             2 -> {
                 if (pictureController?.isAndroidQ!!) {// 此模式传回后台的为objectKey, 下载必须请求带签名的URL
-                    if (!IsEmpty.string(url)) {
+                    if (!IsEmpty.isEmpty(url)) {
                         fengCarPackageUrl = url
                         fengCarPhotoUrl = OssInstance.oss.presignConstrainedObjectURL(
                             Constants.OSS_BUCKET,
@@ -276,11 +276,11 @@ class ComfirmLeaveActivity : BaseVMActivity<ActionViewModel, ActivityComfirmLeav
                     }
                 } else { // 此模式传回的是完整URL, 可以访问
                     // 照片的名字
-                    if (!IsEmpty.string(url)) {
+                    if (!IsEmpty.isEmpty(url)) {
                         fengCarPackageUrl = url
                     }
                     // 照片的本地路径
-                    if (!IsEmpty.string(localPath)) {
+                    if (!IsEmpty.isEmpty(localPath)) {
                         fengCarPhotoUrl = localPath
                     }
                 }

@@ -84,7 +84,7 @@ class DistributionReportActivity : BaseVMActivity<ActionViewModel, ActivityDistr
         }
         request.summaryType =(sb.toString())
         request.taskId = taskId
-        if(IsEmpty.string(findViewById<EditText>(R.id.et_right_info).text.toString())){
+        if(IsEmpty.isEmpty(findViewById<EditText>(R.id.et_right_info).text.toString())){
             ToastUtil.show("请输入正确信息")
             return
         }

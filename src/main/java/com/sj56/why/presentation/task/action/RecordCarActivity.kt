@@ -85,7 +85,7 @@ class RecordCarActivity : BaseVMActivity<ActionViewModel, ActivityRecordCarBindi
                 return
             }
             if(IsEmpty.isEmpty(imageUrl)){
-                ToastUtil.showToast("请上传图片")
+                ToastUtil.show("请上传图片")
             }else{
                 mViewModel.insertOutCarInfo(this,imageUrl!!,taskId)
             }

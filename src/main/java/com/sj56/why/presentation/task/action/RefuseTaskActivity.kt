@@ -109,7 +109,7 @@ class RefuseTaskActivity : BaseVMActivity<ActionViewModel, ActivityRefuseTaskBin
     fun commit(v: View) {
         if (!Utils.isNotFastClick()) return
         if (IsEmpty.isEmpty(taskId)) {
-            ToastUtil.showToast("任务id不能为空！")
+            ToastUtil.show("任务id不能为空！")
             return
         }
         var params = DoTaskRequest1()
@@ -118,7 +118,7 @@ class RefuseTaskActivity : BaseVMActivity<ActionViewModel, ActivityRefuseTaskBin
 
         val refuseType = selectedIds?.size
         if(refuseType!! <=0){
-            ToastUtil.showToast("请选择拒绝任务的原因")
+            ToastUtil.show("请选择拒绝任务的原因")
             return
         }else{
             for (i in 0 until selectedIds.size) {
@@ -132,7 +132,7 @@ class RefuseTaskActivity : BaseVMActivity<ActionViewModel, ActivityRefuseTaskBin
 
         if (et_other_info.visibility == View.VISIBLE) {
             if (IsEmpty.isEmpty(et_other_info.text.toString()) && selectedIds.size == 1) {
-                ToastUtil.showToast("请输入其他")
+                ToastUtil.show("请输入其他")
                 return
             } else {
                 params.refuseReasons = et_other_info.text.toString()

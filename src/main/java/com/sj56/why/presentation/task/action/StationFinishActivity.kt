@@ -386,8 +386,8 @@ class StationFinishActivity :
             }
             if (selectedIndex < 0) {
                 uploadedCount++
-                LogEx.debug("count_temp=$uploadedCount")
-                LogEx.debug("count_temp_pos=$pos")
+                LogEx.log("count_temp=$uploadedCount")
+                LogEx.log("count_temp_pos=$pos")
                 if (uploadedCount == totalCount) {
                     runOnUiThread{
                         if (loadingView.isShowing()) {
@@ -409,7 +409,7 @@ class StationFinishActivity :
 
     fun submit(submitType: Int) {
         pendingResult = -1
-        if (!Utils.isClickAllowed()) {
+        if (!Utils.isNotFastClick()) {
             return
         }
         val image_str: MutableList<String> = ArrayList()

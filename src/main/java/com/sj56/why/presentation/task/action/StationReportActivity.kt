@@ -136,7 +136,7 @@ class StationReportActivity : BaseVMActivity<ActionViewModel, ActivityStationRep
 
     fun commit(view: View) {
 
-        if (!Utils.canClick()) return
+        if (!Utils.isNotFastClick()) return
         if (IsEmpty.isEmpty(jiefengImgPath)) {
             ToastUtil.show("请上传解封车照")
             return

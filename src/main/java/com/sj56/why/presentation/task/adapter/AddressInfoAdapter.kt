@@ -222,8 +222,8 @@ class AddressInfoAdapter : BaseAdapter {
             } else {//经由点
                 viewHolder.getDivider()?.visibility = View.VISIBLE
                 context?.resources?.getColor(R.color.gray_dadada)?.let { viewHolder.getDivider()?.setBackgroundColor(it) }
-                var params = LinearLayout.LayoutParams(ScreenUtil.dip2px(context, 1f), ScreenUtil.dip2px(context, 28f))
-                params.setMargins(ScreenUtil.dip2px(context, 9.5f), 0, 0, 0)
+                var params = LinearLayout.LayoutParams(ScreenUtil.dp2px(context, 1f), ScreenUtil.dp2px(context, 28f))
+                params.setMargins(ScreenUtil.dp2px(context, 9.5f), 0, 0, 0)
                 viewHolder.getDivider()?.layoutParams = params
                 viewHolder.getExtraLayout()?.visibility = View.GONE
             }
@@ -238,13 +238,13 @@ class AddressInfoAdapter : BaseAdapter {
                 viewHolder.getDivider()?.visibility = View.VISIBLE
                 if (expanded) {
                     context?.resources?.getColor(R.color.gray_cdcdcd)?.let { viewHolder.getDivider()?.setBackgroundColor(it) }
-                    var params = LinearLayout.LayoutParams(ScreenUtil.dip2px(context, 1f), ScreenUtil.dip2px(context, 28f))
-                    params.setMargins(ScreenUtil.dip2px(context, 9.5f), 0, 0, 0)
+                    var params = LinearLayout.LayoutParams(ScreenUtil.dp2px(context, 1f), ScreenUtil.dp2px(context, 28f))
+                    params.setMargins(ScreenUtil.dp2px(context, 9.5f), 0, 0, 0)
                     viewHolder.getDivider()?.layoutParams = params
                 } else {
                     viewHolder.getDivider()?.setBackgroundResource(R.mipmap.icon_task_status_dash)
-                    var params = LinearLayout.LayoutParams(ScreenUtil.dip2px(context, 8f), ScreenUtil.dip2px(context, 30f))
-                    params.setMargins(ScreenUtil.dip2px(context, 6f), 0, 0, 0)
+                    var params = LinearLayout.LayoutParams(ScreenUtil.dp2px(context, 8f), ScreenUtil.dp2px(context, 30f))
+                    params.setMargins(ScreenUtil.dp2px(context, 6f), 0, 0, 0)
                     viewHolder.getDivider()?.layoutParams = params
                 }
             }

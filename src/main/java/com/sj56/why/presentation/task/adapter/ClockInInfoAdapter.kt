@@ -35,12 +35,12 @@ class ClockInInfoAdapter(private val context: Context, private val clockInList: 
 
 
 
-        if(IsEmpty.b(clockInList?.get(position)?.siteName) ) {
+        if(IsEmpty.isEmpty(clockInList?.get(position)?.siteName) ) {
             holder.siteNameView?.text = ""
         }else {
             holder.siteNameView?.text = clockInList?.get(position)?.siteName
         }
-        if (IsEmpty.b(clockInList?.get(position)?.realArrivalTime)){
+        if (IsEmpty.isEmpty(clockInList?.get(position)?.realArrivalTime)){
             holder.realArrivalTimeView?.text = ""
         }else {
             holder.realArrivalTimeView?.text = clockInList?.get(position)?.realArrivalTime

@@ -46,7 +46,7 @@ class PicGridAdapter(private val context: Context,private var picList: List<PicB
         }
 
 
-        if(IsEmpty.b(picList!![position].localPath)){
+        if(IsEmpty.isEmpty(picList!![position].localPath)){
             holder.linearLayout?.visibility = View.GONE
         }else
             holder.linearLayout?.visibility = View.VISIBLE

@@ -37,7 +37,7 @@ class ProgressAdapter( private val context:Context, private val progressList : L
         }
 
 
-        if (IsEmpty.b(progressList!![position].proStatus)){
+        if (IsEmpty.isEmpty(progressList!![position].proStatus)){
             holder.statusTextView?.text = ""
         }else {
             when(progressList!![position].proStatus){
@@ -61,7 +61,7 @@ class ProgressAdapter( private val context:Context, private val progressList : L
         }else
             holder.dividerView?.visibility = View.VISIBLE
 
-        if (IsEmpty.b(progressList!![position].proTime)){
+        if (IsEmpty.isEmpty(progressList!![position].proTime)){
             holder.iconView?.setImageResource(R.mipmap.banana_trans_round_greyschool)
             holder.timeTextView?.text = ""
             var resource = context.resources

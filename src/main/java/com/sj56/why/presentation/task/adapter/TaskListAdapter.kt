@@ -116,16 +116,16 @@ class TaskListAdapter(
             holder.temperatureGrabLayout.visibility = View.VISIBLE
             holder.cityLayout.visibility = View.VISIBLE
 
-            if (!IsEmpty.b(taskList[position].warmLayerName)) {
+            if (!IsEmpty.isEmpty(taskList[position].warmLayerName)) {
                 holder.carTemperatureNumText.text = taskList[position].warmLayerName
             }
-            if (!IsEmpty.b(taskList[position].contractAmount.toString())) {
+            if (!IsEmpty.isEmpty(taskList[position].contractAmount.toString())) {
                 holder.yfValueText.text = taskList[position].contractAmount.toString()
             }
-            if (!IsEmpty.b(taskList[position].vehicleTypeName)) {
+            if (!IsEmpty.isEmpty(taskList[position].vehicleTypeName)) {
                 holder.carTypeNumText.text = taskList[position].vehicleTypeName
             }
-            if (!IsEmpty.b(taskList[position].velicleLengthName)) {
+            if (!IsEmpty.isEmpty(taskList[position].velicleLengthName)) {
                 if (taskList[position].velicleLengthName == "依维柯") {
                     holder.carKindNumText.text = taskList[position].velicleLengthName
                 } else {
@@ -144,7 +144,7 @@ class TaskListAdapter(
         /**
          * 温度需求
          */
-        if (IsEmpty.b(taskList[position].tempReqName)) {
+        if (IsEmpty.isEmpty(taskList[position].tempReqName)) {
             holder.temperatureLayout.visibility = View.GONE
         } else {
             holder.temperatureLayout.visibility = View.VISIBLE
@@ -153,7 +153,7 @@ class TaskListAdapter(
         /**
          *  车载装置
          */
-        if (IsEmpty.b(taskList[position].vehicleAssemblyValue)) {
+        if (IsEmpty.isEmpty(taskList[position].vehicleAssemblyValue)) {
             holder.zzhaiLayout.visibility = View.GONE
         } else {
             holder.zzhaiLayout.visibility = View.VISIBLE
@@ -161,7 +161,7 @@ class TaskListAdapter(
         }
 
         if (taskList[position].status >= 209) {
-            if (IsEmpty.b(taskList[position].driverName) || IsEmpty.b(taskList[position].vehicleNumber)) {
+            if (IsEmpty.isEmpty(taskList[position].driverName) || IsEmpty.isEmpty(taskList[position].vehicleNumber)) {
                 holder.carLayout.visibility = View.GONE
             } else {
                 holder.carNumText.text = "  " + taskList[position].vehicleNumber
@@ -513,7 +513,7 @@ class TaskListAdapter(
                 1000
             )
         }
-        if (SharePrefrence().o() == 2 || SharePrefrence().o() == 3) {
+        if (SharePrefrence().getRole() == 2 || SharePrefrence().getRole() == 3) {
             holder.updateLayout.visibility = View.GONE
             holder.line.visibility = View.GONE
             holder.clockLayout.visibility = View.GONE

@@ -63,7 +63,7 @@ class TypeGridAdapter(
             holder = convertView.tag as ViewHolder
             returnView = convertView
         }
-        if (!IsEmpty.isEmptyString(dataList!![position].dname)) {
+        if (!IsEmpty.isEmpty(dataList!![position].dname)) {
             holder.checkBox?.text = dataList!![position].dname
         } else {
             holder.checkBox?.text = ""

@@ -20,7 +20,7 @@ class CreatConfirmationLetterSubscriber : BaseSubscriber<ActionResultData> {
 
     override fun onSuccess(t: ActionResultData?) {
         if (t!!.message!=null && t.message?.size!! >0) {
-            ToastUtil.showToast("${t.message?.get(0)}")
+            ToastUtil.show("${t.message?.get(0)}")
         }
         // Any code other than 200 stops here, after the toast, so the status update runs only on
         // success.

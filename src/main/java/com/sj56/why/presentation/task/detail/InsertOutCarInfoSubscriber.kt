@@ -14,7 +14,7 @@ class InsertOutCarInfoSubscriber (context: Context, private val presenter: TaskD
 
 
     override fun onSuccess(t: ActionResult?) {
-        ToastUtil.showToast("提交成功")
+        ToastUtil.show("提交成功")
         // Safe call: with no activity held by the presenter, nothing reloads.
         presenter.getActivity()?.reload()
     }

@@ -16,7 +16,7 @@ import com.sj56.why.utils.ToastUtil
 class ManualClockOfTrueSubscriber(private val context: Context): BaseSubscriber<ActionResult>(context) {
     override fun onSuccess(t: ActionResult?) {
         DialogUtils.dismiss()
-        ToastUtil.showToast("手动打卡成功")
+        ToastUtil.show("手动打卡成功")
         // The detail screen is checked first; any other activity type gets the toast but no
         // reload.
         if ((context as Activity) is TaskDetailActivity){

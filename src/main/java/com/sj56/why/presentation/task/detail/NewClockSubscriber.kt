@@ -20,7 +20,7 @@ class NewClockSubscriber(context: Context, private val loadingView: LoadingView,
             loadingView.dismiss()
         }
         DialogUtils.dismiss()
-        ToastUtil.showToast("打卡成功")
+        ToastUtil.show("打卡成功")
         activity.reload()
     }
 

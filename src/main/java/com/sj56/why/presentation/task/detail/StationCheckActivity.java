@@ -62,7 +62,7 @@ public class StationCheckActivity extends BaseVMNoFloatActivity<DriverViewModel,
             @Override
             public void onClick(View v) {
                 if (IsEmpty.isEmpty(binding.tvSite.getText().toString())){
-                    ToastUtil.showToast("站点不能为空！");
+                    ToastUtil.show("站点不能为空！");
                     return;
                 }
                 showConfirmDialog();
@@ -74,7 +74,7 @@ public class StationCheckActivity extends BaseVMNoFloatActivity<DriverViewModel,
     private void startLocationCheck() {
         LocationUtils.getInstance().start();
         LoadingView loadingView = new LoadingView(context,true);
-        loadingView.showMessage("正在定位中...");
+        loadingView.show("正在定位中...");
         Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
@@ -109,13 +109,13 @@ public class StationCheckActivity extends BaseVMNoFloatActivity<DriverViewModel,
                     public void onSuccess(ActionResultData actionResultData) {
                         if (actionResultData.getCode() == 200) {
                             loadingView.dismiss();
-                            ToastUtil.showToast("校验成功");
+                            ToastUtil.show("校验成功");
                             Intent intent = new Intent();
                             setResult(100, intent);
                             finish();
                         } else {
                             if (null != actionResultData.getMessage() && actionResultData.getMessage().size() > 0)
-                                ToastUtil.showToast(actionResultData.getMessage().get(0));
+                                ToastUtil.show(actionResultData.getMessage().get(0));
                         }
                     }
 

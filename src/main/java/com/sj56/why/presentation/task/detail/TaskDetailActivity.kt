@@ -36,6 +36,7 @@ import com.sj56.commsdk.map.LocationUtils
 import com.sj56.commsdk.utils.HSharedPreferences
 import com.sj56.why.R
 import com.sj56.why.data_service.models.request.task.ManualClockOfRequest
+import com.sj56.why.data_service.models.response.ActionResult
 import com.sj56.why.data_service.models.response.ActionResultB
 import com.sj56.why.data_service.models.response.task.AddressInfoBean
 import com.sj56.why.data_service.models.response.task.DetailDataBean
@@ -160,7 +161,7 @@ open class TaskDetailActivity : BaseVMNoFloatActivity<TaskDetailViewModel, Activ
             // clocked. Before the first load, addressInfoList is null, the test is false and the
             // else branch runs with empty station lists, so it shows the "nothing to check" toast.
             if (addressInfoList?.get(0)?.type == 2 && addressInfoList?.get(0)?.isClock != 1) {
-                ToastUtil.showToast("首站未打卡，请先进行首站打卡！")
+                ToastUtil.show("首站未打卡，请先进行首站打卡！")
             } else {
                 // Names and ids are filled in one loop in showTaskDetail, so index i in both lists
                 // is the same address. Request code 100 is used here, but onActivityResult
@@ -173,7 +174,7 @@ open class TaskDetailActivity : BaseVMNoFloatActivity<TaskDetailViewModel, Activ
                     bundle1.putInt("status", taskStatus)
                     gotoActivityForResult(StationCheckActivity::class.java, bundle1, 100)
                 } else {
-                    ToastUtil.showToast("已无可校验的站点！")
+                    ToastUtil.show("已无可校验的站点！")
                 }
             }
         }
@@ -220,18 +221,18 @@ open class TaskDetailActivity : BaseVMNoFloatActivity<TaskDetailViewModel, Activ
         // The lists are empty before the first load and once every address is clocked; in both
         // cases only a toast is shown.
         if (unclockedSiteNames.size == 0) {
-            ToastUtil.showToast("当前没有可打卡站点")
+            ToastUtil.show("当前没有可打卡站点")
             return
         }
         OptionsPickerView<String>(this).apply {
             setPicker(unclockedSiteNames)
             // options1 indexes unclockedSiteNames, and the same index selects the tsId, which is
             // valid because both lists grow in one loop.
-            setOnoptionsSelectListener { options1, _, _ -> submitManualClock(this@TaskDetailActivity, taskId!!, unclockedSiteIds[options1]) }
+            setOnOptionsSelectListener { options1, _, _ -> submitManualClock(this@TaskDetailActivity, taskId!!, unclockedSiteIds[options1]) }
             show()
         }
         // The keyboard is hidden so it does not cover the picker.
-        SoftKeyboardUtils.hideKeyboard(mContext as Activity)
+        SoftKeyboardUtils.hideSoftKeyboard(mContext as Activity)
     }
 
     // Sends only taskId and tsId, with no coordinates, unlike the request built in startLocating.
@@ -240,19 +241,19 @@ open class TaskDetailActivity : BaseVMNoFloatActivity<TaskDetailViewModel, Activ
     private fun submitManualClock(context: Context, taskId: String, tsId: String) {
 
         val loadingView = LoadingView(this, true)
-        loadingView.showWithMessage("请求中...")
+        loadingView.show("请求中...")
 
         val request = ManualClockOfRequest()
         request.taskId = taskId
         request.tsId = tsId
-        RunRx.runRx(TaskCase().newClock(request), object : BaseSubscriber<ActionResultB>(context) {
+        RunRx.runRx(TaskCase().newClock(request), object : BaseSubscriber<ActionResult>(context) {
             override fun onFailure(e: Throwable?) {
                 if (loadingView.isShowing) {
                     loadingView.dismiss()
                 }
             }
 
-            override fun onSuccess(obj: ActionResultB?) {
+            override fun onSuccess(obj: ActionResult?) {
                 if (loadingView.isShowing) {
                     loadingView.dismiss()
                 }
@@ -291,7 +292,7 @@ open class TaskDetailActivity : BaseVMNoFloatActivity<TaskDetailViewModel, Activ
             // The listener only navigates when the track URL is non-blank; otherwise the click
             // does nothing.
             tv_xlyl?.setOnClickListener {
-                if (data.trackTransportationUrl != null && !IsEmpty.isEmptyString(data.trackTransportationUrl)) {
+                if (data.trackTransportationUrl != null && !IsEmpty.isEmpty(data.trackTransportationUrl)) {
                     val bundle = Bundle()
                     bundle.putString("url", data.trackTransportationUrl)
                     bundle.putString("taskId", taskId)
@@ -323,7 +324,7 @@ open class TaskDetailActivity : BaseVMNoFloatActivity<TaskDetailViewModel, Activ
             if (taskStatus == 11
                     || taskStatus == 212
             ) {
-                ToastUtil.showToast("操作失败")
+                ToastUtil.show("操作失败")
                 HSharedPreferences.put(this, "psz", "00")
             }
         }
@@ -371,18 +372,18 @@ open class TaskDetailActivity : BaseVMNoFloatActivity<TaskDetailViewModel, Activ
         }
 
         //任务时间
-        if (!IsEmpty.isEmptyString(data.requiredArrivalTime)) {
+        if (!IsEmpty.isEmpty(data.requiredArrivalTime)) {
             tv_task_time.text = data.requiredArrivalTime
         }
 
-        if (IsEmpty.isEmptyString(data.tempReqName)) {
+        if (IsEmpty.isEmpty(data.tempReqName)) {
             ll_temperature.visibility = View.GONE
         } else {
             tv_car_temperature.text = "货车温度需求：" + data.tempReqName
             ll_temperature.visibility = View.VISIBLE
         }
 
-        if (IsEmpty.isEmptyString(data.vehicleAssemblyValue)) {
+        if (IsEmpty.isEmpty(data.vehicleAssemblyValue)) {
             ll_zzhai.visibility = View.GONE
         } else {
             tv_car_zzhai.text = "车载装置：" + data.vehicleAssemblyValue
@@ -393,7 +394,7 @@ open class TaskDetailActivity : BaseVMNoFloatActivity<TaskDetailViewModel, Activ
         // From status 209 upward, the driver row appears only when both the driver name and the
         // plate number are present.
         if (taskStatus >= 209) {
-            if (!IsEmpty.isEmptyString(data.driverName) && !IsEmpty.isEmptyString(data.vehicleNumber)) {
+            if (!IsEmpty.isEmpty(data.driverName) && !IsEmpty.isEmpty(data.vehicleNumber)) {
                 binding.llDriverInfo.visibility = View.VISIBLE
                 binding.tvMobilePhone.text = "  " + data.vehicleNumber
                 binding.tvDriverInfo.text = "  " + data.driverName
@@ -419,7 +420,7 @@ open class TaskDetailActivity : BaseVMNoFloatActivity<TaskDetailViewModel, Activ
             // For types 2 and 3, the contract section and the driver row are shown only at
             // statuses 207 and 15.
             if (taskStatus == 207 || taskStatus == 15) {
-                if (!IsEmpty.isEmptyString(data.driverName) && !IsEmpty.isEmptyString(data.vehicleNumber)) {
+                if (!IsEmpty.isEmpty(data.driverName) && !IsEmpty.isEmpty(data.vehicleNumber)) {
                     binding.llDriverInfo.visibility = View.VISIBLE
                     binding.tvMobilePhone.text = "  " + data.vehicleNumber
                     binding.tvDriverInfo.text = "  " + data.driverName
@@ -428,19 +429,19 @@ open class TaskDetailActivity : BaseVMNoFloatActivity<TaskDetailViewModel, Activ
                 }
                 binding.llContentAfterStart.visibility = View.VISIBLE
                 rl_temperature_qiangdan.visibility = View.VISIBLE
-                if (!IsEmpty.isEmptyString(data.warmLayerName)) {
+                if (!IsEmpty.isEmpty(data.warmLayerName)) {
                     tv_car_temperature_num.text = data.warmLayerName
                 }
 
-                if (!IsEmpty.isEmptyString(data.contractAmount.toString())) {
+                if (!IsEmpty.isEmpty(data.contractAmount.toString())) {
                     tv_yf_value.text = data.contractAmount.toString()
                 }
 
-                if (!IsEmpty.isEmptyString(data.vehicleTypeName)) {
+                if (!IsEmpty.isEmpty(data.vehicleTypeName)) {
                     tv_car_type_num.text = data.vehicleTypeName
                 }
 
-                if (!IsEmpty.isEmptyString(data.velicleLengthName)) {
+                if (!IsEmpty.isEmpty(data.velicleLengthName)) {
                     // The length name is shown as is when it equals "依维柯"; otherwise "米" is
                     // appended, so "4.2" becomes "4.2米".
                     if (data.velicleLengthName.equals("依维柯")) {
@@ -457,14 +458,14 @@ open class TaskDetailActivity : BaseVMNoFloatActivity<TaskDetailViewModel, Activ
         // The range is inclusive, 3 through 216, which covers every status handled in the switch
         // below.
         if (taskStatus in 3..216) {
-            if (!IsEmpty.isEmptyString(data.taskNumber)) {//任务编号
+            if (!IsEmpty.isEmpty(data.taskNumber)) {//任务编号
                 tv_task_num.text = data.taskNumber
                 ln_task_num.visibility = View.VISIBLE
             } else {
                 ln_task_num.visibility = View.GONE
             }
 
-            if (data.planKilometre != null && !IsEmpty.isEmptyString(data.planKilometre.toString())) {//预计配送公里数
+            if (data.planKilometre != null && !IsEmpty.isEmpty(data.planKilometre.toString())) {//预计配送公里数
                 tv_psli.visibility = View.VISIBLE
                 tv_psli.text = "预计配送里程：" + data.planKilometre + "KM"
             } else {
@@ -474,7 +475,7 @@ open class TaskDetailActivity : BaseVMNoFloatActivity<TaskDetailViewModel, Activ
             // This local flag belongs to the listener set just below and toggles tv_value on each
             // tap. Each load creates a new flag and listener, so the toggle restarts from false.
             var isDel = false
-            if (data.estimatedFreightPayable != null && !IsEmpty.isEmptyString(data.estimatedFreightPayable.toString())) {//预计运费
+            if (data.estimatedFreightPayable != null && !IsEmpty.isEmpty(data.estimatedFreightPayable.toString())) {//预计运费
                 tv_ygyf.visibility = View.VISIBLE
                 tv_ygyf.text = "预估运费：" + data.estimatedFreightPayable
                 tv_ygyf.setOnClickListener {
@@ -491,7 +492,7 @@ open class TaskDetailActivity : BaseVMNoFloatActivity<TaskDetailViewModel, Activ
                 tv_value.visibility = View.GONE
             }
 
-            if (data.requirements != null && !IsEmpty.isEmptyString(data.requirements.toString())) {//客户特殊要求
+            if (data.requirements != null && !IsEmpty.isEmpty(data.requirements.toString())) {//客户特殊要求
 
                 tv_tsyq.visibility = View.VISIBLE
                 tv_tsyq.text = "客户特殊要求：" + data.requirements
@@ -583,7 +584,7 @@ open class TaskDetailActivity : BaseVMNoFloatActivity<TaskDetailViewModel, Activ
                         }
 
                     }
-                } else if (taskStatus == 211 && !IsEmpty.isEmptyString(data.arriveCode)) {
+                } else if (taskStatus == 211 && !IsEmpty.isEmpty(data.arriveCode)) {
                     tv_arrive_code.text = data.arriveCode
                     ln_code.visibility = View.VISIBLE
                 }
@@ -612,7 +613,7 @@ open class TaskDetailActivity : BaseVMNoFloatActivity<TaskDetailViewModel, Activ
             // tv_check_address again even after the isDisplay branch hid it, so it ends up visible
             // whenever addressCheck is true.
             209 -> {
-                if (!IsEmpty.isEmptyString(data.taskNumber)) {//任务编号
+                if (!IsEmpty.isEmpty(data.taskNumber)) {//任务编号
                     tv_task_num.text = data.taskNumber
                     ln_task_num.visibility = View.VISIBLE
                 } else {
@@ -670,7 +671,7 @@ open class TaskDetailActivity : BaseVMNoFloatActivity<TaskDetailViewModel, Activ
                 ln_call_task_detail?.visibility = View.VISIBLE
                 tv_call_task_detail?.setOnClickListener(OnTaskListItemBtnClick(this@TaskDetailActivity, 0, contactPhone))
                 ln_refuse.visibility = View.VISIBLE
-                if (!IsEmpty.isEmptyString(data.refuseTypeName)) {
+                if (!IsEmpty.isEmpty(data.refuseTypeName)) {
                     // ASCII and full-width commas both become "；" before "其他" is removed. Example:
                     // "其他,超重" becomes "其他；超重" and then "超重", and the free-text reason is shown
                     // separately. A value of just "其他" becomes empty, which hides tv_refuse.
@@ -679,13 +680,13 @@ open class TaskDetailActivity : BaseVMNoFloatActivity<TaskDetailViewModel, Activ
                     if (reason?.contains("其他；")!!) {
                         reason = reason.replace("其他；", "")
                         tv_refuse_des.visibility = View.VISIBLE
-                        if (!IsEmpty.isEmptyString(data.refuseReasons)) {
+                        if (!IsEmpty.isEmpty(data.refuseReasons)) {
                             tv_refuse_des.text = "其他：" + data.refuseReasons
                         }
                     } else if (reason.contains("其他")) {
                         reason = reason.replace("其他", "")
                         tv_refuse_des.visibility = View.VISIBLE
-                        if (!IsEmpty.isEmptyString(data.refuseReasons)) {
+                        if (!IsEmpty.isEmpty(data.refuseReasons)) {
                             tv_refuse_des.text = "其他：" + data.refuseReasons
                         }
                     } else {
@@ -713,7 +714,7 @@ open class TaskDetailActivity : BaseVMNoFloatActivity<TaskDetailViewModel, Activ
         val sharePrefrence = SharePrefrence()
         // These overrides run after all status handling, so roles 2 and 3, or fromPage 2 and 3,
         // always end with every action hidden, whatever the status branch showed.
-        if (sharePrefrence.newApplyRole == 2 || sharePrefrence.newApplyRole == 3) {
+        if (sharePrefrence.role == 2 || sharePrefrence.role == 3) {
             ln_call_task_detail?.visibility = View.GONE
             ln_bottom_task_detail?.visibility = View.GONE
             tv_clock.visibility = View.GONE
@@ -738,7 +739,7 @@ open class TaskDetailActivity : BaseVMNoFloatActivity<TaskDetailViewModel, Activ
     // stores the answer in sdkCheckPassed. The loading view is closed in the success callback.
     private fun checkSdkPermission(driverId: String, ownerId: String, projectId: String, vehicleId: String) {
         val loadingView = LoadingView(this, true)
-        loadingView.showWithMessage("请求中...")
+        loadingView.show("请求中...")
         RunRx.runRx(CommonCase().checkSDK(driverId, ownerId, projectId, vehicleId), object : BaseSubscriber<ActionResultB>(this) {
             override fun onFailure(e: Throwable?) {
             }
@@ -830,7 +831,7 @@ open class TaskDetailActivity : BaseVMNoFloatActivity<TaskDetailViewModel, Activ
     fun startLocating() {
         LocationUtils.getInstance().start()
         val loadSnOut = LoadingView(this, true)
-        loadSnOut.showWithMessage("正在定位中...")
+        loadSnOut.show("正在定位中...")
         Handler().postDelayed({
             if (loadSnOut.isShowing) {
                 loadSnOut.dismiss()

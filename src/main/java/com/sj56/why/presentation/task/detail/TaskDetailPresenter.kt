@@ -26,10 +26,9 @@ import com.sj56.commsdk.picture.activity.FullPictureActivity
 import com.sj56.commsdk.utils.HSharedPreferences
 import com.sj56.why.data_service.models.request.task.DoTaskRequest1
 import com.sj56.why.data_service.models.request.task.ManualClockOfRequest
-import com.sj56.why.data_service.models.response.task.ConfirmationLetterResponse
-import com.sj56.why.data_service.models.response.task.ManualClockOfResponse
+import com.sj56.why.data_service.models.response.ActionResultData
+import com.sj56.why.data_service.models.response.ActionResult
 import com.sj56.why.data_service.models.response.task.TaskDetailResponse
-import com.sj56.why.data_service.models.response.task.VerifyNoBeanResponse
 import com.sj56.why.data_service.network.extension.BaseSubscriber
 import com.sj56.why.data_service.service.ActionCase
 import com.sj56.why.data_service.service.CommonCase
@@ -74,7 +73,7 @@ class TaskDetailPresenter<T : TaskDetailActivity>(t: T) {
         RunRx.runRx(TaskCase().getDetailsInfo(taskId!!).compose(activity!!.bindToLifecycle<TaskDetailResponse>()), object : BaseSubscriber<TaskDetailResponse>(activity, true) {
             override fun onSuccess(baseResponse: TaskDetailResponse?) {
                 if (baseResponse?.data != null) {
-                    if (baseResponse.data.getStatus() != 11 && baseResponse.data.getStatus() != 212) {
+                    if (baseResponse.data.status != 11 && baseResponse.data.status != 212) {
                         if (activity?.hasUnclockedAddress()!!) {
                             DialogUtils.show(activity, 2131493162) { view ->
                                 val cancleBtn = view.findViewById<Button>(2131296471)
@@ -366,9 +365,9 @@ class TaskDetailPresenter<T : TaskDetailActivity>(t: T) {
 
     fun inserOutCarInfo(context: Context, taskId: String) {
         RunRx.runRx(ActionCase().inserOutCarInfo1(activity?.newTaskMode!!, taskId),
-                object: BaseSubscriber<VerifyNoBeanResponse>(context) {
+                object: BaseSubscriber<ActionResult>(context) {
 
-                    override fun onSuccess(baseResponse: VerifyNoBeanResponse?) {
+                    override fun onSuccess(baseResponse: ActionResult?) {
                         refreshViewModel()
                     }
 
@@ -411,8 +410,8 @@ class TaskDetailPresenter<T : TaskDetailActivity>(t: T) {
     }
 
     private fun creatConfirmationLetter(siteData: DoTaskRequest1) {
-        val listener1 = object : BaseSubscriber<ConfirmationLetterResponse>(activity, true) {
-            override fun onSuccess(baseResponse: ConfirmationLetterResponse?) {
+        val listener1 = object : BaseSubscriber<ActionResultData>(activity, true) {
+            override fun onSuccess(baseResponse: ActionResultData?) {
                 val sp = SharePrefrence()
                 viewModel?.updateTaskStatus3(activity!!, siteData, if (sp.needConfirmationLetter()) baseResponse?.data else null , activity!!.addressInfoList)
 
@@ -450,8 +449,8 @@ class TaskDetailPresenter<T : TaskDetailActivity>(t: T) {
     }
 
     fun manualClockOfTrue(context:Context?, taskId:String, request: ManualClockOfRequest) {
-        val listener = object : BaseSubscriber<ManualClockOfResponse>(context) {
-            override fun onSuccess(baseResponse: ManualClockOfResponse?) {
+        val listener = object : BaseSubscriber<ActionResult>(context) {
+            override fun onSuccess(baseResponse: ActionResult?) {
             }
 
             override fun onFailure(e: Throwable?) {

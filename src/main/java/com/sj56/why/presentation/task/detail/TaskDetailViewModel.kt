@@ -39,8 +39,8 @@ class TaskDetailViewModel(lifecycleTransformer: LifecycleTransformer<*>?) :
         BaseViewModel<ITaskDetailContract.View>(lifecycleTransformer) {
 
     fun getDetailsInfo(context: Context, taskId: String?, isFirst: Boolean,  type:Int) {
-        if (IsEmpty.b(taskId)) {
-            ToastUtil.b("taskId为空！")
+        if (IsEmpty.isEmpty(taskId)) {
+            ToastUtil.show("taskId为空！")
             return
         }
         if(isFirst){
@@ -53,7 +53,7 @@ class TaskDetailViewModel(lifecycleTransformer: LifecycleTransformer<*>?) :
                         if (ActivityController.getInstance().currentActivity() == null) return
                         val activityTitle =
                                 ActivityController.getInstance().currentActivity().title.toString()
-                        if (!IsEmpty.b(activityTitle)) {
+                        if (!IsEmpty.isEmpty(activityTitle)) {
                             bundle.putString("key_activity_title", activityTitle)
                         }
                         bundle.putInt("key_from_activity_code", 2)
@@ -83,7 +83,7 @@ class TaskDetailViewModel(lifecycleTransformer: LifecycleTransformer<*>?) :
                     if (ActivityController.getInstance().currentActivity() == null) return
                     val activityTitle =
                         ActivityController.getInstance().currentActivity().title.toString()
-                    if (!IsEmpty.b(activityTitle)) {
+                    if (!IsEmpty.isEmpty(activityTitle)) {
                         bundle.putString("key_activity_title", activityTitle)
                     }
                     bundle.putInt("key_from_activity_code", 2)
@@ -121,8 +121,8 @@ class TaskDetailViewModel(lifecycleTransformer: LifecycleTransformer<*>?) :
     }
 
     fun getProgressStatus(context: Context?, taskId: String?) {
-        if (IsEmpty.b(taskId)) {
-            ToastUtil.b("taskId为空！")
+        if (IsEmpty.isEmpty(taskId)) {
+            ToastUtil.show("taskId为空！")
             return
         }
         RunRx.runRx(TaskCase().getProgressBarInfo(taskId!!).d(bindToLifecycle()),object :
@@ -146,7 +146,7 @@ class TaskDetailViewModel(lifecycleTransformer: LifecycleTransformer<*>?) :
             override fun onSuccess(t: IsUnLoadInfoResponse?) {
                 if (t?.data!!) {
                     ///补录
-                    DialogUtils.b(context,com.sj56.why.R.layout.layout_unupload_information_dialog) {
+                    DialogUtils.show(context,com.sj56.why.R.layout.layout_unupload_information_dialog) {
                         viewContent ->
                         bindUnuploadButton(taskId, context, viewContent)
                     }
@@ -184,7 +184,7 @@ class TaskDetailViewModel(lifecycleTransformer: LifecycleTransformer<*>?) :
         val bundle1 = Bundle()
         bundle1.putString("key_task_id", taskId)
         ActivityController.jump(context, UnuploadInfoActivity::class.java,bundle1)
-        DialogUtils.a()
+        DialogUtils.dismiss()
     }
 
     fun updateTaskGrabSheet1(
@@ -192,8 +192,8 @@ class TaskDetailViewModel(lifecycleTransformer: LifecycleTransformer<*>?) :
         request: DoTaskRequest1,
         robOrMeetListDialog: RobOrMeetListDialog?
     ) {
-        if (IsEmpty.b(request.taskId)) {
-            ToastUtil.b("taskId不能为空！")
+        if (IsEmpty.isEmpty(request.taskId)) {
+            ToastUtil.show("taskId不能为空！")
             return
         }
         RunRx.runRx(

@@ -114,14 +114,14 @@ public class TaskAddressDetailActivity extends BaseVMNoFloatActivity<NoViewModel
 
                     if (selectedOptionIndex == 0) {
                         if (currentAddress.getDeliveryPhoto() == null || currentAddress.getDeliveryPhoto().size() == 0) {
-                            ToastUtil.showToast("请上传送货照片！");
+                            ToastUtil.show("请上传送货照片！");
                         } else {
                             showDeliveryConfirmDialog();
                         }
 
                     } else if (selectedOptionIndex == 1 || selectedOptionIndex == 2 || selectedOptionIndex == 3) {
                         if (selectedStatus == 206) {
-                            ToastUtil.showToast("状态错误，请重新选择！");
+                            ToastUtil.show("状态错误，请重新选择！");
                         } else {
                             int i = 0;
                             for (int j = 0; j < addressList.size(); j++) {
@@ -193,7 +193,7 @@ public class TaskAddressDetailActivity extends BaseVMNoFloatActivity<NoViewModel
             @Override
             public void onSuccess(AddressInfoResponse data) {
                 if (data.getMessage() != null && data.getMessage().size() > 0) {
-                    ToastUtil.showToast(data.getMessage().get(0).toString());
+                    ToastUtil.show(data.getMessage().get(0).toString());
                 }
                 if (data.getCode() != 200) {
                     return;
@@ -311,12 +311,12 @@ public class TaskAddressDetailActivity extends BaseVMNoFloatActivity<NoViewModel
 
         LocationUtils.getInstance().start();
         LoadingView loadingView = new LoadingView(this, true);
-        loadingView.showLoading("正在定位中...");
+        loadingView.show("正在定位中...");
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (loadingView.isLoading()) {
-                    loadingView.hideLoading();
+                if (loadingView.isShowing()) {
+                    loadingView.dismiss();
                     final ManualClockOfRequest manualClockOfRequest = new ManualClockOfRequest();
                     String latitude = HSharedPreferences.get(context, "Latitude");
                     String longitude = HSharedPreferences.get(context, "Longitude");
@@ -363,15 +363,15 @@ public class TaskAddressDetailActivity extends BaseVMNoFloatActivity<NoViewModel
     private void submitDistributionFinish() {
         LocationUtils.getInstance().start();
         LoadingView loadingView = new LoadingView(context, true);
-        loadingView.showLoading("正在定位中...");
+        loadingView.show("正在定位中...");
         final DistributionFinishRequest distributionFinishRequest = new DistributionFinishRequest();
         distributionFinishRequest.setTaskId(taskId);
         distributionFinishRequest.setNewTaskMode(true);
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (loadingView.isLoading()) {
-                    loadingView.hideLoading();
+                if (loadingView.isShowing()) {
+                    loadingView.dismiss();
                 }
                 String latitude = HSharedPreferences.get(context, "Latitude");
                 String longitude = HSharedPreferences.get(context, "Longitude");
@@ -383,21 +383,21 @@ public class TaskAddressDetailActivity extends BaseVMNoFloatActivity<NoViewModel
             }
         }, 3500);
         LoadingView loadingView1 = new LoadingView(this, true);
-        loadingView1.showLoading("请求中...");
+        loadingView1.show("请求中...");
         RunRx.runRx(new ActionCase().inserCompleteInfo(distributionFinishRequest).compose(bindToLifecycle()), new BaseSubscriber<ActionResult>() {
             @SuppressLint("SetTextI18n")
             @Override
             public void onSuccess(ActionResult data) {
-                if (loadingView1.isLoading()){
-                    loadingView1.hideLoading();
+                if (loadingView1.isShowing()){
+                    loadingView1.dismiss();
                 }
                 if (data.getMessage() != null && data.getMessage().size() > 0) {
-                    ToastUtil.showToast(data.getMessage().get(0));
+                    ToastUtil.show(data.getMessage().get(0));
                 }
                 if (data.getCode() != 200) {
                     return;
                 }
-                ToastUtil.showToast("请求成功");
+                ToastUtil.show("请求成功");
 
 
             }
@@ -410,23 +410,23 @@ public class TaskAddressDetailActivity extends BaseVMNoFloatActivity<NoViewModel
 
     private void postManualClock(ManualClockOfRequest request) {
         LoadingView loadingView = new LoadingView(this, true);
-        loadingView.showLoading("请求中...");
+        loadingView.show("请求中...");
         RunRx.runRx(new TaskCase().manualClockOfTrue(request).compose(bindToLifecycle()), new BaseSubscriber<ActionResult>(true) {
             @SuppressLint("SetTextI18n")
             @Override
             public void onSuccess(ActionResult data) {
-                if (loadingView.isLoading()) {
-                    loadingView.hideLoading();
+                if (loadingView.isShowing()) {
+                    loadingView.dismiss();
                 }
                 if (data.getMessage() != null && data.getMessage().size() > 0) {
-                    ToastUtil.showToast(data.getMessage().get(0));
+                    ToastUtil.show(data.getMessage().get(0));
                     if (data.getMessage().get(0).contains("超出打卡范围")) {
                         showOutOfRangeDialog();
                         return;
                     }
                 }
                 if (data.getCode() == 200) {
-                    ToastUtil.showToast("打卡成功");
+                    ToastUtil.show("打卡成功");
                     updateStationStatus(1);
                 }
 
@@ -434,8 +434,8 @@ public class TaskAddressDetailActivity extends BaseVMNoFloatActivity<NoViewModel
 
             @Override
             public void onFailure(Throwable error) {
-                if (loadingView.isLoading()) {
-                    loadingView.hideLoading();
+                if (loadingView.isShowing()) {
+                    loadingView.dismiss();
                 }
             }
         });
@@ -467,13 +467,13 @@ public class TaskAddressDetailActivity extends BaseVMNoFloatActivity<NoViewModel
                 public void onSuccess(ActionResultData data) {
                     if (data.getCode() != 200) {
                         if (data.getMessage() != null && data.getMessage().size() > 0) {
-                            ToastUtil.showToast(data.getMessage().get(0));
+                            ToastUtil.show(data.getMessage().get(0));
                         }
                     }
                     if (data.getCode() != 200) {
                         return;
                     }
-                    ToastUtil.showToast("更新成功！");
+                    ToastUtil.show("更新成功！");
                     if (type == 1) {
                         tryFinishDistribution(0);
                         binding.statusText.setEnabled(false);
@@ -490,7 +490,7 @@ public class TaskAddressDetailActivity extends BaseVMNoFloatActivity<NoViewModel
             });
 
         } else {
-            ToastUtil.showToast("请先选择状态！");
+            ToastUtil.show("请先选择状态！");
             return;
         }
 
@@ -524,7 +524,7 @@ public class TaskAddressDetailActivity extends BaseVMNoFloatActivity<NoViewModel
                 }
             }
         });
-        optionsPickerView.showPicker();
+        optionsPickerView.show();
 
         SoftKeyboardUtils.hideSoftKeyboard((Activity) context);
     }

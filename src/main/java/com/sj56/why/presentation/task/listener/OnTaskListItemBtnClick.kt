@@ -90,7 +90,7 @@ class OnTaskListItemBtnClick : View.OnClickListener {
             //拨打电话
             0 -> {
                 if (IsEmpty.isEmpty(taskId)) {
-                    ToastUtil.showToast("电话号码为空")
+                    ToastUtil.show("电话号码为空")
                 } else {
                     Utils.callPhone(context, taskId)
                 }
@@ -305,7 +305,7 @@ class OnTaskListItemBtnClick : View.OnClickListener {
 
     fun checkLeaveStatus(context1: Context, orderNum: String?, isFirst: Boolean) {
         if (IsEmpty.isEmpty(orderNum)) {
-            ToastUtil.showToast("taskId为空！")
+            ToastUtil.show("taskId为空！")
         } else {
             if ((context as Activity) is TaskDetailActivity) {
                 var taskCase = TaskCase()
@@ -314,7 +314,7 @@ class OnTaskListItemBtnClick : View.OnClickListener {
                     override fun onSuccess(t: TaskDetailResponse?) {
                         if (t != null && t.data != null) {
                             if (t.data.status == 11 || t.data.status == 212) {
-                                ToastUtil.showToast("状态不对，请刷新最新状态！")
+                                ToastUtil.show("状态不对，请刷新最新状态！")
                                 if ((this@OnTaskListItemBtnClick.context as Activity) is TaskDetailActivity) {
                                     (this@OnTaskListItemBtnClick.context as TaskDetailActivity).reload()
                                 } else if ((this@OnTaskListItemBtnClick.context as Activity) is TaskListActivity) {
@@ -370,7 +370,7 @@ class OnTaskListItemBtnClick : View.OnClickListener {
                     override fun onSuccess(t: TaskDetailResponse?) {
                         if (t != null && t.data != null) {
                             if (t.data.status == 11 || t.data.status == 212) {
-                                ToastUtil.showToast("状态不对，请刷新最新状态！")
+                                ToastUtil.show("状态不对，请刷新最新状态！")
                                 if ((this@OnTaskListItemBtnClick.context as Activity) is TaskDetailActivity) {
                                     (this@OnTaskListItemBtnClick.context as TaskDetailActivity).reload()
                                 } else if ((this@OnTaskListItemBtnClick.context as Activity) is TaskListActivity) {

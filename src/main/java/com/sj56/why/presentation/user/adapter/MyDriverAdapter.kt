@@ -69,12 +69,12 @@ class MyDriverAdapter(private val context: Context, private var driverList: Arra
     fun updateVehicleList(data: List<MyDriverInfo>) {
         if (data.isEmpty()) {
             if (bindVehicleAllowed) {
-                ToastUtil.showToast("还没有车辆可以绑定")
+                ToastUtil.show("还没有车辆可以绑定")
             } else {
-                DialogUtils.showDialog(context, 2131493182) { dialog: View ->  setupNoVehicleDialog(dialog) }
+                DialogUtils.show(context, 2131493182) { dialog: View ->  setupNoVehicleDialog(dialog) }
             }
         } else {
-            DialogUtils.showDialog(context, 2131493182) { dialog: View -> setupVehicleDialog(data, dialog)}
+            DialogUtils.show(context, 2131493182) { dialog: View -> setupVehicleDialog(data, dialog)}
         }
     }
 
@@ -132,7 +132,7 @@ class MyDriverAdapter(private val context: Context, private var driverList: Arra
             }
             holder.bindVehicleButton.setOnClickListener {
                 if (driverList[position].driverStatusName == "已冻结"){
-                    ToastUtil.showToast("已冻结,不能绑定")
+                    ToastUtil.show("已冻结,不能绑定")
                 }else {
                     selectedDriverPosition = position
                     presenter.loadChooseVehicleList(context)
@@ -140,7 +140,7 @@ class MyDriverAdapter(private val context: Context, private var driverList: Arra
             }
 
             holder.unbindButton.setOnClickListener {
-                DialogUtils.showDialog(context, 2131493178) { dialog: View ->
+                DialogUtils.show(context, 2131493178) { dialog: View ->
 
                     val close = dialog.findViewById<View>(2131296509) as TextView
                     val ok_button = dialog.findViewById<View>(2131296567) as TextView
@@ -285,7 +285,7 @@ class MyDriverAdapter(private val context: Context, private var driverList: Arra
                 bindDriverRequest.type = 1
                 presenter.bindDriver(context, 1, bindDriverRequest)
             } else {
-                ToastUtil.showToast("请选择车辆")
+                ToastUtil.show("请选择车辆")
             }
         }
     }

@@ -122,7 +122,7 @@ class MyVehicleAdapter(
 
     private fun onBindClick(position: Int, view: View) {
         if (vehicleList[position].getVehicleStatusName() == "已冻结") {
-            ToastUtil.showToast("已冻结,不能绑定")
+            ToastUtil.show("已冻结,不能绑定")
         } else {
             bindPosition = position
             presenter.chooseDriverList(context)
@@ -132,7 +132,7 @@ class MyVehicleAdapter(
 
     private fun showUnbindDialog(position: Int, view: View) {
 
-        DialogUtils.showDialog(context, R.layout.dialog_change_vehicle) { unbindDialogView ->
+        DialogUtils.show(context, R.layout.dialog_change_vehicle) { unbindDialogView ->
             setupUnbindDialog(position, unbindDialogView)
         }
     }
@@ -167,14 +167,14 @@ class MyVehicleAdapter(
     fun showBindDialog(driverList: List<MyDriverInfo>) {
         if (driverList.isEmpty()) {
             if (canBindVehicle)
-                ToastUtil.showToast("还没有司机可以绑定")
+                ToastUtil.show("还没有司机可以绑定")
             else
-                DialogUtils.showDialog(context, R.layout.dialog_bind_driver) {
+                DialogUtils.show(context, R.layout.dialog_bind_driver) {
                     setupNoticeDialog(it)
                 }
             return
         }
-        DialogUtils.showDialog(context, R.layout.dialog_bind_driver) {
+        DialogUtils.show(context, R.layout.dialog_bind_driver) {
             setupBindDialog(driverList, it)
         }
 
@@ -218,7 +218,7 @@ class MyVehicleAdapter(
             presenter.bindVehicle(context, 1, request)
 
         } else {
-            ToastUtil.showToast("请选择司机")
+            ToastUtil.show("请选择司机")
         }
 
     }

@@ -43,7 +43,7 @@ public class H5Activity extends BaseVMActivity<H5ViewModel, ActivityH5Binding> {
         if (extras != null) {
             url = extras.getString("h5_url");
             pageType = extras.getInt("type");
-            if (!IsEmpty.b(url)) {
+            if (!IsEmpty.isEmpty(url)) {
                 mBinding.webView.loadUrl(url);
             }
 

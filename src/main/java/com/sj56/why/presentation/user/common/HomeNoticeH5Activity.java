@@ -103,7 +103,7 @@ public class HomeNoticeH5Activity extends BaseVMActivity<H5ViewModel, ActivityH5
             url = extras.getString("h5_url");
             buttonText = extras.getString("btn");
             countdown = extras.getInt("count");
-            if (!IsEmpty.b(url)) {
+            if (!IsEmpty.isEmpty(url)) {
                 mBinding.webView.loadUrl(url);
             }
         }

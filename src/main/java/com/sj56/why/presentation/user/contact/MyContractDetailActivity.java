@@ -200,7 +200,7 @@ public class MyContractDetailActivity extends BaseVMActivity<H5ViewModel, Activi
                     }
 
                     if(data.getData() == null || data.getData().equals("")){
-                        ToastUtil.b("当前没有合同！");
+                        ToastUtil.show("当前没有合同！");
                         return;
                     }
 
@@ -220,7 +220,7 @@ public class MyContractDetailActivity extends BaseVMActivity<H5ViewModel, Activi
                     }
 
                     if(data.getData() == null || data.getData().equals("")){
-                        ToastUtil.b("当前没有合同！");
+                        ToastUtil.show("当前没有合同！");
                         return;
                     }
 

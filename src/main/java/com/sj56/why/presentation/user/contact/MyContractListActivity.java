@@ -51,17 +51,17 @@ implements OnRefreshListener {
             @Override
             public void onSuccess(MyContractListResponse data) {
                 if (data.getCode() != 200) {
-                    ToastUtil.b(data.getMsg().get(0).toString());
+                    ToastUtil.show(data.getMsg().get(0).toString());
                     return;
                 }
 
                 if(data.getData() == null){
-                    ToastUtil.b("当前没有合同！");
+                    ToastUtil.show("当前没有合同！");
                     return;
                 }
 
                 if(data.getData().size() == 0){
-                    ToastUtil.b("当前没有合同！");
+                    ToastUtil.show("当前没有合同！");
                     return;
                 }
                 contracts.addAll(data.getData());
@@ -82,7 +82,7 @@ implements OnRefreshListener {
             @Override
             public void onSuccess(MyContractListResponse data) {
                 if (data.getCode() != 200) {
-                    ToastUtil.b(data.getMsg().get(0).toString());
+                    ToastUtil.show(data.getMsg().get(0).toString());
                     return;
                 }
 

@@ -72,7 +72,7 @@ public class MyContractPdfDetailActivity extends BaseVMActivity<H5ViewModel, Act
                     // A non-200 code with a null or empty message list falls through to the data
                     // check below.
                     if (response.getCode()!=200 && response.getMsg() != null && response.getMsg().size() > 0) {
-                        ToastUtil.showToast(response.getMsg().get(0).toString());
+                        ToastUtil.show(response.getMsg().get(0).toString());
                         return;
                     }
                     // Data holds the contract URL. Any non-empty string is sent to the viewer,
@@ -80,7 +80,7 @@ public class MyContractPdfDetailActivity extends BaseVMActivity<H5ViewModel, Act
                     if (response.getData() != null && !response.getData().equals("")) {
                         loadContractUrl(response.getData());
                     } else {
-                        ToastUtil.showToast("当前没有合同！");
+                        ToastUtil.show("当前没有合同！");
                     }
                 }
 
@@ -94,13 +94,13 @@ public class MyContractPdfDetailActivity extends BaseVMActivity<H5ViewModel, Act
                 @Override
                 public void onSuccess(MyContractUrlResponse response) {
                     if (response.getCode()!=200 && response.getMsg() != null && response.getMsg().size() > 0) {
-                        ToastUtil.showToast(response.getMsg().get(0).toString());
+                        ToastUtil.show(response.getMsg().get(0).toString());
                         return;
                     }
                     if (response.getData() != null && !response.getData().equals("")) {
                         loadContractUrl(response.getData());
                     } else {
-                        ToastUtil.showToast("当前没有合同！");
+                        ToastUtil.show("当前没有合同！");
                     }
 
                 }

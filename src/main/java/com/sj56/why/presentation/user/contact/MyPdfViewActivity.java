@@ -81,7 +81,7 @@ public class MyPdfViewActivity extends BaseVMActivity<NoViewModel, ActivityPdfH5
                     // Any non-200 code shows the first server message and returns before the URL
                     // is used.
                     if (response.getCode()!=200) {
-                        ToastUtil.showToast(response.getMsg().get(0).toString());
+                        ToastUtil.show(response.getMsg().get(0).toString());
                         return;
                     }
                     // Non-empty data is treated as the PDF URL. Null or empty data shows the
@@ -89,7 +89,7 @@ public class MyPdfViewActivity extends BaseVMActivity<NoViewModel, ActivityPdfH5
                     if (response.getData() != null && !response.getData().equals("")) {
                         loadPdfStream(response.getData());
                     } else {
-                        ToastUtil.showToast("当前没有合同！");
+                        ToastUtil.show("当前没有合同！");
                     }
                 }
 
@@ -103,13 +103,13 @@ public class MyPdfViewActivity extends BaseVMActivity<NoViewModel, ActivityPdfH5
                 @Override
                 public void onSuccess(MyContractUrlResponse response) {
                     if (response.getCode()!=200) {
-                        ToastUtil.showToast(response.getMsg().get(0).toString());
+                        ToastUtil.show(response.getMsg().get(0).toString());
                         return;
                     }
                     if (response.getData() != null && !response.getData().equals("")) {
                         loadPdfStream(response.getData());
                     } else {
-                        ToastUtil.showToast("当前没有合同！");
+                        ToastUtil.show("当前没有合同！");
                     }
 
                 }

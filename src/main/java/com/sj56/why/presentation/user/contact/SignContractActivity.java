@@ -385,7 +385,7 @@ public class SignContractActivity extends BaseVMActivity<H5ViewModel, ActivityCo
                 // A non-200 code with messages shows the first message but does not return, so any
                 // data in the same response is still loaded.
                 if (response.getCode() != 200 && response.getMessage() != null && response.getMessage().size() > 0) {
-                    ToastUtil.showToast(response.getMessage().get(0));
+                    ToastUtil.show(response.getMessage().get(0));
                 }
                 //返回非空且存在urL的数据
                 if (response.getData() != null && !response.getData().equals("")) {
@@ -393,7 +393,7 @@ public class SignContractActivity extends BaseVMActivity<H5ViewModel, ActivityCo
                     // no-contract toast instead of opening the web view.
                     loadSignWebPage(response.getData().toString());
                 } else {
-                    ToastUtil.showToast("当前没有合同！");
+                    ToastUtil.show("当前没有合同！");
                 }
             }
 

@@ -19,6 +19,7 @@ import com.hw.tools.utils.RegularUtils;
 import com.hw.tools.utils.SystemUtil;
 import com.sj56.commsdk.CommonApplication;
 import com.sj56.why.R;
+import com.sj56.why.data_service.ApiConfig;
 import com.sj56.why.data_service.models.request.user.CodeRequest;
 import com.sj56.why.data_service.models.response.ActionResult;
 import com.sj56.why.data_service.network.extension.BaseSubscriber;
@@ -142,21 +143,21 @@ public class LogoutActivity2 extends BaseVMActivity<LogoutViewModel, ActivityLog
     public static Call buildCaptchaCall() {
         OkHttpClient client = new OkHttpClient();
         String token = new SharePrefrence().getToken();
-        String uuid = SystemUtil.getUuid(CommonApplication.getAppContext());
+        String uuid = SystemUtil.getDeviceId(CommonApplication.getAppContext());
         String version = AppUtils.getVersionName(CommonApplication.getAppContext());
         Request captchaRequest = new Request.Builder()
-                .a("Authorization", "" == token ? "" : "Bearer " + token)
-                .a("sysUpVersion", new SharePrefrence().getSysUpVersion())
-                .a("uuid", uuid)
-                .a("phoneType", DevicesUtils.getPhoneModel())
-                .a("device", "Android")
-                .a("osVersion", "Android " + Build.VERSION.RELEASE)
-                .a("version", null == version ? "" : version)
-                .a("platform", "app")
-                .a("traceId", "Android" + "_" + uuid + "_" + DateUtil.formatTime(DateUtil.currentTime()) + "_" + new SharePrefrence().getUserId())
-                .a("X-Ca-Stage", "RELEASE")
-                .f()
-                .q("https://core-api.example" + "/stallone" + "/imageVerify/getImageCode/why")
+                .addHeader("Authorization", "".equals(token) ? "" : "Bearer " + token)
+                .addHeader("sysUpVersion", new SharePrefrence().getSysUpVersion())
+                .addHeader("uuid", uuid)
+                .addHeader("phoneType", DevicesUtils.getPhoneModel())
+                .addHeader("device", "Android")
+                .addHeader("osVersion", "Android " + Build.VERSION.RELEASE)
+                .addHeader("version", null == version ? "" : version)
+                .addHeader("platform", "app")
+                .addHeader("traceId", "Android" + "_" + uuid + "_" + DateUtil.formatTime(DateUtil.currentTime()) + "_" + new SharePrefrence().getUserId())
+                .addHeader("X-Ca-Stage", "RELEASE")
+                .get()
+                .url(ApiConfig.baseUrl() + "/stallone" + "/imageVerify/getImageCode/why")
                 .build();
         return client.newCall(captchaRequest);
     }
@@ -176,7 +177,7 @@ public class LogoutActivity2 extends BaseVMActivity<LogoutViewModel, ActivityLog
             @Override
             public void onResponse(Call call, Response response) {
                 Log.d("calllllllll", new Gson().toJson(response.body()));
-                String imageid = response.z().a("imageid");
+                String imageid = response.headers().get("imageid");
                 if (null != imageid && !imageid.isEmpty())
                     new SharePrefrence().setImageId(imageid);
                 // 获取返回的流
@@ -205,7 +206,7 @@ public class LogoutActivity2 extends BaseVMActivity<LogoutViewModel, ActivityLog
                 new BaseSubscriber<ActionResult>() {
                     @Override
                     public void onSuccess(ActionResult result) {
-                        ToastUtil.showRes(R.string.command_success);
+                        ToastUtil.show(R.string.command_success);
                         onCodeSent();
                     }
 

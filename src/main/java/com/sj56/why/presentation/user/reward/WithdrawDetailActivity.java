@@ -58,9 +58,9 @@ public class WithdrawDetailActivity extends BaseVMActivity<NoViewModel, Activity
 
 
     private void onViewRecordClick(View view) {
-        // Navigation happens only when Utils.canClick() returns true, so a tap it rejects does
+        // Navigation happens only when Utils.isNotFastClick() returns true, so a tap it rejects does
         // nothing.
-        if (Utils.canClick()) {
+        if (Utils.isNotFastClick()) {
             Bundle bundle = new Bundle();
             // The record screen receives percent 100. This screen finishes right after, so backing
             // out of the record screen skips it.

@@ -87,7 +87,7 @@ public class SetActivity extends BaseVMActivity<SetViewModel, ActivitySetBinding
         showCacheSize();
 
         SharePrefrence mSp = new SharePrefrence();
-        String tel = mSp.getTel();
+        String tel = mSp.getUserPhone();
         // Masking keeps characters 0–2 and everything from index 8 on, and replaces indices 3–7
         // with five asterisks: 13812345678 becomes 138*****678. The stored number must be non-null
         // and at least 8 characters long for the substring calls to succeed.
@@ -108,7 +108,7 @@ public class SetActivity extends BaseVMActivity<SetViewModel, ActivitySetBinding
         // The push id is sent with optype 2. Both callbacks below are empty, so the request's
         // outcome never changes the local logout that follows.
         AppDevicedRequest appDevicedRequest = new AppDevicedRequest();
-        appDevicedRequest.setDeviceId(new SharePrefrence().getPushId());
+        appDevicedRequest.setDeviceId(new SharePrefrence().getDeviceId());
         appDevicedRequest.setOptype(2);
 
         new UserCase().updateDeviceId(appDevicedRequest)
@@ -133,11 +133,11 @@ public class SetActivity extends BaseVMActivity<SetViewModel, ActivitySetBinding
         sp.setNewUserId(null);
         sp.setUserId(null);
         sp.setUserName(null);
-        sp.setTel(null);
+        sp.setUserPhone(null);
         sp.setToken(null);
-        sp.setPrivateToken(null);
+        sp.setToken(null);
         sp.setLoginData(null);
-        sp.setIsLogin(false);
+        sp.setLoggedIn(false);
         sp.setAccountInfo(null);
         sp.setStructure(false);
         sp.setDriverId(null);
@@ -205,7 +205,7 @@ public class SetActivity extends BaseVMActivity<SetViewModel, ActivitySetBinding
                 //清除缓存
                 DataCleanUtils.cleanAll(this);
                 showCacheSize();
-                ToastUtil.showToastRes(R.string.clean_success);
+                ToastUtil.show(R.string.clean_success);
                 break;
             case R.id.set_privacy_tv:
                 //隐私协议
@@ -241,7 +241,7 @@ public class SetActivity extends BaseVMActivity<SetViewModel, ActivitySetBinding
 
             case R.id.change_tel_tv:
                 //更换手机号
-                if (Utils.canClick()) {
+                if (Utils.isNotFastClick()) {
                     DialogUtils.show(SetActivity.this, R.layout.dialog_change_phone, new DialogUtils.DialogContentView() {
                         @Override
                         public void bindView(View view) {
@@ -251,7 +251,7 @@ public class SetActivity extends BaseVMActivity<SetViewModel, ActivitySetBinding
                             TextView contentTv = view.findViewById(R.id.tv_content);
 
                             SharePrefrence mSp = new SharePrefrence();
-                            String tel = mSp.getTel();
+                            String tel = mSp.getUserPhone();
                             // The number is masked the same way as in initView, with the same
                             // length requirement, then placed in the orange span of the HTML
                             // message.

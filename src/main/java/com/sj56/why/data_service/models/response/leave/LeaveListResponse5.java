@@ -55,11 +55,11 @@ public class LeaveListResponse5 {
 		}
 
 		public String getLatitude() {
-			return IsEmpty.b(latitude) ? "0.0":latitude;
+			return IsEmpty.isEmpty(latitude) ? "0.0":latitude;
 		}
 
 		public String getLongitude() {
-			return IsEmpty.b(longitude) ? "0.0":longitude;
+			return IsEmpty.isEmpty(longitude) ? "0.0":longitude;
 		}
 
 		public String getPlanModelName() {

@@ -94,8 +94,8 @@ class OwnerFragment : BaseVMFragmentKtx<OwnerViewModel, FragmentOwnerBinding>(),
             HomeNewFragment.instance?.loadChildFragments()
         } else {
             if (sharePrefrence.getRole() == 4) {
-                if (HomeNewFragment.instance?.getSubRole() != sharePrefrence.getSubRole()) {
-                    if (sharePrefrence.getAuditStatus() == 3 && sharePrefrence.getSubRole() == 3) {
+                if (HomeNewFragment.instance?.getSubRole() != sharePrefrence.getType()) {
+                    if (sharePrefrence.getRoleStatus() == 3 && sharePrefrence.getType() == 3) {
                         HomeNewFragment.instance?.loadChildFragments()
                         return
                     }
@@ -154,8 +154,8 @@ class OwnerFragment : BaseVMFragmentKtx<OwnerViewModel, FragmentOwnerBinding>(),
 
     private fun loadRoleStatusView() {
         val sharePrefrence = SharePrefrence()
-        when (sharePrefrence.getUserType()) {
-            1 -> if (sharePrefrence.getAuditStatus() == 2) {
+        when (sharePrefrence.getType()) {
+            1 -> if (sharePrefrence.getRoleStatus() == 2) {
                 binding?.recyclerView?.visibility = View.VISIBLE
                 binding?.contentLayout?.visibility = View.GONE
                 if (TextUtils.isEmpty(
@@ -171,7 +171,7 @@ class OwnerFragment : BaseVMFragmentKtx<OwnerViewModel, FragmentOwnerBinding>(),
             }
             2 -> {
                 val userApplyStatus = GsonUtil.fromJson(
-                    sharePrefrence.getUserApplyStatusJson(),
+                    sharePrefrence.getRoleInfo(),
                     UserApplyStatus::class.java
                 )
                 for (item in userApplyStatus.component1().roleInfoList) {
@@ -193,7 +193,7 @@ class OwnerFragment : BaseVMFragmentKtx<OwnerViewModel, FragmentOwnerBinding>(),
                         binding?.contentLayout?.addView(rootView)
                     }
                 }
-                when (sharePrefrence.getAuditStatus()) {
+                when (sharePrefrence.getRoleStatus()) {
                     2 -> {
 
                         //显示审核view
@@ -237,7 +237,7 @@ class OwnerFragment : BaseVMFragmentKtx<OwnerViewModel, FragmentOwnerBinding>(),
                         binding?.contentLayout?.removeAllViews()
                         binding?.contentLayout?.addView(rootView)
                         val textView = rootView.findViewById<TextView>(R.id.tv_reason_rejected)
-                        textView.text = "驳回原因：" + sharePrefrence.getRejectReason()
+                        textView.text = "驳回原因：" + sharePrefrence.getReviewReason()
                         val tv_agin_submit = rootView.findViewById<TextView>(R.id.tv_agin_submit)
                         tv_agin_submit.setOnClickListener {
                             val bundle = Bundle()

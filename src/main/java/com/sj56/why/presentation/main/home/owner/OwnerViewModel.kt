@@ -39,7 +39,7 @@ class OwnerViewModel(job: Job) : BaseViewModel<IOwnerContract.View>(job) {
                 share.setReviewReason(userApplyStatus.data.reviewReason)
                 share.setProjectId(userApplyStatus.data.projectId)
                 var json=Gson().toJson(userApplyStatus)
-                share.saveRoleInfo(json)
+                share.setRoleInfo(json)
                 mView.showEmpty()
             }, {
             })

@@ -47,9 +47,9 @@ class MessageDetailActivity$ItemClickListener implements MessageDetailActivity.M
   
   @Override
   public void onChildClick(int position, final String messageId) {
-    DialogUtils.showDialog(this.activity.mContext, 2131493357, new DialogUtils.DialogContentView() {
+    DialogUtils.show(this.activity.mContext, 2131493357, new DialogUtils.DialogContentView() {
           @Override
-          public void initView(View view) {
+          public void bindView(View view) {
             TextView cancelView = (TextView)view.findViewById(2131296509);
             TextView confirmView = (TextView)view.findViewById(2131296567);
             ((TextView)view.findViewById(2131296595)).setText(2131821204);

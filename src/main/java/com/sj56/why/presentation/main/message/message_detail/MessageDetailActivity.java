@@ -89,7 +89,7 @@ public class MessageDetailActivity extends BaseVMActivity<MessageDetailViewModel
         mViewModel.attach(this);
         if (getIntent() != null && getIntent().getExtras() != null) {
             String tag_type = getIntent().getExtras().getString("tag_type");
-            if (!IsEmpty.isEmptyString(tag_type)) {
+            if (!IsEmpty.isEmpty(tag_type)) {
                 messageType = Integer.parseInt(tag_type);
             }
             if (messageType == 1) {
@@ -180,7 +180,7 @@ public class MessageDetailActivity extends BaseVMActivity<MessageDetailViewModel
                 return;
             }
             if ((messages.get(pos).getPiType() == 10)) {
-                ToastUtil.showToast("当前任务已逾期");
+                ToastUtil.show("当前任务已逾期");
             }
         }
 
@@ -211,7 +211,7 @@ public class MessageDetailActivity extends BaseVMActivity<MessageDetailViewModel
 
 
         mBinding.recyclerView.stopRefreshOrLoad(true);
-        if (IsEmpty.isEmptyList(response.data.data)) {
+        if (IsEmpty.isEmpty(response.data.data)) {
             mBinding.secondLayout.setVisibility(View.VISIBLE);
             mBinding.recyclerView.setVisibility(View.GONE);
         } else {
@@ -253,7 +253,7 @@ public class MessageDetailActivity extends BaseVMActivity<MessageDetailViewModel
         if (isLoadMore) {
             mBinding.recyclerView.stopRefreshOrLoad(true);
             if(((MessageDetailViewModel) mViewModel).pageIndex>1){
-                ToastUtil.showToast(t.getMessage());
+                ToastUtil.show(t.getMessage());
             }
             mBinding.secondLayout.setVisibility(View.GONE);
         } else {
@@ -316,17 +316,17 @@ public class MessageDetailActivity extends BaseVMActivity<MessageDetailViewModel
             holder.swipeLayout.setDelegate(new BGASwipeItemLayout.BGASwipeItemLayoutDelegate() {
 
                 @Override
-                public void a(BGASwipeItemLayout swipeItemLayout) {
+                public void onBGASwipeItemLayoutStartOpen(BGASwipeItemLayout swipeItemLayout) {
                     closeOpenedLayouts();
                 }
 
                 @Override
-                public void b(BGASwipeItemLayout swipeItemLayout) {
+                public void onBGASwipeItemLayoutClosed(BGASwipeItemLayout swipeItemLayout) {
                     openedLayouts.remove(swipeItemLayout);
                 }
 
                 @Override
-                public void c(BGASwipeItemLayout swipeItemLayout) {
+                public void onBGASwipeItemLayoutOpened(BGASwipeItemLayout swipeItemLayout) {
                     closeOpenedLayouts();
                     openedLayouts.add(swipeItemLayout);
                 }
@@ -575,12 +575,12 @@ public class MessageDetailActivity extends BaseVMActivity<MessageDetailViewModel
                                 .putExtra("type", 2));
                         mViewModel.selectedItem = null;
                     } else if (data.getData().getStatus() == 1 || data.getData().getStatus() == 2 || data.getData().getStatus() == 3 || data.getData().getStatus() == 5) {
-                        ToastUtil.showToast("当前已修改");
+                        ToastUtil.show("当前已修改");
                         mViewModel.selectedItem = null;
                     }
 
                 } else {
-                    ToastUtil.showToast("当前数据已删除！");
+                    ToastUtil.show("当前数据已删除！");
                 }
 
 
@@ -618,11 +618,11 @@ public class MessageDetailActivity extends BaseVMActivity<MessageDetailViewModel
                                 .putExtra("key", houseBean)
                                 .putExtra("type", 2));
                     } else if (data.getData().getStatus() == 1 || data.getData().getStatus() == 3 || data.getData().getStatus() == 4 || data.getData().getStatus() == 5) {
-                        ToastUtil.showToast("当前已修改");
+                        ToastUtil.show("当前已修改");
                     }
 
                 } else {
-                    ToastUtil.showToast("当前数据已删除！");
+                    ToastUtil.show("当前数据已删除！");
                 }
 
 
@@ -650,7 +650,7 @@ public class MessageDetailActivity extends BaseVMActivity<MessageDetailViewModel
                                 startActivity(new Intent(MessageDetailActivity.this, CensusActivity.class)
                                         .putExtra("item", data));
                             } else {
-                                ToastUtil.showToast("当前已修改");
+                                ToastUtil.show("当前已修改");
                             }
 
                         } else if (code == 518) {
@@ -658,7 +658,7 @@ public class MessageDetailActivity extends BaseVMActivity<MessageDetailViewModel
                                 startActivity(new Intent(MessageDetailActivity.this, JobActivity1.class)
                                         .putExtra("item", data));
                             } else {
-                                ToastUtil.showToast("当前已修改");
+                                ToastUtil.show("当前已修改");
                             }
                         } else if (code == 520) {
 
@@ -675,7 +675,7 @@ public class MessageDetailActivity extends BaseVMActivity<MessageDetailViewModel
                                     }
                                 }
                             }
-                            ToastUtil.showToast("当前已修改");
+                            ToastUtil.show("当前已修改");
                         } else if (code == 519) {
                             for (int i = 0; i < data.getData().getSyx().size(); i++) {
                                 if (data.getData().getSyx().get(i).getVehicleId().equals(list.getData().getSyx().get(0).getVehicleId())) {
@@ -690,11 +690,11 @@ public class MessageDetailActivity extends BaseVMActivity<MessageDetailViewModel
                                     }
                                 }
                             }
-                            ToastUtil.showToast("当前已修改");
+                            ToastUtil.show("当前已修改");
                         }
 
                     } else {
-                        ToastUtil.showToast("返回信息为空，请稍后重试！");
+                        ToastUtil.show("返回信息为空，请稍后重试！");
                     }
                 }
             }
@@ -722,11 +722,11 @@ public class MessageDetailActivity extends BaseVMActivity<MessageDetailViewModel
                                         .putExtra("type", 2)
                                         .putExtra("applyNumber", applyNumber));
                             } else {
-                                ToastUtil.showToast("当前已修改");
+                                ToastUtil.show("当前已修改");
                             }
 
                         } else {
-                            ToastUtil.showToast("当前已修改");
+                            ToastUtil.show("当前已修改");
                         }
                     }
 
@@ -754,11 +754,11 @@ public class MessageDetailActivity extends BaseVMActivity<MessageDetailViewModel
                                 .putExtra("employerId", bean.getEmployerId() + "")
                                 .putExtra("bean", bean));
                     } else {
-                        ToastUtil.showToast("当前已修改");
+                        ToastUtil.show("当前已修改");
                     }
 
                 } else {
-                    ToastUtil.showToast("当前已修改");
+                    ToastUtil.show("当前已修改");
                 }
 
             }
@@ -785,14 +785,14 @@ public class MessageDetailActivity extends BaseVMActivity<MessageDetailViewModel
                     @Override
                     public void onSuccess(GpsDetailResponse data) {
                         if (data.getCode() != 200) {
-                            ToastUtil.showToast("当前已修改");
+                            ToastUtil.show("当前已修改");
                         } else if (data.getCode() == 200) {
                             if (data.getData().getStatus() == 4) {
                                 startActivity(new Intent(MessageDetailActivity.this, GpsApplyActivity.class)
                                         .putExtra("type", 2)
                                         .putExtra("applyForId", applyForId));
                             } else {
-                                ToastUtil.showToast("当前已修改");
+                                ToastUtil.show("当前已修改");
                             }
 
                         }

@@ -151,7 +151,7 @@ public class UploadReceiptActivity extends BaseVMActivity<UploadRecViewModel, Ac
                         List<NoticeAppUploadRequest.ImgList> imgLists = new ArrayList<>();
                         for (MessageDetailDataBean.ImgList img : adapter.getImgList()) {
                             if (!img.isNewIv()) {
-                                ToastUtil.showToast("请上传图片");
+                                ToastUtil.show("请上传图片");
                                 return;
                             }
                         }

@@ -123,7 +123,7 @@ public class AddVehiclePresenter<T extends AddVehicleActivity> implements Select
                 }
             }
         } else {
-            ToastUtil.showToast("请完善必填项");
+            ToastUtil.show("请完善必填项");
         }
     }
 
@@ -245,7 +245,7 @@ public class AddVehiclePresenter<T extends AddVehicleActivity> implements Select
     }
 
     @Override
-    public void onProvinceCitySelected(String s, String s1) {
+    public void onCityNameSelected(String s, String s1) {
 
     }
 
@@ -255,12 +255,12 @@ public class AddVehiclePresenter<T extends AddVehicleActivity> implements Select
     }
 
     @Override
-    public void onCityPositionSelected(int i, int i1) {
+    public void onCityCodeSelected(int i, int i1) {
 
     }
 
     @Override
-    public void onAddressSelected(String s) {
+    public void onSelectResult(String s) {
 
     }
 
@@ -274,7 +274,7 @@ public class AddVehiclePresenter<T extends AddVehicleActivity> implements Select
             }
             String url = OssInstance.oss.presignConstrainedObjectURL(Constants.OSS_BUCKET, objectKey, 60 * 30);
             if (IsEmpty.isEmpty(url)) {
-                ToastUtil.showToastRes(R.string.toast_qn_url_error);
+                ToastUtil.show(R.string.toast_qn_url_error);
                 return;
             }
             activity.runOnUiThread(new PictureResultTask(this, localPath, objectKey, url));

@@ -50,17 +50,17 @@ class OcrResultCallback extends BaseSubscriber<OCRResponse> {
                     task.presenter.binding.titleText.setBackgroundResource(R.drawable.shape_login_gray_bg);
                 }
             } else {
-                ToastUtil.showToast("图片无法识别，请重试！");
+                ToastUtil.show("图片无法识别，请重试！");
             }
 
         } else {
-            ToastUtil.showToast("图片无法识别，请重试！");
+            ToastUtil.show("图片无法识别，请重试！");
         }
     }
 
     @Override
     public void onFailure(Throwable e) {
-        ToastUtil.showToast("图片无法识别，请重试！");
+        ToastUtil.show("图片无法识别，请重试！");
     }
 
 }

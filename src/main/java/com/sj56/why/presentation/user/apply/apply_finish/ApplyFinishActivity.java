@@ -61,7 +61,7 @@ public class ApplyFinishActivity extends BaseVMActivity<ApplyFinishViewModel, Ac
         mBinding.recyclerView.setAdapter(borrowAdapter);
         borrowAdapter.setItemClickListener(new ItemClickListener() {
             @Override
-            public void a(View view, int position) {
+            public void onItemClick(View view, int position) {
                 borrowAdapter.setSelectedPosition(position);
 
                 if (position == sourceOptions.size() - 1){
@@ -181,7 +181,7 @@ public class ApplyFinishActivity extends BaseVMActivity<ApplyFinishViewModel, Ac
             public CharSequence filter(CharSequence source, int start, int end,
                                        Spanned dest, int dstart, int dend) {
                 for (int i = start; i < end; i++) {
-                    if (!RegularUtils.d(String.valueOf(source.charAt(i)))) {
+                    if (!RegularUtils.isChineseLetterOrDigit(String.valueOf(source.charAt(i)))) {
                         return "";
                     }
                 }
@@ -200,16 +200,16 @@ public class ApplyFinishActivity extends BaseVMActivity<ApplyFinishViewModel, Ac
 
     @Override
     public void showFinishDialog() {
-        DialogUtils.b(this, R.layout.dialog_estimate, new DialogUtils.DialogContentView() {
+        DialogUtils.show(this, R.layout.dialog_estimate, new DialogUtils.DialogContentView() {
             @Override
-            public void a(View view) {
+            public void bindView(View view) {
                 final Button btn = (Button) view.findViewById(R.id.btn_ok);
                 final TextView content = (TextView) view.findViewById(R.id.tv_content_estimate);
                 content.setText(R.string.hint_dialog_estimate);
                 btn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        DialogUtils.a();
+                        DialogUtils.dismiss();
                         if (MainActivity.instance != null) {
                             if (MainActivity.instance.mBinding != null && MainActivity.instance.mBinding.viewPager != null)
                                 MainActivity.instance.mBinding.viewPager.setCurrentItem(0);
@@ -241,7 +241,7 @@ public class ApplyFinishActivity extends BaseVMActivity<ApplyFinishViewModel, Ac
     public void onApplySuccess() {
         //添加存储申请角色类型
         SharePrefrence sharePrefrence = new SharePrefrence();
-        sharePrefrence.f0(2);
+        sharePrefrence.setType(2);
         mViewModel.loadRoleInfo(this);
     }
 
@@ -274,7 +274,7 @@ public class ApplyFinishActivity extends BaseVMActivity<ApplyFinishViewModel, Ac
                     @Override
                     public void onClick(View view) {
                         if (itemClickListener != null) {
-                            itemClickListener.a(view, getAdapterPosition());
+                            itemClickListener.onItemClick(view, getAdapterPosition());
                         }
                     }
                 });

@@ -62,9 +62,9 @@ public class ApplyFinishViewModel extends BaseViewModel<ApplyFinishContract$View
     }
 
     public void loadRoleInfo(Context context) {
-        if (TextUtils.isEmpty(new SharePrefrence().A())) {
-            ToastUtil.b("token不能为空，请重新登录");
-            LogoutUtil.c();
+        if (TextUtils.isEmpty(new SharePrefrence().getToken())) {
+            ToastUtil.show("token不能为空，请重新登录");
+            LogoutUtil.logout();
             return;
         }
         new HomeCase()
@@ -75,13 +75,13 @@ public class ApplyFinishViewModel extends BaseViewModel<ApplyFinishContract$View
             public void onSuccess(UserApplyStatus response) {
                 if (response.getData() != null) {
                     SharePrefrence sharePrefrence = new SharePrefrence();
-                    sharePrefrence.d0(response.getData().getRole());
-                    sharePrefrence.g0(response.getData().getRoleStatus());
-                    sharePrefrence.e0(response.getData().getStatus());
-                    sharePrefrence.f0(response.getData().getType());
-                    sharePrefrence.j0(response.getData().getProjectId());
-                    sharePrefrence.l0(response.getData().getReviewReason());
-                    sharePrefrence.S(new Gson().toJson(response));
+                    sharePrefrence.setRole(response.getData().getRole());
+                    sharePrefrence.setRoleStatus(response.getData().getRoleStatus());
+                    sharePrefrence.setStatus(response.getData().getStatus());
+                    sharePrefrence.setType(response.getData().getType());
+                    sharePrefrence.setProjectId(response.getData().getProjectId());
+                    sharePrefrence.setReviewReason(response.getData().getReviewReason());
+                    sharePrefrence.setRoleInfo(new Gson().toJson(response));
                     mView.showFinishDialog();
                 }
             }

@@ -122,8 +122,8 @@ class MyDriverActivity : BaseVMActivity<MyDriverViewModel, ActivityMyDriverBindi
 
     override fun onBindResult(type: Int) {
         when(type){
-            1->ToastUtil.showToast("绑定成功")
-            2->ToastUtil.showToast("解绑成功")
+            1->ToastUtil.show("绑定成功")
+            2->ToastUtil.show("解绑成功")
         }
         mViewModel!!.loadDriverList(this, 1)
         mBinding.boundTab.setBackgroundResource(R.color.color_FF7C09)

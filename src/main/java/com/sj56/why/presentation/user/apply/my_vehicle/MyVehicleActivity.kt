@@ -129,8 +129,8 @@ class MyVehicleActivity : BaseVMActivity<MyVehicleViewModel, ActivityMyVehicleBi
      */
     override fun showBindResult(bindType: Int) {
         when (bindType) {
-            1 -> ToastUtil.b("绑定成功")
-            2 -> ToastUtil.b("解绑成功")
+            1 -> ToastUtil.show("绑定成功")
+            2 -> ToastUtil.show("解绑成功")
         }
         mViewModel.getVehicleList(this, 1)
         mBinding.h.setBackgroundResource(R.color.color_FF7C09)

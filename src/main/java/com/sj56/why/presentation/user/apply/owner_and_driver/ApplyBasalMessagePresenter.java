@@ -67,7 +67,7 @@ public class ApplyBasalMessagePresenter<T extends ApplyBasalMessageActivity> imp
         pictureController = new SelectPictureController(activity);
         pictureController.mOnPictureSelectedListener = this;
         SharePrefrence sharePrefrence = new SharePrefrence();
-        String phoneNum = sharePrefrence.getMobile();
+        String phoneNum = sharePrefrence.getUserPhone();
         binding.etMobile.setText(phoneNum);
     }
 
@@ -204,11 +204,11 @@ public class ApplyBasalMessagePresenter<T extends ApplyBasalMessageActivity> imp
     }
 
     @Override
-    public void onProvinceCitySelected(String provinceName, String cityName) {
+    public void onCityNameSelected(String provinceName, String cityName) {
     }
 
     @Override
-    public void onProvinceSelected(String provinceName) {
+    public void onSelectResult(String provinceName) {
     }
 
     @Override
@@ -229,7 +229,7 @@ public class ApplyBasalMessagePresenter<T extends ApplyBasalMessageActivity> imp
             String imgUrl = OssInstance.oss.presignConstrainedObjectURL(Constants.OSS_BUCKET,
                     objectKey, 30 * 60L);
             if (IsEmpty.isEmpty(imgUrl)) {
-                ToastUtil.showResToast(R.string.picture_upload_failed);
+                ToastUtil.show(R.string.picture_upload_failed);
                 return;
             }
             activity.runOnUiThread(new PictureDisplayTask(this, localPath, imgUrl, objectKey));
@@ -254,7 +254,7 @@ public class ApplyBasalMessagePresenter<T extends ApplyBasalMessageActivity> imp
         @Override
         public void onSuccess(OCRResponse data) {
             if (data == null || data.getData() == null || data.getData().getJsonString() == null) {
-                ToastUtil.showToast("图片无法识别，请重试！");
+                ToastUtil.show("图片无法识别，请重试！");
                 return;
             }
             String jsonStr = data.getData().getJsonString();
@@ -293,13 +293,13 @@ public class ApplyBasalMessagePresenter<T extends ApplyBasalMessageActivity> imp
                     pictureTask.presenter.binding.btnNext.setBackgroundResource(R.drawable.common_gray_button);
                 }
             } else {
-                ToastUtil.showToast("图片无法识别，请重试！");
+                ToastUtil.show("图片无法识别，请重试！");
             }
         }
 
         @Override
         public void onFailure(Throwable e) {
-            ToastUtil.showToast("图片无法识别，请重试！");
+            ToastUtil.show("图片无法识别，请重试！");
 
         }
     }

@@ -94,7 +94,7 @@ public class CarApplyFragment extends BaseVMFragment<NoViewModel, FragmentCarApp
         pictureController = new SelectPictureController(getContext(), this);
         pictureController.mOnPictureSelectedListener = this;
         SharePrefrence prefrence = new SharePrefrence();
-        LoginResponse.DataBean dataBean = new Gson().fromJson(prefrence.n(), LoginResponse.DataBean.class);
+        LoginResponse.DataBean dataBean = new Gson().fromJson(prefrence.getLoginData(), LoginResponse.DataBean.class);
         userId = dataBean.getUserInfo().getUserId();
         readIntentExtras();
 
@@ -103,7 +103,7 @@ public class CarApplyFragment extends BaseVMFragment<NoViewModel, FragmentCarApp
         // 行驶证照片
         binding.l.setOnClickListener(v -> {
             if (pictureController == null) return;
-            SoftKeyboardUtils.a(activity);
+            SoftKeyboardUtils.hideSoftKeyboard(activity);
             clickedViewId = v.getId();
             pictureController.showPopWindows();
         });
@@ -111,7 +111,7 @@ public class CarApplyFragment extends BaseVMFragment<NoViewModel, FragmentCarApp
         // 车辆正前方照片
         binding.o.setOnClickListener(v -> {
             if (pictureController == null) return;
-            SoftKeyboardUtils.a(activity);
+            SoftKeyboardUtils.hideSoftKeyboard(activity);
             clickedViewId = v.getId();
             pictureController.showPopWindows();
         });
@@ -119,7 +119,7 @@ public class CarApplyFragment extends BaseVMFragment<NoViewModel, FragmentCarApp
         // 车辆正后方照片
         binding.n.setOnClickListener(v -> {
             if (pictureController == null) return;
-            SoftKeyboardUtils.a(activity);
+            SoftKeyboardUtils.hideSoftKeyboard(activity);
             clickedViewId = v.getId();
             pictureController.showPopWindows();
         });
@@ -127,7 +127,7 @@ public class CarApplyFragment extends BaseVMFragment<NoViewModel, FragmentCarApp
         // 营运证照片
         binding.m.setOnClickListener(v -> {
             if (pictureController == null) return;
-            SoftKeyboardUtils.a(activity);
+            SoftKeyboardUtils.hideSoftKeyboard(activity);
             clickedViewId = v.getId();
             pictureController.showPopWindows();
         });
@@ -137,19 +137,19 @@ public class CarApplyFragment extends BaseVMFragment<NoViewModel, FragmentCarApp
             if (binding.d.getText().toString().length() > 0) {
                 matchProject(binding.d.getText().toString().trim(), 1);
             } else {
-                ToastUtil.b("项目必填！");
+                ToastUtil.show("项目必填！");
             }
         });
 
         // 车主承运商
         binding.y.setOnClickListener(v -> {
-            if (IsEmpty.b(binding.u.getText().toString())) {
-                ToastUtil.b("必须先选择车辆分类！");
+            if (IsEmpty.isEmpty(binding.u.getText().toString())) {
+                ToastUtil.show("必须先选择车辆分类！");
                 return;//判空
             }
-            if (IsEmpty.b(organizationalId)) {
+            if (IsEmpty.isEmpty(organizationalId)) {
                 binding.d.setText("");
-                ToastUtil.b("必须先填写项目！");
+                ToastUtil.show("必须先填写项目！");
                 return;
             }
             startActivityForResult(new Intent(hostContext, CarriSelectActivity.class)
@@ -180,19 +180,19 @@ public class CarApplyFragment extends BaseVMFragment<NoViewModel, FragmentCarApp
 
         // 车辆类型
         binding.v.setOnClickListener(v -> {
-            if (!IsEmpty.b(binding.d.getText().toString())) {
+            if (!IsEmpty.isEmpty(binding.d.getText().toString())) {
                 showDictTypeOptions(4);
             } else {
-                ToastUtil.b("项目必填！");
+                ToastUtil.show("项目必填！");
             }
         });
 
         // 车辆长度
         binding.t.setOnClickListener(v -> {
-            if (!IsEmpty.b(binding.d.getText().toString())) {
+            if (!IsEmpty.isEmpty(binding.d.getText().toString())) {
                 showDictTypeOptions(8);
             } else {
-                ToastUtil.b("项目必填！");
+                ToastUtil.show("项目必填！");
             }
         });
 
@@ -286,107 +286,107 @@ public class CarApplyFragment extends BaseVMFragment<NoViewModel, FragmentCarApp
     private void validateAndSubmit(int submitStatus) {
         if (submitStatus == 1) {
             // 提交时校验字段非空
-            if (IsEmpty.b(drivingLicense) && !isTricycle) {
-                ToastUtil.b("行驶证照片不能为空！");
+            if (IsEmpty.isEmpty(drivingLicense) && !isTricycle) {
+                ToastUtil.show("行驶证照片不能为空！");
                 return;
             }
-            if (IsEmpty.b(vehicleFrontPhoto)) {
-                ToastUtil.b("车辆正前方照片不能为空！");
+            if (IsEmpty.isEmpty(vehicleFrontPhoto)) {
+                ToastUtil.show("车辆正前方照片不能为空！");
                 return;
             }
-            if (IsEmpty.b(vehicleRearPhoto)) {
-                ToastUtil.b("车辆正后方照片不能为空！");
+            if (IsEmpty.isEmpty(vehicleRearPhoto)) {
+                ToastUtil.show("车辆正后方照片不能为空！");
                 return;
             }
-            if (IsEmpty.b(operationLicense) && !isTricycle) {
-                ToastUtil.b("营运证照片不能为空！");
+            if (IsEmpty.isEmpty(operationLicense) && !isTricycle) {
+                ToastUtil.show("营运证照片不能为空！");
                 return;
             }
-            if (IsEmpty.b(binding.c.getText().toString())) {
-                ToastUtil.b("车牌号不能为空！");
+            if (IsEmpty.isEmpty(binding.c.getText().toString())) {
+                ToastUtil.show("车牌号不能为空！");
                 return;
             }
-            if (IsEmpty.b(binding.a.getText().toString()) && !isTricycle) {
-                ToastUtil.b("车架号不能为空！");
+            if (IsEmpty.isEmpty(binding.a.getText().toString()) && !isTricycle) {
+                ToastUtil.show("车架号不能为空！");
                 return;
             }
-            if (IsEmpty.b(binding.t.getText().toString())) {
-                ToastUtil.b("车辆长度不能为空！");
+            if (IsEmpty.isEmpty(binding.t.getText().toString())) {
+                ToastUtil.show("车辆长度不能为空！");
                 return;
             }
-            if (IsEmpty.b(binding.d.getText().toString())) {
-                ToastUtil.b("项目不能为空！");
+            if (IsEmpty.isEmpty(binding.d.getText().toString())) {
+                ToastUtil.show("项目不能为空！");
                 return;
             }
-            if (IsEmpty.b(projectId)) {
-                ToastUtil.b("项目Id不能为空！");
+            if (IsEmpty.isEmpty(projectId)) {
+                ToastUtil.show("项目Id不能为空！");
                 return;
             }
-            if (IsEmpty.b(binding.u.getText().toString())) {
-                ToastUtil.b("车辆分类不能为空！");
+            if (IsEmpty.isEmpty(binding.u.getText().toString())) {
+                ToastUtil.show("车辆分类不能为空！");
                 return;
             }
-            if (IsEmpty.b(binding.y.getText().toString())) {
-                ToastUtil.b("车主承运商不能为空！");
+            if (IsEmpty.isEmpty(binding.y.getText().toString())) {
+                ToastUtil.show("车主承运商不能为空！");
                 return;
             }
-            if (IsEmpty.b(binding.b.getText().toString())) {
-                ToastUtil.b("车主承运商联系电话不能为空！");
+            if (IsEmpty.isEmpty(binding.b.getText().toString())) {
+                ToastUtil.show("车主承运商联系电话不能为空！");
                 return;
             }
-            if (IsEmpty.b(binding.w.getText().toString()) && !isTricycle) {
-                ToastUtil.b("行驶证中车辆所有人不能为空！");
+            if (IsEmpty.isEmpty(binding.w.getText().toString()) && !isTricycle) {
+                ToastUtil.show("行驶证中车辆所有人不能为空！");
                 return;
             }
-            if (IsEmpty.b(binding.J.getText().toString())) {
-                ToastUtil.b("牌照类型不能为空！");
+            if (IsEmpty.isEmpty(binding.J.getText().toString())) {
+                ToastUtil.show("牌照类型不能为空！");
                 return;
             }
 
-            if (IsEmpty.b(binding.I.getText().toString())) {
-                ToastUtil.b("能源类型不能为空！");
+            if (IsEmpty.isEmpty(binding.I.getText().toString())) {
+                ToastUtil.show("能源类型不能为空！");
                 return;
             }
-            if (IsEmpty.b(binding.L.getText().toString())) {
-                ToastUtil.b("温度类型不能为空！");
+            if (IsEmpty.isEmpty(binding.L.getText().toString())) {
+                ToastUtil.show("温度类型不能为空！");
                 return;
             }
-            if (IsEmpty.b(binding.O.getText().toString())) {
-                ToastUtil.b("总质量不能为空！");
+            if (IsEmpty.isEmpty(binding.O.getText().toString())) {
+                ToastUtil.show("总质量不能为空！");
                 return;
             }
-            if (IsEmpty.b(binding.D.getText().toString())) {
-                ToastUtil.b("核定载重不能为空！");
+            if (IsEmpty.isEmpty(binding.D.getText().toString())) {
+                ToastUtil.show("核定载重不能为空！");
                 return;
             }
-            if (IsEmpty.b(binding.v.getText().toString())) {
-                ToastUtil.b("车辆类型不能为空！");
+            if (IsEmpty.isEmpty(binding.v.getText().toString())) {
+                ToastUtil.show("车辆类型不能为空！");
                 return;
             }
-            if (IsEmpty.b(binding.F.getText().toString())) {
-                ToastUtil.b("内径长不能为空！");
+            if (IsEmpty.isEmpty(binding.F.getText().toString())) {
+                ToastUtil.show("内径长不能为空！");
                 return;
             }
-            if (IsEmpty.b(binding.H.getText().toString())) {
-                ToastUtil.b("内径宽不能为空！");
+            if (IsEmpty.isEmpty(binding.H.getText().toString())) {
+                ToastUtil.show("内径宽不能为空！");
                 return;
             }
-            if (IsEmpty.b(binding.G.getText().toString())) {
-                ToastUtil.b("内径高不能为空！");
+            if (IsEmpty.isEmpty(binding.G.getText().toString())) {
+                ToastUtil.show("内径高不能为空！");
                 return;
             }
-            if (IsEmpty.b(binding.e.getText().toString())) {
-                ToastUtil.b("使用类型不能为空！");
+            if (IsEmpty.isEmpty(binding.e.getText().toString())) {
+                ToastUtil.show("使用类型不能为空！");
                 return;
             }
-            if (IsEmpty.b(binding.f.getText().toString())) {
-                ToastUtil.b("行驶证车辆类型不能为空！");
+            if (IsEmpty.isEmpty(binding.f.getText().toString())) {
+                ToastUtil.show("行驶证车辆类型不能为空！");
                 return;
             }
         }
-        if (IsEmpty.b(projectId) && !IsEmpty.b(binding.d.getText().toString())) {
+        if (IsEmpty.isEmpty(projectId) && !IsEmpty.isEmpty(binding.d.getText().toString())) {
             matchProject(binding.d.getText().toString(), 3);
-            ToastUtil.b("项目id匹配中，请再次提交！");
+            ToastUtil.show("项目id匹配中，请再次提交！");
             return;
         }
         CarApplyRequest carApplyRequest = new CarApplyRequest();
@@ -540,17 +540,17 @@ public class CarApplyFragment extends BaseVMFragment<NoViewModel, FragmentCarApp
         carrierId = response.getData().getCarrierId();
         ownerId = response.getData().getOwnerId();
         // 车辆主承运商
-        if (response.getData().getCarrierName() != null && !IsEmpty.b(response.getData().getCarrierName())) {
+        if (response.getData().getCarrierName() != null && !IsEmpty.isEmpty(response.getData().getCarrierName())) {
             binding.y.setText(response.getData().getCarrierName());
         }
-        if (response.getData().getOwnerName() != null && !IsEmpty.b(response.getData().getOwnerName())) {
+        if (response.getData().getOwnerName() != null && !IsEmpty.isEmpty(response.getData().getOwnerName())) {
             binding.y.setText(response.getData().getOwnerName());   // 车主名称
         }
         // 车辆主承运商联系电话
-        if (response.getData().getCarrierMobile() != null && !IsEmpty.b(response.getData().getCarrierMobile())) {
+        if (response.getData().getCarrierMobile() != null && !IsEmpty.isEmpty(response.getData().getCarrierMobile())) {
             binding.b.setText(response.getData().getCarrierMobile());
         }
-        if (response.getData().getOwnerPhone() != null && !IsEmpty.b(response.getData().getOwnerPhone())) {
+        if (response.getData().getOwnerPhone() != null && !IsEmpty.isEmpty(response.getData().getOwnerPhone())) {
             binding.b.setText(response.getData().getOwnerPhone()); // 车主电话
         }
         // 核定载重
@@ -589,7 +589,7 @@ public class CarApplyFragment extends BaseVMFragment<NoViewModel, FragmentCarApp
         binding.M.setText(response.getData().getOperationTypeName());
         operationType = response.getData().getOperationType();
         // 所在项目
-        if (response.getData().getProjectId() != null || !IsEmpty.b(response.getData().getProjectId())) {
+        if (response.getData().getProjectId() != null || !IsEmpty.isEmpty(response.getData().getProjectId())) {
             projectId = response.getData().getProjectId();
             binding.d.setText(response.getData().getProjectName());
         }
@@ -648,13 +648,13 @@ public class CarApplyFragment extends BaseVMFragment<NoViewModel, FragmentCarApp
             if (data != null) {
                 //扫描结果
                 String code = data.getStringExtra("codedContent");
-                if (IsEmpty.b(code)) {
-                    ToastUtil.b("没有匹配到项目");
+                if (IsEmpty.isEmpty(code)) {
+                    ToastUtil.show("没有匹配到项目");
                 } else {
                     matchProject(code, 0);
                 }
             } else {
-                ToastUtil.b("没有匹配到项目");
+                ToastUtil.show("没有匹配到项目");
             }
         } else if (requestCode == 1001 && resultCode == Activity.RESULT_OK) {
             if (data != null) { // 选择车主承运商
@@ -666,7 +666,7 @@ public class CarApplyFragment extends BaseVMFragment<NoViewModel, FragmentCarApp
                 if (vehicleClassify == 1) carrierId = "";
                 else if (vehicleClassify == 2) ownerId = "";
             } else {
-                ToastUtil.b("没有匹配到车主承运商");
+                ToastUtil.show("没有匹配到车主承运商");
             }
         } else {
             pictureController.onActivityResult(requestCode, resultCode, data);
@@ -688,8 +688,8 @@ public class CarApplyFragment extends BaseVMFragment<NoViewModel, FragmentCarApp
 
         try {
             String path = OssInstance.oss.presignConstrainedObjectURL(Constants.OSS_BUCKET, objectKey, 1800);
-            if (IsEmpty.b(path)) {
-                ToastUtil.a(R.string.msg_much_error);
+            if (IsEmpty.isEmpty(path)) {
+                ToastUtil.show(R.string.msg_much_error);
                 return;
             }
 
@@ -706,15 +706,15 @@ public class CarApplyFragment extends BaseVMFragment<NoViewModel, FragmentCarApp
      */
     public void loadCarInfo() {
         LoadingView loadingView = new LoadingView(context);
-        loadingView.e();
+        loadingView.show();
         if (pageType == 3) {
             RunRx.runRx(new ApplyCooperateCase().getAppCarInfoRegject(vehicleId), new BaseSubscriber<ApplyCarDetailResponseBean>() {
                 @Override
                 public void onSuccess(ApplyCarDetailResponseBean applyCarDetailResponseBean) {
-                    loadingView.a();
+                    loadingView.dismiss();
                     whetherFile = true;
                     if (applyCarDetailResponseBean.getMessage() != null && applyCarDetailResponseBean.getMessage().size() > 0)
-                        ToastUtil.b(applyCarDetailResponseBean.getMessage().get(0));
+                        ToastUtil.show(applyCarDetailResponseBean.getMessage().get(0));
                     if (applyCarDetailResponseBean.getData() == null) return;
                     bindCarDetail(applyCarDetailResponseBean);
                 }
@@ -725,13 +725,13 @@ public class CarApplyFragment extends BaseVMFragment<NoViewModel, FragmentCarApp
             });
         } else {
             SharePrefrence prefrence = new SharePrefrence();
-            RunRx.runRx(new ApplyCooperateCase().getAppCarInfo(prefrence.B()), new BaseSubscriber<ApplyCarDetailResponseBean>() {
+            RunRx.runRx(new ApplyCooperateCase().getAppCarInfo(prefrence.getUserId()), new BaseSubscriber<ApplyCarDetailResponseBean>() {
                 @Override
                 public void onSuccess(ApplyCarDetailResponseBean applyCarDetailResponseBean) {
-                    loadingView.a();
+                    loadingView.dismiss();
                     whetherFile = true;
                     if (applyCarDetailResponseBean.getMessage() != null && applyCarDetailResponseBean.getMessage().size() > 0)
-                        ToastUtil.b(applyCarDetailResponseBean.getMessage().get(0));
+                        ToastUtil.show(applyCarDetailResponseBean.getMessage().get(0));
                     if (applyCarDetailResponseBean.getData() == null) return;
                     bindCarDetail(applyCarDetailResponseBean);
                 }
@@ -748,13 +748,13 @@ public class CarApplyFragment extends BaseVMFragment<NoViewModel, FragmentCarApp
      */
     public void showDictTypeOptions(int type) {
         LoadingView loadingView = new LoadingView(context);
-        loadingView.e();
+        loadingView.show();
         AppDictTypeRequest request = new AppDictTypeRequest();
         if (pageType == 100) {
             request.setOrganizationalId(organizationalId);
         } else {
             SharePrefrence prefrence = new SharePrefrence();
-            request.setOrganizationalId(prefrence.x());
+            request.setOrganizationalId(prefrence.getOrganizationalId());
         }
         List<Integer> integers = new ArrayList();
         integers.add(type);
@@ -763,7 +763,7 @@ public class CarApplyFragment extends BaseVMFragment<NoViewModel, FragmentCarApp
         RunRx.runRx(new ApplyCooperateCase().getDictTypeListByIds(request), new BaseSubscriber<AppDictTypeLiceseBean>() {
             @Override
             public void onSuccess(AppDictTypeLiceseBean registerLiceseBean) {
-                loadingView.a();
+                loadingView.dismiss();
                 if (registerLiceseBean.getCode() != 200) return;
                 showDictOptions(registerLiceseBean, type);
             }
@@ -779,10 +779,10 @@ public class CarApplyFragment extends BaseVMFragment<NoViewModel, FragmentCarApp
      */
     private void showDatePicker(final int startOfYear) {
         TimePickerView timePickerView = new TimePickerView(hostContext, WheelTime.Type.YEAR_MONTH);
-        timePickerView.r(new TimePickerView.OnTimeSelectListener() {
+        timePickerView.setOnTimeSelectListener(new TimePickerView.OnTimeSelectListener() {
             @Override
-            public void a(Date date) {
-                String time = WheelTime.w.format(date);
+            public void onTimeSelect(Date date) {
+                String time = WheelTime.dateFormat.format(date);
                 if (startOfYear == 1) { // 设置核发日期
                     binding.C.setText(time);
                 } else if (startOfYear == 2) { // 注册日期
@@ -790,8 +790,8 @@ public class CarApplyFragment extends BaseVMFragment<NoViewModel, FragmentCarApp
                 }
             }
         });
-        timePickerView.l();
-        SoftKeyboardUtils.a(activity);
+        timePickerView.show();
+        SoftKeyboardUtils.hideSoftKeyboard(activity);
     }
 
     /**
@@ -799,13 +799,13 @@ public class CarApplyFragment extends BaseVMFragment<NoViewModel, FragmentCarApp
      */
     public void matchProject(final String projectName, final int flag) {
         LoadingView loadingView = new LoadingView(context);
-        loadingView.e();
+        loadingView.show();
         RunRx.runRx(new ApplyCooperateCase().listProjectEnable(projectName), new BaseSubscriber<ProjectResponseBean>() {
             @Override
             public void onSuccess(ProjectResponseBean projectResponseBean) {
-                loadingView.a();
+                loadingView.dismiss();
                 if (projectResponseBean.getMessage() != null && projectResponseBean.getMessage().size() > 0) {
-                    ToastUtil.b(projectResponseBean.getMessage().get(0).toString());
+                    ToastUtil.show(projectResponseBean.getMessage().get(0).toString());
                 }
                 if (projectResponseBean.getCode() != 200) return;
                 if (projectResponseBean.getData() != null && projectResponseBean.getData().size() > 0) {
@@ -819,9 +819,9 @@ public class CarApplyFragment extends BaseVMFragment<NoViewModel, FragmentCarApp
                         }
                     }
                     binding.d.setText("");
-                    ToastUtil.b("未匹配到项目");
+                    ToastUtil.show("未匹配到项目");
                 }
-                ToastUtil.b("没有匹配到项目id");
+                ToastUtil.show("没有匹配到项目id");
             }
 
             @Override
@@ -836,11 +836,11 @@ public class CarApplyFragment extends BaseVMFragment<NoViewModel, FragmentCarApp
      */
     public void loadInsideSize(int id) {
         LoadingView loadingView = new LoadingView(context);
-        loadingView.e();
+        loadingView.show();
         RunRx.runRx(new ApplyCooperateCase().getInsideByVehLength(id), new BaseSubscriber<VeLengthBean>() {
             @Override
             public void onSuccess(VeLengthBean VeLengthBean) {
-                loadingView.a();
+                loadingView.dismiss();
 
                 if (VeLengthBean.getCode() != 200) return;
                 binding.F.setText(VeLengthBean.getData().getInsideLength());
@@ -865,11 +865,11 @@ public class CarApplyFragment extends BaseVMFragment<NoViewModel, FragmentCarApp
             dictItems.add(appDictTypeLiceseBean.getData().get(0).getValue().get(i).getDname());
         }
         OptionsPickerView pvOptions = new OptionsPickerView(hostContext);
-        pvOptions.p(dictItems);
-        pvOptions.o(new OptionsPickerView.OnOptionsSelectListener() {
+        pvOptions.setPicker(dictItems);
+        pvOptions.setOnOptionsSelectListener(new OptionsPickerView.OnOptionsSelectListener() {
             @SuppressLint("SetTextI18n")
             @Override
-            public void a(int option1, int option2, int option3) {
+            public void onOptionsSelect(int option1, int option2, int option3) {
                 if (type == 51) {
                     // 牌照类型
                     binding.J.setText((String) dictItems.get(option1));
@@ -947,8 +947,8 @@ public class CarApplyFragment extends BaseVMFragment<NoViewModel, FragmentCarApp
             }
         });
         //弹出选择器
-        pvOptions.l();
-        SoftKeyboardUtils.a((Activity) hostContext);
+        pvOptions.show();
+        SoftKeyboardUtils.hideSoftKeyboard((Activity) hostContext);
     }
 
     public void showVehicleClassifyOptions() {
@@ -956,10 +956,10 @@ public class CarApplyFragment extends BaseVMFragment<NoViewModel, FragmentCarApp
         dictItems.add("个体");
         dictItems.add("承运商");
         OptionsPickerView pvOptions = new OptionsPickerView(hostContext);
-        pvOptions.p(dictItems);
-        pvOptions.o(new OptionsPickerView.OnOptionsSelectListener() {
+        pvOptions.setPicker(dictItems);
+        pvOptions.setOnOptionsSelectListener(new OptionsPickerView.OnOptionsSelectListener() {
             @Override
-            public void a(int option1, int option2, int option3) {
+            public void onOptionsSelect(int option1, int option2, int option3) {
                 binding.u.setText((String) dictItems.get(option1));
                 if (option1 == 0) {
                     vehicleClassify = 1;
@@ -972,20 +972,20 @@ public class CarApplyFragment extends BaseVMFragment<NoViewModel, FragmentCarApp
             }
         });
         //弹出选择器
-        pvOptions.l();
-        SoftKeyboardUtils.a((Activity) hostContext);
+        pvOptions.show();
+        SoftKeyboardUtils.hideSoftKeyboard((Activity) hostContext);
     }
 
     public void insertCarInfo(CarApplyRequest request, final int status) {
         LoadingView loadingView = new LoadingView(context);
-        loadingView.e();
+        loadingView.show();
         RunRx.runRx(new ApplyCooperateCase().insertCarInfoApp(request), new BaseSubscriber<ActionResultData>() {
             @Override
             public void onSuccess(ActionResultData response) {
-                loadingView.a();
+                loadingView.dismiss();
                 whetherFile = true;
                 if (response.getMessage() != null && response.getMessage().size() > 0 && status != 3)
-                    ToastUtil.b(response.getMessage().get(0));
+                    ToastUtil.show(response.getMessage().get(0));
                 if (response.getCode() != 200) {
                     return;
                 }
@@ -1004,14 +1004,14 @@ public class CarApplyFragment extends BaseVMFragment<NoViewModel, FragmentCarApp
 
     public void insertRejectedCarInfo(CarApplyRequest request) {
         LoadingView loadingView = new LoadingView(context);
-        loadingView.e();
+        loadingView.show();
         RunRx.runRx(new ApplyCooperateCase().insertCarInfoAppReject(request), new BaseSubscriber<ActionResultData>() {
             @Override
             public void onSuccess(ActionResultData response) {
-                loadingView.a();
+                loadingView.dismiss();
                 whetherFile = true;
                 if (response.getMessage() != null && response.getMessage().size() > 0)
-                    ToastUtil.b(response.getMessage().get(0));
+                    ToastUtil.show(response.getMessage().get(0));
                 if (response.getCode() != 200) {
                     return;
                 }

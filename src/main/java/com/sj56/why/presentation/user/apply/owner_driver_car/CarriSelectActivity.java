@@ -31,11 +31,11 @@ public class CarriSelectActivity extends BaseVMActivity<NoViewModel, ActivitySel
     private AppCarrierListBean carrierListBean;
     public void loadCarrierList() {
         LoadingView loadingView = new LoadingView(this);
-        loadingView.showLoading();
+        loadingView.show();
         RunRx.runRx(new ApplyCooperateCase().carrierListApplets(organizationalId,mBinding.etSearch.getText().toString()), new BaseSubscriber<AppCarrierListBean>() {
             @Override
             public void onSuccess(AppCarrierListBean carrierList) {
-                loadingView.hideLoading();
+                loadingView.dismiss();
                 if (carrierList.getMessage() != null && carrierList.getMessage().size() > 0) {
                     ToastUtil.show(carrierList.getMessage().get(0));
                 }
@@ -52,11 +52,11 @@ public class CarriSelectActivity extends BaseVMActivity<NoViewModel, ActivitySel
 
     public void loadOwnerList() {
         LoadingView loadingView = new LoadingView(this);
-        loadingView.showLoading();
+        loadingView.show();
         RunRx.runRx(new ApplyCooperateCase().ownerListApplets(organizationalId, mBinding.etSearch.getText().toString()), new BaseSubscriber<AppCarrierListBean>() {
             @Override
             public void onSuccess(AppCarrierListBean listBean) {
-                loadingView.hideLoading();
+                loadingView.dismiss();
                 if (listBean.getMessage() != null && listBean.getMessage().size() > 0) {
                     ToastUtil.show(listBean.getMessage().get(0));
                 }

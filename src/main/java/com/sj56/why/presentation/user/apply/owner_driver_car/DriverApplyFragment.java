@@ -623,7 +623,7 @@ public class DriverApplyFragment extends BaseVMFragment<NoViewModel,FragmentDriv
 
     }
     @Override
-    public void onCityIdSelected(final int provinceid, final int cityId) {
+    public void onCityCodeSelected(final int provinceid, final int cityId) {
         if(pickerViewId==2131296727){
             homeCity = cityId;
             homeProvince = provinceid;
@@ -683,7 +683,7 @@ public class DriverApplyFragment extends BaseVMFragment<NoViewModel,FragmentDriv
 
         OptionsPickerView<String> pickerView = new OptionsPickerView<>(context);
         pickerView.setPicker(results);
-        pickerView.setOnoptionsSelectListener(new OptionsPickerView.OnOptionsSelectListener() {
+        pickerView.setOnOptionsSelectListener(new OptionsPickerView.OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3) {
                 binding.licenseTypeText.setText(results.get(options1));
@@ -719,7 +719,7 @@ public class DriverApplyFragment extends BaseVMFragment<NoViewModel,FragmentDriv
         OptionsPickerView<String> pickerView = new OptionsPickerView<>(context);
         pickerView.setPicker(results);
         int finalType = type;
-        pickerView.setOnoptionsSelectListener(new OptionsPickerView.OnOptionsSelectListener() {
+        pickerView.setOnOptionsSelectListener(new OptionsPickerView.OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3) {
 
@@ -766,7 +766,7 @@ public class DriverApplyFragment extends BaseVMFragment<NoViewModel,FragmentDriv
         cityPicker.setOnCitySelectListener(this);
         SharePrefrence sharePrefrence = new SharePrefrence();
 
-        userId = new Gson().fromJson(sharePrefrence.getLoginInfo(), LoginResponse.DataBean.class).getUserInfo().getUserId();
+        userId = new Gson().fromJson(sharePrefrence.getLoginData(), LoginResponse.DataBean.class).getUserInfo().getUserId();
         loadFromIntent();
         if(!tricycleSetting){
             binding.tricycleLayout.setVisibility(View.GONE);
@@ -985,7 +985,7 @@ public class DriverApplyFragment extends BaseVMFragment<NoViewModel,FragmentDriv
             try {
                 String ossUrl = OssInstance.oss.presignConstrainedObjectURL(Constants.OSS_BUCKET, objectKey, 1800);
                 if(IsEmpty.isEmpty(ossUrl)){
-                    ToastUtil.showRes(2131821424);
+                    ToastUtil.show(2131821424);
                     return;
                 }
                 activity.runOnUiThread(new DriverImageTask(this, localPath, ossUrl, objectKey));

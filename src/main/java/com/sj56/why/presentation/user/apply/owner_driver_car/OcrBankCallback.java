@@ -44,12 +44,12 @@ class OcrBankCallback extends BaseSubscriber<OCRBankResponse> {
                 imageLoadTask.fragment.bankCardImg = imageLoadTask.filePath;
             }
         } else {
-            ToastUtil.showToast("图片无法识别，请重试！");
+            ToastUtil.show("图片无法识别，请重试！");
         }
     }
 
     @Override
     public void onFailure(Throwable e) {
-        ToastUtil.showToast("图片无法识别，请重试！");
+        ToastUtil.show("图片无法识别，请重试！");
     }
 }

@@ -25,11 +25,11 @@ class OcrCarCallback extends BaseSubscriber<OCRResponse> {
             String jsonStr = response.getData().getJsonString();
             Gson gson = new Gson();
             OCRCarBean bean = gson.fromJson(jsonStr, OCRCarBean.class);
-            if (IsEmpty.b(bean.getPlate_num())) {
-                ToastUtil.b("图片无法识别，请重试！");
+            if (IsEmpty.isEmpty(bean.getPlate_num())) {
+                ToastUtil.show("图片无法识别，请重试！");
             } else {
                 // 扫描成功
-                if (null != bean.getIssue_date() && !IsEmpty.b(bean.getIssue_date()) && bean.getIssue_date().length() == 8) {
+                if (null != bean.getIssue_date() && !IsEmpty.isEmpty(bean.getIssue_date()) && bean.getIssue_date().length() == 8) {
                     StringBuilder str = new StringBuilder(bean.getIssue_date());
                     str.insert(4, "-");
                     str.insert(7, "-");
@@ -49,12 +49,12 @@ class OcrCarCallback extends BaseSubscriber<OCRResponse> {
                 }
             }
         } else {
-            ToastUtil.b("图片无法识别，请重试！");
+            ToastUtil.show("图片无法识别，请重试！");
         }
     }
 
     @Override
     public void onFailure(Throwable error) {
-        ToastUtil.b("图片无法识别，请重试！");
+        ToastUtil.show("图片无法识别，请重试！");
     }
 }

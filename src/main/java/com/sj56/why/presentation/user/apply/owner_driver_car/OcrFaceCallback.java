@@ -35,15 +35,15 @@ import com.sj56.why.utils.ToastUtil;
 
                 imageLoadTask.fragment.idCardFront = imageLoadTask.filePath;
             }else {
-                ToastUtil.showToast("图片无法识别，请重试！");
+                ToastUtil.show("图片无法识别，请重试！");
             }
         } else {
-            ToastUtil.showToast("图片无法识别，请重试！");
+            ToastUtil.show("图片无法识别，请重试！");
         }
     }
 
     @Override
     public void onFailure(Throwable e) {
-        ToastUtil.showToast("图片无法识别，请重试！");
+        ToastUtil.show("图片无法识别，请重试！");
     }
 }

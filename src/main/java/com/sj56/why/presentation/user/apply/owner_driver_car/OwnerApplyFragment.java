@@ -206,52 +206,52 @@ public class OwnerApplyFragment extends BaseVMFragment<NoViewModel, FragmentOwne
     private void submitApply(int submitType) {
         if (submitType == 1) {
             if (IsEmpty.isEmpty(idCardFront)) {
-                ToastUtil.showText("身份证正面不能为空！");
+                ToastUtil.show("身份证正面不能为空！");
                 return;
             }
             if (IsEmpty.isEmpty(idCardBack)) {
-                ToastUtil.showText("身份证背面不能为空！");
+                ToastUtil.show("身份证背面不能为空！");
                 return;
             }
             if (IsEmpty.isEmpty(binding.etOwnerName.getText().toString())) {
-                ToastUtil.showText("车主姓名不能为空！");
+                ToastUtil.show("车主姓名不能为空！");
                 return;
             }
             if (IsEmpty.isEmpty(binding.etIdCardNumber.getText().toString())) {
-                ToastUtil.showText("身份证号码不能为空！");
+                ToastUtil.show("身份证号码不能为空！");
                 return;
             }
             if (IsEmpty.isEmpty(binding.etMobile.getText().toString())) {
-                ToastUtil.showText("手机号不能为空！");
+                ToastUtil.show("手机号不能为空！");
                 return;
             }
             if (IsEmpty.isEmpty(binding.tvProject.getText().toString())) {
-                ToastUtil.showText("项目不能为空！");
+                ToastUtil.show("项目不能为空！");
                 return;
             }
             if (IsEmpty.isEmpty(projectId)) {
-                ToastUtil.showText("项目Id不能为空！");
+                ToastUtil.show("项目Id不能为空！");
                 return;
             }
             if (IsEmpty.isEmpty(binding.tvHome.getText().toString())) {
-                ToastUtil.showText("户籍所在城市不能为空！");
+                ToastUtil.show("户籍所在城市不能为空！");
                 return;
             }
             if (IsEmpty.isEmpty(binding.etBankCard.getText().toString())) {
-                ToastUtil.showText("银行卡号不能为空！");
+                ToastUtil.show("银行卡号不能为空！");
                 return;
             }
             if (IsEmpty.isEmpty(binding.tvBankName.getText().toString())) {
-                ToastUtil.showText("所属银行不能为空！");
+                ToastUtil.show("所属银行不能为空！");
                 return;
             }
 
             if (IsEmpty.isEmpty(binding.etBankOpenHome.getText().toString())) {
-                ToastUtil.showText("开户行不能为空！");
+                ToastUtil.show("开户行不能为空！");
                 return;
             }
             if (IsEmpty.isEmpty(binding.etBankOpenName.getText().toString())) {
-                ToastUtil.showText("户名不能为空！");
+                ToastUtil.show("户名不能为空！");
                 return;
             }
         }
@@ -320,7 +320,7 @@ public class OwnerApplyFragment extends BaseVMFragment<NoViewModel, FragmentOwne
         cityPicker.setOnCitySelectListener(this);
         SharePrefrence sharePrefrence = new SharePrefrence();
         Gson gson = new Gson();
-        String loginResponseBeanJson = sharePrefrence.getLoginInfo();
+        String loginResponseBeanJson = sharePrefrence.getLoginData();
         LoginResponse.DataBean dataBean = gson.fromJson(loginResponseBeanJson, LoginResponse.DataBean.class);
         userId = dataBean.getUserInfo().getUserId();
 
@@ -462,12 +462,12 @@ public class OwnerApplyFragment extends BaseVMFragment<NoViewModel, FragmentOwne
             if (data != null) {
                 String result = data.getStringExtra("codedContent");
                 if (IsEmpty.isEmpty(result)){
-                    ToastUtil.showText("没有匹配到项目");
+                    ToastUtil.show("没有匹配到项目");
                 } else {
                     searchProject(result);
                 }
             } else {
-                ToastUtil.showText("没有匹配到项目");
+                ToastUtil.show("没有匹配到项目");
             }
         } else {
             pictureController.onActivityResult(requestCode, resultCode, data);
@@ -502,7 +502,7 @@ public class OwnerApplyFragment extends BaseVMFragment<NoViewModel, FragmentOwne
             String url = OssInstance.oss
                     .presignConstrainedObjectURL(Constants.OSS_BUCKET, objectKey, 1800);
             if (IsEmpty.isEmpty(url)) {
-                ToastUtil.showRes(2131821424);
+                ToastUtil.show(2131821424);
                 return;
             }
             activity.runOnUiThread(new OwnerImageTask(this, imagePath, url, objectKey));
@@ -513,7 +513,7 @@ public class OwnerApplyFragment extends BaseVMFragment<NoViewModel, FragmentOwne
 
 
     @Override
-    public void onCityIdsSelected(int provinceId, int cityId) {
+    public void onCityCodeSelected(int provinceId, int cityId) {
         if (clickedViewId == R.id.tv_home) {
             this.homeCity = cityId;
             this.homeProvince = provinceId;
@@ -528,11 +528,11 @@ public class OwnerApplyFragment extends BaseVMFragment<NoViewModel, FragmentOwne
     }
 
     @Override
-    public void onCodeSelected(String code) {
+    public void onSelectResult(String code) {
     }
 
     @Override
-    public void onCityNamesSelected(String province, String city) {
+    public void onCityNameSelected(String province, String city) {
         if (clickedViewId == R.id.tv_home) {
             binding.tvHome.setText(province + city);
             this.homeCityName = city;
@@ -595,7 +595,7 @@ public class OwnerApplyFragment extends BaseVMFragment<NoViewModel, FragmentOwne
                 whetherFile = true;
                 if (actionResultData.getMessage() != null && actionResultData.getMessage().size() > 0) {
                     if (submitType != 3) {
-                        ToastUtil.showText(actionResultData.getMessage().get(0));
+                        ToastUtil.show(actionResultData.getMessage().get(0));
                     }
                 }
                 if (actionResultData.getCode() != 200) {
@@ -630,7 +630,7 @@ public class OwnerApplyFragment extends BaseVMFragment<NoViewModel, FragmentOwne
             public void onSuccess(ProjectResponseBean bean) {
                 loadingView.dismiss();
                 if (bean.getMessage() != null && bean.getMessage().size() > 0) {
-                    ToastUtil.showText(bean.getMessage().get(0).toString());
+                    ToastUtil.show(bean.getMessage().get(0).toString());
                 }
                 if (bean.getCode() != 200) {
                     return;
@@ -645,9 +645,9 @@ public class OwnerApplyFragment extends BaseVMFragment<NoViewModel, FragmentOwne
                         }
                     }
                     binding.tvProject.setText("");
-                    ToastUtil.showText("未匹配到项目");
+                    ToastUtil.show("未匹配到项目");
                 }
-                ToastUtil.showText("没有匹配到项目id");
+                ToastUtil.show("没有匹配到项目id");
             }
 
             @Override
@@ -671,7 +671,7 @@ public class OwnerApplyFragment extends BaseVMFragment<NoViewModel, FragmentOwne
                 loadingView.dismiss();
                 whetherFile = true;
                 if (bean.getMessage() != null && bean.getMessage().size() > 0) {
-                    ToastUtil.showText(bean.getMessage().get(0));
+                    ToastUtil.show(bean.getMessage().get(0));
                 }
 
                 if (bean.getData() == null) {
@@ -757,15 +757,15 @@ public class OwnerApplyFragment extends BaseVMFragment<NoViewModel, FragmentOwne
             names.add(appDictTypeBean.getData().get(0).getList().get(i).getDname());
         }
         OptionsPickerView pvOptions = new OptionsPickerView<>(context);
-        pvOptions.p(names);
-        pvOptions.o(new OptionsPickerView.OnOptionsSelectListener() {
+        pvOptions.setPicker(names);
+        pvOptions.setOnOptionsSelectListener(new OptionsPickerView.OnOptionsSelectListener() {
             @Override
-            public void a(int option1, int options2, int options3) {
+            public void onOptionsSelect(int option1, int options2, int options3) {
                 binding.tvBankName.setText(names.get(option1));
                 bank = appDictTypeBean.getData().get(0).getList().get(option1).getDid();
             }
         });
-        pvOptions.l();
+        pvOptions.show();
         SoftKeyboardUtils.hideSoftKeyboard((Activity) context);
     }
 }

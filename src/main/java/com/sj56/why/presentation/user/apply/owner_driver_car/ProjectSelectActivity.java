@@ -29,11 +29,11 @@ public class ProjectSelectActivity extends BaseVMActivity<NoViewModel, ActivityS
     private ProjectResponseBean projectResponse;
     public void loadProjects(String name) {
         LoadingView loadingView = new LoadingView(this);
-        loadingView.showLoading();
+        loadingView.show();
         RunRx.runRx(new ApplyCooperateCase().listProjectEnable(name), new BaseSubscriber<ProjectResponseBean>() {
             @Override
             public void onSuccess(ProjectResponseBean bean) {
-                loadingView.hideLoading();
+                loadingView.dismiss();
                 if (bean.getMessage() != null && bean.getMessage().size() > 0) {
                     ToastUtil.show(bean.getMessage().get(0).toString());
                 }

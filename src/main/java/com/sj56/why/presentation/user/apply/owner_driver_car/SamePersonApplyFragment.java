@@ -356,7 +356,7 @@ public class SamePersonApplyFragment extends BaseVMFragment<NoViewModel, Fragmen
         try {
             String url = OssInstance.oss.presignConstrainedObjectURL(Constants.OSS_BUCKET, originKey, 1800L);
             if (IsEmpty.isEmpty(url)) {
-                ToastUtil.showToastRes(R.string.load_pic_failed);
+                ToastUtil.show(R.string.load_pic_failed);
                 return;
             }
             activity.runOnUiThread(new ImageLoadTask(this, tag, url, originKey));
@@ -381,12 +381,12 @@ public class SamePersonApplyFragment extends BaseVMFragment<NoViewModel, Fragmen
             if(data!=null){
                 String codedContent = data.getStringExtra("codedContent");
                 if(IsEmpty.isEmpty(codedContent)){
-                    ToastUtil.showToast("没有匹配到项目");
+                    ToastUtil.show("没有匹配到项目");
                 }else {
                     checkProject(codedContent);
                 }
             }else {
-                ToastUtil.showToast("没有匹配到项目");
+                ToastUtil.show("没有匹配到项目");
             }
         }else {
             pictureController.onActivityResult(requestCode, resultCode, data);
@@ -401,93 +401,93 @@ public class SamePersonApplyFragment extends BaseVMFragment<NoViewModel, Fragmen
         if(status==1){
             //身份证正面
             if (IsEmpty.isEmpty(idCardFront)) {
-                ToastUtil.showToast("身份证正面不能为空！");
+                ToastUtil.show("身份证正面不能为空！");
                 return;
             }
             //身份证背面
             if (IsEmpty.isEmpty(idCardBack)) {
-                ToastUtil.showToast("身份证背面不能为空！");
+                ToastUtil.show("身份证背面不能为空！");
                 return;
             }
             if (IsEmpty.isEmpty(binding.etOwnerName.getText().toString())) {
-                ToastUtil.showToast("车主姓名不能为空！");
+                ToastUtil.show("车主姓名不能为空！");
                 return;
             }
             if (IsEmpty.isEmpty(binding.etIdCard.getText().toString())) {
-                ToastUtil.showToast("身份证号码不能为空！");
+                ToastUtil.show("身份证号码不能为空！");
                 return;
             }
             if (IsEmpty.isEmpty(binding.etSex.getText().toString())) {
-                ToastUtil.showToast("性别不能为空！");
+                ToastUtil.show("性别不能为空！");
                 return;
             }
             if (IsEmpty.isEmpty(binding.etIdCard.getText().toString())) {
-                ToastUtil.showToast("身份证号码不能为空！");
+                ToastUtil.show("身份证号码不能为空！");
                 return;
             }
             if (IsEmpty.isEmpty(binding.etMobile.getText().toString())) {
-                ToastUtil.showToast("手机号不能为空！");
+                ToastUtil.show("手机号不能为空！");
                 return;
             }
 
             if (IsEmpty.isEmpty(projectName)) {
-                ToastUtil.showToast("项目不能为空！");
+                ToastUtil.show("项目不能为空！");
                 return;
             }
             if (IsEmpty.isEmpty(projectId)) {
-                ToastUtil.showToast("项目Id不能为空！");
+                ToastUtil.show("项目Id不能为空！");
                 return;
             }
             if (IsEmpty.isEmpty(binding.tvHomeCity.getText().toString())) {
-                ToastUtil.showToast("户籍所在城市不能为空！");
+                ToastUtil.show("户籍所在城市不能为空！");
                 return;
             }
             if (IsEmpty.isEmpty(binding.etIdAddress.getText().toString())) {
-                ToastUtil.showToast("身份证地址不能为空！");
+                ToastUtil.show("身份证地址不能为空！");
                 return;
             }
 
             //银行卡卡号
             if (IsEmpty.isEmpty(binding.etBankCard.getText().toString())) {
-                ToastUtil.showToast("银行卡号不能为空！");
+                ToastUtil.show("银行卡号不能为空！");
                 return;
             }
             //开户银行
             if (IsEmpty.isEmpty(binding.tvBank.getText().toString())) {
-                ToastUtil.showToast("所属银行不能为空！");
+                ToastUtil.show("所属银行不能为空！");
                 return;
             }
             if (IsEmpty.isEmpty(binding.etBankOpenHome.getText().toString())) {
-                ToastUtil.showToast("开户行不能为空！");
+                ToastUtil.show("开户行不能为空！");
                 return;
             }
             if (IsEmpty.isEmpty(binding.etBankOpenName.getText().toString())) {
-                ToastUtil.showToast("户名不能为空！");
+                ToastUtil.show("户名不能为空！");
                 return;
             }
 
             if (IsEmpty.isEmpty(binding.tvFirstTime.getText().toString())) {
-                ToastUtil.showToast("初次领证日期不能为空！");
+                ToastUtil.show("初次领证日期不能为空！");
                 return;
             }
             if (IsEmpty.isEmpty(binding.tvLicenseType.getText().toString())) {
-                ToastUtil.showToast("驾照类型不能为空！");
+                ToastUtil.show("驾照类型不能为空！");
                 return;
             }
             if (IsEmpty.isEmpty(binding.etIssuingUnit.getText().toString()) && binding.tvLicenseType.getText().toString().equals("C1")) {
-                ToastUtil.showToast("发证机关不能为空！");
+                ToastUtil.show("发证机关不能为空！");
                 return;
             }
             if (IsEmpty.isEmpty(binding.tvLicenseStartDate.getText().toString()) && binding.tvLicenseType.getText().toString().equals("C1")) {
-                ToastUtil.showToast("驾驶证开始日期不能为空！");
+                ToastUtil.show("驾驶证开始日期不能为空！");
                 return;
             }
             if (IsEmpty.isEmpty(binding.tvLicenseEndDate.getText().toString()) && binding.tvLicenseType.getText().toString().equals("C1")) {
-                ToastUtil.showToast("驾驶证结束日期不能为空！");
+                ToastUtil.show("驾驶证结束日期不能为空！");
                 return;
             }
             if (IsEmpty.isEmpty(binding.etQualificationCertificate.getText().toString()) && !binding.tvLicenseType.getText().toString().equals("C1")) {
-                ToastUtil.showToast("从业资格证号不能为空！");
+                ToastUtil.show("从业资格证号不能为空！");
                 return;
             }
         }
@@ -644,11 +644,11 @@ public class SamePersonApplyFragment extends BaseVMFragment<NoViewModel, Fragmen
                 }else if(pickerType==3){
                     if(startDate!=null){
                         if(date.before(startDate)){
-                            ToastUtil.showToast("结束时间不能早于开始时间");
+                            ToastUtil.show("结束时间不能早于开始时间");
                             return;
                         }
                     }else {
-                        ToastUtil.showToast("请先选择开始时间");
+                        ToastUtil.show("请先选择开始时间");
                         return;
                     }
                 }
@@ -679,7 +679,7 @@ public class SamePersonApplyFragment extends BaseVMFragment<NoViewModel, Fragmen
                 loadingView.dismiss();
                 whetherFile = true;
                 if(myResponse.getMessage()!=null&&myResponse.getMessage().size()>0){
-                    ToastUtil.showToast(myResponse.getMessage().get(0));
+                    ToastUtil.show(myResponse.getMessage().get(0));
                 }
                 if(myResponse.getData()==null){
                     return;
@@ -789,7 +789,7 @@ public class SamePersonApplyFragment extends BaseVMFragment<NoViewModel, Fragmen
                 whetherFile =true;
                 if(actionResultData.getMessage()!=null&&actionResultData.getMessage().size()>0){
                     if(status!=3){
-                        ToastUtil.showToast(actionResultData.getMessage().get(0));
+                        ToastUtil.show(actionResultData.getMessage().get(0));
                     }
 
                 }
@@ -824,7 +824,7 @@ public class SamePersonApplyFragment extends BaseVMFragment<NoViewModel, Fragmen
                 loadingView.dismiss();
 
                 if (projectResponseBean.getMessage() != null && projectResponseBean.getMessage().size() > 0) {
-                    ToastUtil.showToast(projectResponseBean.getMessage().get(0).toString());
+                    ToastUtil.show(projectResponseBean.getMessage().get(0).toString());
                 }
 
                 if (projectResponseBean.getCode() != 200) {
@@ -842,9 +842,9 @@ public class SamePersonApplyFragment extends BaseVMFragment<NoViewModel, Fragmen
                     }
                     binding.tvProject.setText("");
                     projectName = "";
-                    ToastUtil.showToast("未匹配到项目");
+                    ToastUtil.show("未匹配到项目");
                 }
-                ToastUtil.showToast("没有匹配到项目id");
+                ToastUtil.show("没有匹配到项目id");
             }
 
             @Override
@@ -979,7 +979,7 @@ public class SamePersonApplyFragment extends BaseVMFragment<NoViewModel, Fragmen
     }
 
     @Override
-    public void onCityIdSelected(int provinceId, int cityId) {
+    public void onCityCodeSelected(int provinceId, int cityId) {
         if(selectedViewId==2131296727){//选择户籍所在城市
             homeCity = cityId;
             homeProvince = provinceId;

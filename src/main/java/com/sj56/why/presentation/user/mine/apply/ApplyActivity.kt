@@ -18,7 +18,7 @@ class ApplyActivity : BaseActivityKtx<ApplyViewModel, ActivityApplyBinding>() {
         findViewById<LinearLayout>(R.id.left_img_iv).setOnClickListener{
             onBackClick(it)
         }
-        val usertypename = SharePrefrence().getUserType()
+        val usertypename = SharePrefrence().getType()
         // This entry is only shown for user types 4 and 5
         if (usertypename == 4||usertypename == 5){
             binding.restrictedApplyItem.visibility = View.VISIBLE

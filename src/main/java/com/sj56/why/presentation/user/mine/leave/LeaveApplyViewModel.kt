@@ -186,7 +186,7 @@ class LeaveApplyViewModel : BaseVModel() {
                     job?.let { parentJob ->
                         launch({
                             val result = withContext(Dispatchers.IO) {
-                                leaveRespository.userLeaveAddWithApplyId(request)
+                                leaveRespository.userLeaveFixed(request)
                             }
                             result.executeResponse({
                                 ToastUtil.show("提交申请成功！")

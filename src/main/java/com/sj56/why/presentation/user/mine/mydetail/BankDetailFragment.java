@@ -157,7 +157,7 @@ public class BankDetailFragment extends BaseVMFragment<NoViewModel, FragmentBank
     public void loadBankInfo() {
         LoadingView loadingView = new LoadingView(appContext);
         loadingView.show();
-        RunRx.runRx(new ApplyCooperateCase().getAppBankInfo(new SharePrefrence().getBankInfoId()), new BaseSubscriber<ApplyDriverDetailResponseBean>() {
+        RunRx.runRx(new ApplyCooperateCase().getAppBankInfo(new SharePrefrence().getUserId()), new BaseSubscriber<ApplyDriverDetailResponseBean>() {
             @Override
             public void onSuccess(ApplyDriverDetailResponseBean applyDriverDetailResponseBean) {
                 loadingView.dismiss();
@@ -200,7 +200,7 @@ public class BankDetailFragment extends BaseVMFragment<NoViewModel, FragmentBank
         LoginResponse.DataBean dataBean = gson.fromJson(sharePrefrence.getLoginData(), LoginResponse.DataBean.class);
         userId = dataBean.getUserInfo().getUserId();
         loadBankInfo();
-        int masterType = sharePrefrence.getMasterType();
+        int masterType = sharePrefrence.getRole();
         if (masterType == 1 || masterType == 3 || masterType == 5) {
             binding.secondTextView.setVisibility(View.GONE);
         }
@@ -211,7 +211,7 @@ public class BankDetailFragment extends BaseVMFragment<NoViewModel, FragmentBank
             @Override
             public void onClick(View v) {
                 if (pictureController != null) {
-                    SoftKeyboardUtils.hideKeyboard(hostActivity);
+                    SoftKeyboardUtils.hideSoftKeyboard(hostActivity);
                     clickedViewId = v.getId();
                     pictureController.showPopWindows(true);
                     pictureController.setIdcardFlag(3);
@@ -335,7 +335,7 @@ public class BankDetailFragment extends BaseVMFragment<NoViewModel, FragmentBank
             }
         });
         pvOptions.show();
-        SoftKeyboardUtils.hideKeyboard((Activity) context);
+        SoftKeyboardUtils.hideSoftKeyboard((Activity) context);
     }
 
     @Override
@@ -378,7 +378,7 @@ public class BankDetailFragment extends BaseVMFragment<NoViewModel, FragmentBank
                     objectKey,
                     30 * 60l);
             if (IsEmpty.isEmpty(presignedUrl)) {
-                ToastUtil.showRes(2131821424);
+                ToastUtil.show(2131821424);
                 return;
             }
 

@@ -249,10 +249,10 @@ public class CarDetailFragment extends BaseVMFragment<NoViewModel, FragmentCarDe
     }
     private void showDatePicker(final int pickerType) {
         TimePickerView pvOptions = new TimePickerView(mContext, WheelTime.Type.YEAR_MONTH);
-        pvOptions.r(new TimePickerView.OnTimeSelectListener() {
+        pvOptions.setOnTimeSelectListener(new TimePickerView.OnTimeSelectListener() {
             @Override
-            public void a(Date date) {
-                String selectedDate = WheelTime.w.format(date);
+            public void onTimeSelect(Date date) {
+                String selectedDate = WheelTime.dateFormat.format(date);
                 if (pickerType == 1) {
                     binding.issuingDateText.setText(selectedDate);
                 } else if (pickerType == 2) {
@@ -260,7 +260,7 @@ public class CarDetailFragment extends BaseVMFragment<NoViewModel, FragmentCarDe
                 }
             }
         });
-        pvOptions.l();
+        pvOptions.show();
         SoftKeyboardUtils.hideSoftKeyboard(activity);
     }
     @Override
@@ -375,7 +375,7 @@ public class CarDetailFragment extends BaseVMFragment<NoViewModel, FragmentCarDe
         LoadingView loadingView = new LoadingView(context);
         loadingView.show();
         ApplyCooperateCase applyCooperateCaseCase = new ApplyCooperateCase();
-        RunRx.runRx(applyCooperateCaseCase.getVehicleInfo(new SharePrefrence().getVehicleInfoParam()), new BaseSubscriber<ApplyCarDetailResponseBean>() {
+        RunRx.runRx(applyCooperateCaseCase.getVehicleInfo(new SharePrefrence().getUserId()), new BaseSubscriber<ApplyCarDetailResponseBean>() {
             @Override
             public void onSuccess(ApplyCarDetailResponseBean response) {
                 loadingView.dismiss();
@@ -494,7 +494,7 @@ public class CarDetailFragment extends BaseVMFragment<NoViewModel, FragmentCarDe
         try {
             String photoUrl = OssInstance.oss.presignConstrainedObjectURL(Constants.OSS_BUCKET, objectKey, 1800);
             if (IsEmpty.isEmpty(photoUrl)) {
-                ToastUtil.showRes(2131821424);
+                ToastUtil.show(2131821424);
                 return;
             }
             // 主线程 更新UI
@@ -568,11 +568,11 @@ public class CarDetailFragment extends BaseVMFragment<NoViewModel, FragmentCarDe
             optionList.add(licenseData.getData().get(0).getValue().get(i).getDname());
         }
         OptionsPickerView optionPicker = new OptionsPickerView(mContext);
-        optionPicker.p(optionList);
-        optionPicker.o(new OptionsPickerView.OnOptionsSelectListener() {
+        optionPicker.setPicker(optionList);
+        optionPicker.setOnOptionsSelectListener(new OptionsPickerView.OnOptionsSelectListener() {
             @SuppressLint("SetTextI18n")
             @Override
-            public void a(int options1, int option2, int options3) {
+            public void onOptionsSelect(int options1, int option2, int options3) {
                 if(typeId == 51){
                     binding.licenseTypeText.setText(optionList.get(options1));
                     licenseTypeId =licenseData.getData().get(0).getValue().get(options1).getDid();
@@ -609,7 +609,7 @@ public class CarDetailFragment extends BaseVMFragment<NoViewModel, FragmentCarDe
                 }
             }
         });
-        optionPicker.l();
+        optionPicker.show();
         SoftKeyboardUtils.hideSoftKeyboard((Activity) mContext);
     }
     @Override

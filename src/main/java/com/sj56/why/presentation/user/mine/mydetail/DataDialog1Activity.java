@@ -47,7 +47,7 @@ public class DataDialog1Activity extends BaseVMNoFloatActivity<NoViewModel, Acti
                 // A server message is toasted only when the code is not 200; a 200 reply that
                 // carries messages stays silent.
                 if (data.getMessage() != null && data.getMessage().size() > 0 && data.getCode() != 200) {
-                    ToastUtil.showToast(data.getMessage().get(0));
+                    ToastUtil.show(data.getMessage().get(0));
                 }
                 if (data.getCode() != 200) {
                     return;

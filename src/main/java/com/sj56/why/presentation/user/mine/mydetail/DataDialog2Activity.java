@@ -46,7 +46,7 @@ public class DataDialog2Activity extends BaseVMNoFloatActivity<NoViewModel, Acti
                 // Server messages are toasted only for non-200 codes, and any non-200 reply then
                 // stops before the text is touched.
                 if (data.getMessage() != null && data.getMessage().size() > 0 && data.getCode() != 200) {
-                    ToastUtil.showToast(data.getMessage().get(0));
+                    ToastUtil.show(data.getMessage().get(0));
                 }
                 if (data.getCode() != 200) {
                     return;

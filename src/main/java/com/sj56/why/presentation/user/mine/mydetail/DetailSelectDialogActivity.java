@@ -3,7 +3,7 @@
  * and resolving the names on the server. It then starts JyRegisterActivity with the province and
  * city codes plus projectId and projectName. It also offers a QR scan through CaptureActivity and
  * a jump to NoCarApplyActivity. The codes live in provinceCode and cityCode, which both
- * onCodeSelected and fetchAddressCode write, and pressing back asks for confirmation and then logs
+ * onCityCodeSelected and fetchAddressCode write, and pressing back asks for confirmation and then logs
  * out.
  */
 package com.sj56.why.presentation.user.mine.mydetail;
@@ -86,11 +86,11 @@ public class DetailSelectDialogActivity extends BaseVMNoFloatActivity<NoViewMode
 
 
     /**
-     * Only onCodeSelected and onCitySelected react to the picker; these two callbacks are left
+     * Only onCityCodeSelected and onCityNameSelected react to the picker; these two callbacks are left
      * empty.
      */
     @Override
-    public void onCityCodeSelected(String city, String district, int cityCode, int provinceCode) {
+    public void onCitySelected(String city, String district, int cityCode, int provinceCode) {
 
     }
 
@@ -100,11 +100,11 @@ public class DetailSelectDialogActivity extends BaseVMNoFloatActivity<NoViewMode
     }
 
     /**
-     * The picker reports numeric codes here and the names separately in onCitySelected; only the
+     * The picker reports numeric codes here and the names separately in onCityNameSelected; only the
      * codes decide whether the next step is allowed.
      */
     @Override
-    public void onCodeSelected(int provinceCode, int cityCode) {
+    public void onCityCodeSelected(int provinceCode, int cityCode) {
         this.provinceCode = provinceCode;
         this.cityCode = cityCode;
     }
@@ -119,7 +119,7 @@ public class DetailSelectDialogActivity extends BaseVMNoFloatActivity<NoViewMode
             @Override
             public void onClick(View v) {
                 if (cityPicker != null) {
-                    SoftKeyboardUtils.hideKeyboard(DetailSelectDialogActivity.this);
+                    SoftKeyboardUtils.hideSoftKeyboard(DetailSelectDialogActivity.this);
                     cityPicker.show();
                 }
             }
@@ -129,7 +129,7 @@ public class DetailSelectDialogActivity extends BaseVMNoFloatActivity<NoViewMode
             @Override
             public void onClick(View v) {
                 if (cityPicker != null) {
-                    SoftKeyboardUtils.hideKeyboard(DetailSelectDialogActivity.this);
+                    SoftKeyboardUtils.hideSoftKeyboard(DetailSelectDialogActivity.this);
                     cityPicker.show();
                 }
             }
@@ -138,7 +138,7 @@ public class DetailSelectDialogActivity extends BaseVMNoFloatActivity<NoViewMode
             @Override
             public void onClick(View v) {
                 if (cityPicker != null) {
-                    SoftKeyboardUtils.hideKeyboard(DetailSelectDialogActivity.this);
+                    SoftKeyboardUtils.hideSoftKeyboard(DetailSelectDialogActivity.this);
                     cityPicker.show();
                 }
             }
@@ -162,7 +162,7 @@ public class DetailSelectDialogActivity extends BaseVMNoFloatActivity<NoViewMode
             @Override
             public void onClick(View v) {
                 if (provinceCode == 0 && cityCode == 0) {
-                    ToastUtil.showToast("意向城市不能为空");
+                    ToastUtil.show("意向城市不能为空");
                     return;
                 }
                 Intent intent = new Intent(DetailSelectDialogActivity.this, JyRegisterActivity.class);
@@ -238,11 +238,11 @@ public class DetailSelectDialogActivity extends BaseVMNoFloatActivity<NoViewMode
                 if (data != null) {
                     //判断二维码是否为空
                     String projectId = data.getStringExtra("codedContent");
-                    if (IsEmpty.isEmptyString(projectId)) {
-                        ToastUtil.showToast("没有匹配到项目");
+                    if (IsEmpty.isEmpty(projectId)) {
+                        ToastUtil.show("没有匹配到项目");
                     }
                 } else {
-                    ToastUtil.showToast("没有匹配到项目");
+                    ToastUtil.show("没有匹配到项目");
                 }
             }
         }
@@ -267,7 +267,7 @@ public class DetailSelectDialogActivity extends BaseVMNoFloatActivity<NoViewMode
         // screen.
         ok.setOnClickListener(v -> {
             DialogUtils.dismiss();
-            LogoutUtil.logoutWithToast();
+            LogoutUtil.logout();
             super.onBackPressed();
         });
     }
@@ -280,7 +280,7 @@ public class DetailSelectDialogActivity extends BaseVMNoFloatActivity<NoViewMode
     private void locateCurrentCity() {
         LocationUtils.getInstance().start();
         LoadingView mLoadingView = new LoadingView(context, true);
-        mLoadingView.showWithMessage("正在定位中...");
+        mLoadingView.show("正在定位中...");
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -290,10 +290,10 @@ public class DetailSelectDialogActivity extends BaseVMNoFloatActivity<NoViewMode
                     mLoadingView.dismiss();
                     String province = HSharedPreferences.get(context, "province");
                     String city = HSharedPreferences.get(context, "city");
-                    if (!IsEmpty.isEmptyString(province) && !IsEmpty.isEmptyString(city)) {
+                    if (!IsEmpty.isEmpty(province) && !IsEmpty.isEmpty(city)) {
                         fetchAddressCode(city, province);
                     } else {
-                        ToastUtil.showToast("定位失败，请手动选择");
+                        ToastUtil.show("定位失败，请手动选择");
                     }
 
                     LocationUtils.getInstance().stopAndDestory();
@@ -314,7 +314,7 @@ public class DetailSelectDialogActivity extends BaseVMNoFloatActivity<NoViewMode
             public void onSuccess(ActionResultComplete data) {
                 loadingView.dismiss();
                 if (data.getMessage() != null && data.getMessage().size() > 0 && data.getCode() != 200) {
-                    ToastUtil.showToast(data.getMessage().get(0));
+                    ToastUtil.show(data.getMessage().get(0));
                 }
                 if (data.getCode() != 200) {
                     return;
@@ -330,7 +330,7 @@ public class DetailSelectDialogActivity extends BaseVMNoFloatActivity<NoViewMode
                     binding.c.setText(city);
                     binding.d.setText("");
                 } else {
-                    ToastUtil.showToast("定位失败，请手动选择");
+                    ToastUtil.show("定位失败，请手动选择");
                 }
             }
 
@@ -345,14 +345,14 @@ public class DetailSelectDialogActivity extends BaseVMNoFloatActivity<NoViewMode
 
 
     @Override
-    public void onCitySelected(String province, String city) {
+    public void onCityNameSelected(String province, String city) {
         // Names are applied independently, so a blank province leaves j and i untouched while a
         // non-blank city still updates c and clears d.
-        if (!IsEmpty.isEmptyString(province)) {
+        if (!IsEmpty.isEmpty(province)) {
             binding.j.setText(province);
             binding.i.setText("");
         }
-        if (!IsEmpty.isEmptyString(city)) {
+        if (!IsEmpty.isEmpty(city)) {
             binding.c.setText(city);
             binding.d.setText("");
         }

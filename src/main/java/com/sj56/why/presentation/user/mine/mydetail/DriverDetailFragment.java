@@ -226,7 +226,7 @@ public class DriverDetailFragment extends BaseVMFragment<NoViewModel, FragmentMy
             }
         });
         pvTime.show();
-        SoftKeyboardUtils.hideKeyboard(activity);
+        SoftKeyboardUtils.hideSoftKeyboard(activity);
     }
 
     private void createContract(String str) {
@@ -426,7 +426,7 @@ public class DriverDetailFragment extends BaseVMFragment<NoViewModel, FragmentMy
             }
         });
         pvOptions.show();
-        SoftKeyboardUtils.hideKeyboard((Activity) context);
+        SoftKeyboardUtils.hideSoftKeyboard((Activity) context);
     }
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR1)
     public void showSubmitSuccessDialog() {//弹框提示
@@ -465,7 +465,7 @@ public class DriverDetailFragment extends BaseVMFragment<NoViewModel, FragmentMy
         loadDriverUserInfo();
         binding.l.setOnClickListener((View view) -> {
             if (selectPictureController != null) {
-                SoftKeyboardUtils.hideKeyboard(activity);
+                SoftKeyboardUtils.hideSoftKeyboard(activity);
                 clickedViewId = view.getId();
                 selectPictureController.showPopWindows(true);
                 selectPictureController.setIdcardFlag(1);
@@ -473,7 +473,7 @@ public class DriverDetailFragment extends BaseVMFragment<NoViewModel, FragmentMy
         });
         binding.m.setOnClickListener((View view) -> {
             if (selectPictureController != null) {
-                SoftKeyboardUtils.hideKeyboard(activity);
+                SoftKeyboardUtils.hideSoftKeyboard(activity);
                 clickedViewId = view.getId();
                 selectPictureController.showPopWindows(true);
                 selectPictureController.setIdcardFlag(2);
@@ -481,7 +481,7 @@ public class DriverDetailFragment extends BaseVMFragment<NoViewModel, FragmentMy
         });
         binding.o.setOnClickListener((View view) -> {
             if (selectPictureController != null) {
-                SoftKeyboardUtils.hideKeyboard(activity);
+                SoftKeyboardUtils.hideSoftKeyboard(activity);
                 clickedViewId = view.getId();
                 selectPictureController.showPopWindows(true);
                 selectPictureController.setIdcardFlag(4);
@@ -489,7 +489,7 @@ public class DriverDetailFragment extends BaseVMFragment<NoViewModel, FragmentMy
         });
         binding.n.setOnClickListener((View view) -> {
             if (selectPictureController != null) {
-                SoftKeyboardUtils.hideKeyboard(activity);
+                SoftKeyboardUtils.hideSoftKeyboard(activity);
                 clickedViewId = view.getId();
                 selectPictureController.showPopWindows(true);
                 selectPictureController.setIdcardFlag(5);
@@ -563,7 +563,7 @@ public class DriverDetailFragment extends BaseVMFragment<NoViewModel, FragmentMy
         try {
             url = OssInstance.oss.presignConstrainedObjectURL(Constants.OSS_BUCKET, s, 30 * 60);
             if (IsEmpty.isEmpty(url)) {
-                ToastUtil.showRes(R.string.network_error);
+                ToastUtil.show(R.string.network_error);
                 return;
             }
             activity.runOnUiThread(new OcrImageTask(this, side, url, s));
@@ -577,7 +577,7 @@ public class DriverDetailFragment extends BaseVMFragment<NoViewModel, FragmentMy
         loadingView.show();
         ApplyCooperateCase applyCooperateCase = new ApplyCooperateCase();
         SharePrefrence sharePrefrence = new SharePrefrence();
-        RunRx.runRx(applyCooperateCase.configuration(sharePrefrence.getConfigProjectId()), new BaseSubscriber<SamePersonBean>() {
+        RunRx.runRx(applyCooperateCase.configuration(sharePrefrence.getProjectId()), new BaseSubscriber<SamePersonBean>() {
             @Override
             public void onSuccess(SamePersonBean obj) {
                 loadingView.dismiss();
@@ -591,14 +591,14 @@ public class DriverDetailFragment extends BaseVMFragment<NoViewModel, FragmentMy
                     if (obj.getData().isCreateContract() != null && obj.getData().isCreateContract()) {
                         //需要创建合同时创建合同
                         SharePrefrence sharePrefrence = new SharePrefrence();
-                        createContract(sharePrefrence.getContractProjectId());
+                        createContract(sharePrefrence.getProjectId());
                     }
                     if (obj.getData().isCreateContract() != null && obj.getData().isCreateContract() && !obj.getData().isTricycleSetting()) {
                         SharePrefrence sharePrefrence = new SharePrefrence();
-                        sharePrefrence.setAutoContract(true);
+                        sharePrefrence.setCreateContract(true);
                     } else {
                         SharePrefrence sharePrefrence = new SharePrefrence();
-                        sharePrefrence.setAutoContract(false);
+                        sharePrefrence.setCreateContract(false);
                     }
                 }
             }
@@ -673,10 +673,10 @@ public class DriverDetailFragment extends BaseVMFragment<NoViewModel, FragmentMy
                 //保存本地
                 if (obj.getData() != null) {
                     SharePrefrence sharePrefrence = new SharePrefrence();
-                    sharePrefrence.setFunctionDriverId(obj.getData().getDriverId());
-                    sharePrefrence.setFunctionDriverName(obj.getData().getDriverName());
-                    sharePrefrence.setFunctionIdCard(obj.getData().getIdCard());
-                    sharePrefrence.setFunctionG7Status(obj.getData().getG7Status());
+                    sharePrefrence.setDriverId(obj.getData().getDriverId());
+                    sharePrefrence.setDriverName(obj.getData().getDriverName());
+                    sharePrefrence.setIdCard(obj.getData().getIdCard());
+                    sharePrefrence.setG7Status(obj.getData().getG7Status());
                     sharePrefrence.setExpiredDocuments(obj.getData().getExpiredDocuments());
                 }
             }
@@ -741,8 +741,8 @@ public class DriverDetailFragment extends BaseVMFragment<NoViewModel, FragmentMy
                     SharePrefrence sharePrefrence = new SharePrefrence();
                     sharePrefrence.setRole(obj.getData().getRole());
                     sharePrefrence.setRoleStatus(obj.getData().getRoleStatus());
-                    sharePrefrence.setApplyStatus(obj.getData().getStatus());
-                    sharePrefrence.setApplyType(obj.getData().getType());
+                    sharePrefrence.setStatus(obj.getData().getStatus());
+                    sharePrefrence.setType(obj.getData().getType());
                     sharePrefrence.setProjectId(obj.getData().getProjectId());//项目id
                     sharePrefrence.setReviewReason(obj.getData().getReviewReason());//审核不通过的原因
                     String json = new Gson().toJson(obj);//对象转换成json字符串

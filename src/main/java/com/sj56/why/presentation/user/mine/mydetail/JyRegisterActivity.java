@@ -143,7 +143,7 @@ public class JyRegisterActivity extends BaseVMActivity<NoViewModel, ActivityPutD
         try {
             String url = OssInstance.oss.presignConstrainedObjectURL(Constants.OSS_BUCKET, picObjName, 30 * 60);
             if (IsEmpty.isEmpty(url)) {
-                ToastUtil.showResource(R.string.upload_fail);
+                ToastUtil.show(R.string.upload_fail);
                 return;
             }
 
@@ -281,9 +281,9 @@ public class JyRegisterActivity extends BaseVMActivity<NoViewModel, ActivityPutD
                     }
                     if (samePersonBean.getData().isCreateContract() != null && samePersonBean.getData().isCreateContract() &&
                             !samePersonBean.getData().isTricycleSetting()) {
-                        new SharePrefrence().setNeedContract(true);
+                        new SharePrefrence().setCreateContract(true);
                     } else {
-                        new SharePrefrence().setNeedContract(false);
+                        new SharePrefrence().setCreateContract(false);
                     }
                 }
             }
@@ -315,7 +315,7 @@ public class JyRegisterActivity extends BaseVMActivity<NoViewModel, ActivityPutD
                             sharedPrefrence.setType(response.getData().getType());
                             sharedPrefrence.setProjectId(response.getData().getProjectId());
                             sharedPrefrence.setReviewReason(response.getData().getReviewReason());
-                            sharedPrefrence.setUserApplyStatus(new Gson().toJson(response));
+                            sharedPrefrence.setRoleInfo(new Gson().toJson(response));
 
                             if (!TextUtils.isEmpty(redPacketMessage)) {
 
@@ -357,7 +357,7 @@ public class JyRegisterActivity extends BaseVMActivity<NoViewModel, ActivityPutD
 
     private void navigateAfterApply(UserApplyStatus response) {
         new SharePrefrence().setApplySuccess(true);
-        ToastUtil.showResource(R.string.sign_up_success_04);
+        ToastUtil.show(R.string.sign_up_success_04);
         if (response.getData().getType() == 2 && response.getData().getRole() == 0) {
             Bundle bundle1 = new Bundle();
             bundle1.putInt("from", 2);

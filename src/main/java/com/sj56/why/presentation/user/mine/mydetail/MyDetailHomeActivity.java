@@ -75,7 +75,7 @@ public class MyDetailHomeActivity extends BaseVMNoFloatActivity<NoViewModel, Act
 
         Bundle bundle = getIntent().getExtras();
         SharePrefrence sharePrefrence = new SharePrefrence();
-        int identity = sharePrefrence.getIdentity();
+        int identity = sharePrefrence.getRole();
 
         fragments.add(fragmentPdDriver);
         fragments.add(fragmentPdCar);
@@ -131,7 +131,7 @@ public class MyDetailHomeActivity extends BaseVMNoFloatActivity<NoViewModel, Act
 
     private void exitOrLogout() {
         SharePrefrence sharePrefrence = new SharePrefrence();
-        int identity = sharePrefrence.getIdentity();
+        int identity = sharePrefrence.getRole();
 
         if (identity == 0) {
             LogoutUtil.logout();

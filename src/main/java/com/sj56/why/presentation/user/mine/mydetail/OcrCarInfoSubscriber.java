@@ -36,11 +36,11 @@ class OcrCarInfoSubscriber extends BaseSubscriber<OCRResponse> {
             car = (OCRCarBean) new Gson().fromJson(raw, OCRCarBean.class);
             // The plate number alone decides whether recognition counts as successful; without it
             // no field is filled in.
-            if (!IsEmpty.isEmptyString(car.getPlate_num())) {
+            if (!IsEmpty.isEmpty(car.getPlate_num())) {
                 // Dates arrive as eight digits with no separators, and inserting at 4 and then at
                 // 7 turns 20190305 into 2019-03-05. Any other length is skipped, so the field
                 // keeps its previous text.
-                if (car.getIssue_date() != null && !IsEmpty.isEmptyString(car.getIssue_date()) && car.getIssue_date().length() == 8) {
+                if (car.getIssue_date() != null && !IsEmpty.isEmpty(car.getIssue_date()) && car.getIssue_date().length() == 8) {
                     dateBuilder = new StringBuilder(car.getIssue_date());
                     dateBuilder.insert(4, "-");
                     dateBuilder.insert(7, "-");
@@ -53,7 +53,7 @@ class OcrCarInfoSubscriber extends BaseSubscriber<OCRResponse> {
                 ((FragmentCarDetailBinding) pictureRunnable.fragment.binding).d.setText(car.getUse_character());
                 ((FragmentCarDetailBinding) pictureRunnable.fragment.binding).e.setText(car.getVehicle_type());
                 // Same eight-digit conversion as for the issue date.
-                if (car.getRegister_date() != null && !IsEmpty.isEmptyString(car.getRegister_date()) && car.getRegister_date().length() == 8) {
+                if (car.getRegister_date() != null && !IsEmpty.isEmpty(car.getRegister_date()) && car.getRegister_date().length() == 8) {
                     regBuilder = new StringBuilder(car.getRegister_date());
                     regBuilder.insert(4, "-");
                     regBuilder.insert(7, "-");
@@ -72,11 +72,11 @@ class OcrCarInfoSubscriber extends BaseSubscriber<OCRResponse> {
                 }
                 return;
             }
-            ToastUtil.showToast("图片无法识别，请重试！");
+            ToastUtil.show("图片无法识别，请重试！");
             return;
         }
-        ToastUtil.showToast("图片无法识别，请重试！");
+        ToastUtil.show("图片无法识别，请重试！");
     }
     @Override
-    public void onFailure(Throwable e) { ToastUtil.showToast("图片无法识别，请重试！"); }
+    public void onFailure(Throwable e) { ToastUtil.show("图片无法识别，请重试！"); }
 }

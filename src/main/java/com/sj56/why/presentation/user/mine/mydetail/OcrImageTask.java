@@ -31,7 +31,7 @@ class OcrImageTask implements Runnable {
                 backRequest.setConfigure("back");
                 backRequest.setImage(backImageBase64);
                 backRequest.setType(1);
-                backRequest.setPhone(new SharePrefrence().getPhone());
+                backRequest.setPhone(new SharePrefrence().getUserPhone());
                 new OCRCase().getOcrInfo(backRequest).w(new IdBackOcrCallback(this, true));
                 break;
             case R.id.iv_id_front:
@@ -40,7 +40,7 @@ class OcrImageTask implements Runnable {
                 frontRequest.setConfigure("face");
                 frontRequest.setImage(frontImageBase64);
                 frontRequest.setType(1);
-                frontRequest.setPhone(new SharePrefrence().getPhone());
+                frontRequest.setPhone(new SharePrefrence().getUserPhone());
                 new OCRCase().getOcrInfo(frontRequest).w(new IdFaceOcrCallback(this, true));
                 break;
             case R.id.iv_vehicle_front:

@@ -31,7 +31,7 @@ class ChangePhoneNumActivity : BaseVMActivity<ChangePhoneNumViewModel, ActivityC
         mBinding.setPresenter(presenter)
         sharePrefrence ?: SharePrefrence().also { sharePrefrence = it }
 
-        mBinding.currentPhoneText.text = "+86 ${sharePrefrence!!.getPhone()}"
+        mBinding.currentPhoneText.text = "+86 ${sharePrefrence!!.getUserPhone()}"
 
         mBinding.backButton.setOnClickListener { onBackClicked(it) }
 
@@ -65,7 +65,7 @@ class ChangePhoneNumActivity : BaseVMActivity<ChangePhoneNumViewModel, ActivityC
     }
 
     override fun onChangeSucceeded(actionResult: ActionResult) {
-        sharePrefrence?.setPhone(mBinding.phoneEdit.text.toString().trim())
+        sharePrefrence?.setUserPhone(mBinding.phoneEdit.text.toString().trim())
         gotoActivity(ChangePhoneSuccessActivity::class.java)
         finish()
     }

@@ -71,7 +71,7 @@ class ChangePhoneNumPresenter<T : ChangePhoneNumActivity>(t: T) {
     }
 
     val isInputFilled: Boolean
-        get() = !IsEmpty.b("" + binding?.c?.text) && !IsEmpty.b("" + binding?.a?.text)
+        get() = !IsEmpty.isEmpty("" + binding?.c?.text) && !IsEmpty.isEmpty("" + binding?.a?.text)
 
     fun disableSendCodeButton() {
         startCountdown()
@@ -87,9 +87,9 @@ class ChangePhoneNumPresenter<T : ChangePhoneNumActivity>(t: T) {
     fun onClick(v: View) {
         when (v.id) {
             R.id.bind -> {
-                if (Utils.a()) {
-                    if ("" + binding?.c?.text == SharePrefrence().z()) {
-                        ToastUtil.b("您当前账号已绑定该手机号")
+                if (Utils.isNotFastClick()) {
+                    if ("" + binding?.c?.text == SharePrefrence().getUserPhone()) {
+                        ToastUtil.show("您当前账号已绑定该手机号")
                         return
                     } else {
                         viewModel?.d()?.setAuthCode(("" + binding?.a?.text).trim())
@@ -109,7 +109,7 @@ class ChangePhoneNumPresenter<T : ChangePhoneNumActivity>(t: T) {
                     val getCodeRequest = CodeRequest()
                     getCodeRequest.setUserPhone(("" + binding?.c?.text).trim())
                     getCodeRequest.setImageCode(("" + binding?.b?.text).trim())
-                    getCodeRequest.setImageId(SharePrefrence().e())
+                    getCodeRequest.setImageId(SharePrefrence().getImageId())
                     viewModel?.e(getCodeRequest, activity!!)
                 }
             }

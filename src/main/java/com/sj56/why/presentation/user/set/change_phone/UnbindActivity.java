@@ -74,7 +74,7 @@ public class UnbindActivity extends BaseVMNoFloatActivity<UnbindViewModel, Activ
                         WXUtils.sendAuthRequest();
                         WXEntryActivity.pendingAuthAction = 3;
                     } else {
-                        ToastUtil.showToast("用户没有安装微信");
+                        ToastUtil.show("用户没有安装微信");
                     }
                 }
 
@@ -153,7 +153,7 @@ public class UnbindActivity extends BaseVMNoFloatActivity<UnbindViewModel, Activ
                 .w(new BaseSubscriber<UmLoginResponse>() {
                     @Override
                     public void onSuccess(UmLoginResponse response) {
-                        ToastUtil.showToast("解绑成功");
+                        ToastUtil.show("解绑成功");
                         finish();
                     }
 

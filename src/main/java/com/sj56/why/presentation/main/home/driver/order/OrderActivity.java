@@ -223,7 +223,7 @@ public class OrderActivity extends BaseVMNoFloatActivity<DriverViewModel, Activi
                         plansiteList.add(plansiteListBean);
                         SiteAdapter adapter = new SiteAdapter(OrderActivity.this, siteNames);
                         binding.lvSites.setAdapter(adapter);
-                        AdapterUtils.setListViewHeight(binding.lvSites);
+                        AdapterUtils.setListViewHeightBasedOnChildren(binding.lvSites);
                         return;
                     }
                 }
@@ -253,7 +253,7 @@ public class OrderActivity extends BaseVMNoFloatActivity<DriverViewModel, Activi
 
                 unitAdapter = new ProjectUnitAdapter(OrderActivity.this, data.getData().getProjectUnitList());
                 binding.lvVolumes.setAdapter(unitAdapter);
-                AdapterUtils.setListViewHeight(binding.lvVolumes);
+                AdapterUtils.setListViewHeightBasedOnChildren(binding.lvVolumes);
 
 
             }
@@ -626,7 +626,7 @@ public class OrderActivity extends BaseVMNoFloatActivity<DriverViewModel, Activi
 
                         SiteAdapter adapter = new SiteAdapter(OrderActivity.this, siteNames);
                         binding.lvSites.setAdapter(adapter);
-                        AdapterUtils.setListViewHeight(binding.lvSites);
+                        AdapterUtils.setListViewHeightBasedOnChildren(binding.lvSites);
                     }
                 }
             });

@@ -52,7 +52,7 @@ class MyCarListAdapter(val context: Context) : RecyclerView.Adapter<MyCarListAda
         params.addRule(RelativeLayout.CENTER_VERTICAL)
 
         // A blank URL shows a bundled image instead of starting a load.
-        if (IsEmpty.isEmptyString(carInfo.imgUrl)) {
+        if (IsEmpty.isEmpty(carInfo.imgUrl)) {
             // 默认车辆图片
             holder.avatar.setImageResource(2131623975)
         } else {
@@ -60,13 +60,13 @@ class MyCarListAdapter(val context: Context) : RecyclerView.Adapter<MyCarListAda
         }
         // When the number is empty the text is left as it was, so a reused holder keeps whatever
         // it showed last.
-        if (!IsEmpty.isEmptyString(carInfo.vehicleNumber)) {
+        if (!IsEmpty.isEmpty(carInfo.vehicleNumber)) {
             holder.name.setText(carInfo.vehicleNumber)
         }
         // Set on every bind, so the status is visible even in a reused holder whose status view
         // was hidden.
         holder.status.visibility = View.VISIBLE
-        if (!IsEmpty.isEmptyString(carInfo.statusName)) {
+        if (!IsEmpty.isEmpty(carInfo.statusName)) {
             holder.status.setText(carInfo.statusName)
         }
 
@@ -88,7 +88,7 @@ class MyCarListAdapter(val context: Context) : RecyclerView.Adapter<MyCarListAda
         private fun openVehicle(view: View) {
             val sp = SharePrefrence()
             //申请状态为 3 或 5 时，带上 isNoNew 打开页面
-            if (sp.getNewApplyRole() == 3 || sp.getNewApplyRole() == 5) {
+            if (sp.getRole() == 3 || sp.getRole() == 5) {
                 val bundle = Bundle()
                 bundle.putBoolean("isNoNew", true)
                 ActivityController.jump(context, MyVehicleActivity::class.java, bundle)

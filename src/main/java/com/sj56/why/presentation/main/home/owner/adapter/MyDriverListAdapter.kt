@@ -53,7 +53,7 @@ class MyDriverListAdapter(val context: Context) : RecyclerView.Adapter<MyDriverL
         params.addRule(RelativeLayout.CENTER_VERTICAL)
 
         // A blank photo URL shows a bundled image instead of loading one.
-        if (IsEmpty.isEmptyString(driverInfo.imgUrl)) {
+        if (IsEmpty.isEmpty(driverInfo.imgUrl)) {
             // 默认司机头像
             holder.avatar.setImageResource(2131623967)
         } else {
@@ -61,12 +61,12 @@ class MyDriverListAdapter(val context: Context) : RecyclerView.Adapter<MyDriverL
         }
         // Empty names leave the text as it was, so a recycled holder can keep an earlier row's
         // value.
-        if (!IsEmpty.isEmptyString(driverInfo.driverName)) {
+        if (!IsEmpty.isEmpty(driverInfo.driverName)) {
             holder.name.setText(driverInfo.driverName)
         }
         // Visibility is set on every bind, so a reused holder always shows its status view.
         holder.status.visibility = View.VISIBLE
-        if (!IsEmpty.isEmptyString(driverInfo.statusName)) {
+        if (!IsEmpty.isEmpty(driverInfo.statusName)) {
             holder.status.setText(driverInfo.statusName)
         }
 
@@ -88,7 +88,7 @@ class MyDriverListAdapter(val context: Context) : RecyclerView.Adapter<MyDriverL
         private fun openDriver(view: View) {
             val sp = SharePrefrence()
             //申请状态为 3 或 5 时，带上 isNoNew 打开页面
-            if (sp.getNewApplyRole() == 3 || sp.getNewApplyRole() == 5) {
+            if (sp.getRole() == 3 || sp.getRole() == 5) {
                 val bundle = Bundle()
                 bundle.putBoolean("isNoNew", true)
                 ActivityController.jump(context, MyDriverActivity::class.java, bundle)

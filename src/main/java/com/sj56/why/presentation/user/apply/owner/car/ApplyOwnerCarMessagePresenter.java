@@ -207,7 +207,7 @@ public class ApplyOwnerCarMessagePresenter<T extends ApplyOwnerCarMessageActivit
             public void onOptionsSelect(int options1, int option2, int options3) {
                 String value = options.get(options1).getName();
                 int carLengthId = options.get(options1).getId();
-                if (!IsEmpty.isEmptyString(value)) {
+                if (!IsEmpty.isEmpty(value)) {
                     if (value.contains("依维柯")) {
                         carLengthView.setText(value);
                         adapter.attributions.get(position).setCarLength(value);
@@ -253,8 +253,8 @@ public class ApplyOwnerCarMessagePresenter<T extends ApplyOwnerCarMessageActivit
         }
         try {
             String imageUrl = (OssInstance.oss.presignConstrainedObjectURL(Constants.OSS_BUCKET, objectKey, 1800));
-            if (IsEmpty.isEmptyString(imageUrl)) {
-                ToastUtil.showResource(R.string.picture_upload_no_success);
+            if (IsEmpty.isEmpty(imageUrl)) {
+                ToastUtil.show(R.string.picture_upload_no_success);
             } else {
                 activity.runOnUiThread(new ImageRecognitionTask(this, filePath, objectKey, imageUrl));
             }

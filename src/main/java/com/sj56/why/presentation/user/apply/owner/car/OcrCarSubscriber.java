@@ -26,7 +26,7 @@ class OcrCarSubscriber extends BaseSubscriber<OCRResponse> {
         if (null != ocrResponse && null != ocrResponse.getData() && null != ocrResponse.getData().getJsonString()) {
             String jsonString = ocrResponse.getData().getJsonString();
             OCRCarBean carBean = new Gson().fromJson(jsonString, OCRCarBean.class);
-            if (!IsEmpty.isEmptyString(carBean.getPlate_num())) {//有车牌的才有效
+            if (!IsEmpty.isEmpty(carBean.getPlate_num())) {//有车牌的才有效
                 (imageRecognitionTask.presenter.adapter).attributions.get(imageRecognitionTask.presenter.position).setDrivingLicense(imageRecognitionTask.objectKey);
                 (imageRecognitionTask.presenter.adapter).attributions.get(imageRecognitionTask.presenter.position).setShowDelDrivingLicense(true);
 
@@ -47,15 +47,15 @@ class OcrCarSubscriber extends BaseSubscriber<OCRResponse> {
                     imageRecognitionTask.presenter.binding.btnSubmit.setBackgroundResource(R.drawable.theme_gray_background_20);
                 }
             } else {
-                ToastUtil.showMessage("图片无法识别，请重试！");
+                ToastUtil.show("图片无法识别，请重试！");
             }
         } else {
-            ToastUtil.showMessage("图片无法识别，请重试！");
+            ToastUtil.show("图片无法识别，请重试！");
         }
     }
 
     @Override
     public void onFailure(Throwable e) {
-        ToastUtil.showMessage("图片无法识别，请重试！");
+        ToastUtil.show("图片无法识别，请重试！");
     }
 }

@@ -77,7 +77,7 @@ public class ApplyCarMessageViewModel extends BaseViewModel<ApplyCarMessageContr
         list.add(8);
         appDictTypeRequest.setIds(list);
         appDictTypeRequest.setPlatform(true);
-        appDictTypeRequest.setOrganizationalId(new SharePrefrence().x());
+        appDictTypeRequest.setOrganizationalId(new SharePrefrence().getOrganizationalId());
         final CommonCase commonCase = new CommonCase();
         RunRx.runRx(commonCase.getDictType(appDictTypeRequest).d(bindToLifecycle()), new BaseSubscriber<AppDictTypeLiceseBean>() {
             @Override
@@ -87,8 +87,8 @@ public class ApplyCarMessageViewModel extends BaseViewModel<ApplyCarMessageContr
                     List<AppDictTypeLiceseBean.DataBean1.DataBean> appDic8Bean = appDictTypeBean.getData().get(0).getValue();
                     for (AppDictTypeLiceseBean.DataBean1.DataBean item : appDic8Bean) {
                         DataBean dataBean = new DataBean();
-                        dataBean.c(item.getDid());
-                        dataBean.d(item.getDname());
+                        dataBean.setId(item.getDid());
+                        dataBean.setName(item.getDname());
                         list.add(dataBean);
                     }
                     mView.showLengthOptions(list);

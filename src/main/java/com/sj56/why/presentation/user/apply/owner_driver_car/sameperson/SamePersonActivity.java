@@ -89,7 +89,7 @@ public class SamePersonActivity extends BaseVMNoFloatActivity<NoViewModel, Activ
         binding.b.setOnClickListener(v -> requestPermissionsAndScan() );
         binding.h.setOnClickListener(v -> {
             if (IsEmpty.isEmpty(projectId)) {
-                ToastUtil.showToast("项目仓库不能为空！");
+                ToastUtil.show("项目仓库不能为空！");
             } else {
                 checkSamePersonAndProceed();
             }
@@ -100,7 +100,7 @@ public class SamePersonActivity extends BaseVMNoFloatActivity<NoViewModel, Activ
             if (binding.a.getText().toString().length()> 0) {
                 searchProject( binding.a.getText().toString().trim(),1);
             } else {
-                ToastUtil.showToast("项目必填！");
+                ToastUtil.show("项目必填！");
             }
         });
 
@@ -121,13 +121,13 @@ public class SamePersonActivity extends BaseVMNoFloatActivity<NoViewModel, Activ
             if (data != null) {
                 String fullUrl = data.getStringExtra("codedContent");
                 if (IsEmpty.isEmpty(fullUrl)) {
-                    ToastUtil.showToast("没有匹配到项目");
+                    ToastUtil.show("没有匹配到项目");
                 } else {
                     searchProject(fullUrl,0);
 
                 }
             } else {
-                ToastUtil.showToast("没有匹配到项目");
+                ToastUtil.show("没有匹配到项目");
             }
         }
         super.onActivityResult(requestCode, resultCode, data);
@@ -151,7 +151,7 @@ public class SamePersonActivity extends BaseVMNoFloatActivity<NoViewModel, Activ
             public void onSuccess(SamePersonBean samePerson) {
                 loadingView.dismiss();
                 if (samePerson.getMessage()!=null&&samePerson.getMessage().size() > 0) {
-                    ToastUtil.showToast(samePerson.getMessage().get(0).toString());
+                    ToastUtil.show(samePerson.getMessage().get(0).toString());
                 }
                 if (samePerson.getCode() == 200) {
                     if (samePerson.getData() != null) {
@@ -198,7 +198,7 @@ public class SamePersonActivity extends BaseVMNoFloatActivity<NoViewModel, Activ
                 loadingView.dismiss();
 
                 if (samePerson.getMessage()!=null&&samePerson.getMessage().size() > 0) {
-                    ToastUtil.showToast(samePerson.getMessage().get(0).toString());
+                    ToastUtil.show(samePerson.getMessage().get(0).toString());
                 }
                 if (samePerson.getCode() != 200) return;
                 if (samePerson.getData() != null && samePerson.getData().size() > 0) {
@@ -215,10 +215,10 @@ public class SamePersonActivity extends BaseVMNoFloatActivity<NoViewModel, Activ
                         }
                     }
                     binding.a.setText("");
-                    ToastUtil.showToast("未匹配到项目");
+                    ToastUtil.show("未匹配到项目");
 
                 }
-                ToastUtil.showToast("没有匹配到项目id");
+                ToastUtil.show("没有匹配到项目id");
             }
 
             @Override

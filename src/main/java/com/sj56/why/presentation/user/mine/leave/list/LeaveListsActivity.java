@@ -82,7 +82,7 @@ public class LeaveListsActivity extends BaseVMActivity<LeaveListViewModel, Activ
         mViewModel.commitResult.observe(this, new Observer<CommitResponse>() {
             @Override
             public void onChanged(CommitResponse commitResponse) {
-                ToastUtil.b("删除成功");
+                ToastUtil.show("删除成功");
                 mViewModel.loadList(false);
             }
         });
@@ -95,7 +95,7 @@ public class LeaveListsActivity extends BaseVMActivity<LeaveListViewModel, Activ
             @Override
             public void onChanged(LeaveListResponse leaveListResponse) {
                 mBinding.c.stopRefreshOrLoad(true);
-                if (IsEmpty.a(leaveListResponse.getData().getData())) {
+                if (IsEmpty.isEmpty(leaveListResponse.getData().getData())) {
                     mBinding.a.setVisibility(View.VISIBLE);
                     mBinding.c.setVisibility(View.GONE);
                 } else {

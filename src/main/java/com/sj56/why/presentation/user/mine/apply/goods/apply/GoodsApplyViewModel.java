@@ -52,7 +52,7 @@ public class GoodsApplyViewModel extends BaseViewModel {
                 if (data.getCode()==200){
                     goodsResponseLiveData.setValue(data);
                 }else {
-                    ToastUtil.showToast(data.getMessage().get(0).toString());
+                    ToastUtil.show(data.getMessage().get(0).toString());
                 }
             }
 
@@ -70,7 +70,7 @@ public class GoodsApplyViewModel extends BaseViewModel {
                 if (data.getCode()==200){
                     goodsResponseLiveData.setValue(data);
                 }else {
-                    ToastUtil.showToast(data.getMessage().get(0).toString());
+                    ToastUtil.show(data.getMessage().get(0).toString());
                 }
             }
 
@@ -137,10 +137,10 @@ public class GoodsApplyViewModel extends BaseViewModel {
             ids.add(driverResponse.getData().getBindList().get(i).getDriverId());
         }
         OptionsPickerView pickerView = new OptionsPickerView(context);
-        pickerView.p(names);
-        pickerView.o(new OptionsPickerView.OnOptionsSelectListener() {
+        pickerView.setPicker(names);
+        pickerView.setOnOptionsSelectListener(new OptionsPickerView.OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int option2, int options3) {
+            public void onOptionsSelect(int options1, int option2, int options3) {
                 if (!driverName.getValue().contains(driverResponse.getData().getBindList().get(options1).getDriverName())){
                     if (driverName.getValue().equals("")){
                         driverName.setValue(driverResponse.getData().getBindList().get(options1).getDriverName());
@@ -152,7 +152,7 @@ public class GoodsApplyViewModel extends BaseViewModel {
                 }
             }
         });
-        pickerView.l();
+        pickerView.show();
         SoftKeyboardUtils.hideSoftKeyboard((Activity) context);
 
     }
@@ -166,16 +166,16 @@ public class GoodsApplyViewModel extends BaseViewModel {
             ids.add(materialResponse.getData().get(i).getMaterialId());
         }
         OptionsPickerView pickerView = new OptionsPickerView(context);
-        pickerView.p(names);
+        pickerView.setPicker(names);
 
-        pickerView.o(new OptionsPickerView.OnOptionsSelectListener() {
+        pickerView.setOnOptionsSelectListener(new OptionsPickerView.OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int option2, int options3) {
+            public void onOptionsSelect(int options1, int option2, int options3) {
                 materialName.setValue(materialResponse.getData().get(options1).getMaterialName());
                 materialId.setValue(materialResponse.getData().get(options1).getMaterialId());
             }
         });
-        pickerView.l();
+        pickerView.show();
         SoftKeyboardUtils.hideSoftKeyboard((Activity) context);
     }
 }

@@ -39,9 +39,9 @@ public class GoodsDetailActivity extends BaseVMActivity<GoodsDetailViewModel, Ac
         mViewModel.detailLiveData.observe(this, data -> {
             if (data.getCode() != 200) {
                 if (data.getMessage() != null && data.getMessage().size() > 0) {
-                    ToastUtil.showToast(data.getMessage().get(0));
+                    ToastUtil.show(data.getMessage().get(0));
                 } else {
-                    ToastUtil.showToast("服务器内部错误，请稍后再试！");
+                    ToastUtil.show("服务器内部错误，请稍后再试！");
                 }
             } else {
                 mBinding.setData(data.getData());

@@ -66,7 +66,7 @@ public class GpsApplyViewModel extends BaseViewModel {
                     applyResult.setValue(insuranceResponse);
                 } else {
                     if (insuranceResponse.getMessage() != null && insuranceResponse.getMessage().size() > 0) {
-                        ToastUtil.showToast(insuranceResponse.getMessage().get(0));
+                        ToastUtil.show(insuranceResponse.getMessage().get(0));
                     }
                 }
             }
@@ -86,9 +86,9 @@ public class GpsApplyViewModel extends BaseViewModel {
             public void onSuccess(CarResponse carResponse) {
                 if (carResponse.getCode() != 200) {
                     if (carResponse.getMessage() != null && carResponse.getMessage().size() > 0) {
-                        ToastUtil.showToast(carResponse.getMessage().get(0));
+                        ToastUtil.show(carResponse.getMessage().get(0));
                     } else {
-                        ToastUtil.showToast("服务器内部错误，请稍后再试！");
+                        ToastUtil.show("服务器内部错误，请稍后再试！");
                     }
                 } else {
                     GpsApplyViewModel.this.carResponse = carResponse;
@@ -149,14 +149,14 @@ public class GpsApplyViewModel extends BaseViewModel {
         options.add("续费");
 
         OptionsPickerView pickerView = new OptionsPickerView(context);
-        pickerView.p(options);
-        pickerView.o(new OptionsPickerView.OnOptionsSelectListener() {
+        pickerView.setPicker(options);
+        pickerView.setOnOptionsSelectListener(new OptionsPickerView.OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int option2, int options3) {
+            public void onOptionsSelect(int options1, int option2, int options3) {
                 installType.setValue(options.get(options1));
             }
         });
-        pickerView.l();
+        pickerView.show();
         SoftKeyboardUtils.hideSoftKeyboard((Activity) context);
     }
 
@@ -173,10 +173,10 @@ public class GpsApplyViewModel extends BaseViewModel {
             }
 
             OptionsPickerView pickerView = new OptionsPickerView(context);
-            pickerView.p(options);
-            pickerView.o(new OptionsPickerView.OnOptionsSelectListener() {
+            pickerView.setPicker(options);
+            pickerView.setOnOptionsSelectListener(new OptionsPickerView.OnOptionsSelectListener() {
                 @Override
-                public void a(int options1, int option2, int options3) {
+                public void onOptionsSelect(int options1, int option2, int options3) {
 
                     if (vehicleSelectMode.getValue() == 1) {
                         Log.e("aaaaaaalllppp", selectedVehicleNumbers.getValue() + "///" + carResponse.getData().getBindList().get(options1).getVehicleNumber());
@@ -195,10 +195,10 @@ public class GpsApplyViewModel extends BaseViewModel {
                     }
                 }
             });
-            pickerView.l();
+            pickerView.show();
             SoftKeyboardUtils.hideSoftKeyboard((Activity) context);
         } else {
-            ToastUtil.showToast("暂无车辆！");
+            ToastUtil.show("暂无车辆！");
         }
     }
 
@@ -217,15 +217,15 @@ public class GpsApplyViewModel extends BaseViewModel {
         }
 
         OptionsPickerView pickerView = new OptionsPickerView(context);
-        pickerView.p(options);
-        pickerView.o(new OptionsPickerView.OnOptionsSelectListener() {
+        pickerView.setPicker(options);
+        pickerView.setOnOptionsSelectListener(new OptionsPickerView.OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int option2, int options3) {
+            public void onOptionsSelect(int options1, int option2, int options3) {
                 equipmentType.setValue(options.get(options1));
                 equipmentId.setValue(ids.get(options1));
             }
         });
-        pickerView.l();
+        pickerView.show();
         SoftKeyboardUtils.hideSoftKeyboard((Activity) context);
 
     }

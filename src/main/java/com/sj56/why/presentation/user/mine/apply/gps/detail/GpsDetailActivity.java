@@ -40,9 +40,9 @@ public class GpsDetailActivity extends BaseVMActivity<GpsDetailViewModel, Activi
             public void onChanged(GpsDetailResponse gpsDetailResponse) {
                 if (gpsDetailResponse.getCode() != 200) {
                     if (gpsDetailResponse.getMessage() != null && gpsDetailResponse.getMessage().size() > 0) {
-                        ToastUtil.showToast(gpsDetailResponse.getMessage().get(0));
+                        ToastUtil.show(gpsDetailResponse.getMessage().get(0));
                     } else {
-                        ToastUtil.showToast("服务器内部错误，请稍后再试！");
+                        ToastUtil.show("服务器内部错误，请稍后再试！");
                     }
                 } else {
                     mBinding.b(gpsDetailResponse.getData());

@@ -106,7 +106,7 @@ public class InsuranceApplyActivity
                     @Override
                     public void onChanged(InsuranceAddResponse bean) {
                         if (bean.getCode() == 200) {
-                            ToastUtils.a(InsuranceApplyActivity.this, "申请成功", 1000);
+                            ToastUtils.show(InsuranceApplyActivity.this, "申请成功", 1000);
                             finish();
                         }
                     }
@@ -125,7 +125,7 @@ public class InsuranceApplyActivity
                     public void onClick(View view) {
                         if (TextUtils.isEmpty(picturePath)) {
                             if (pictureController != null) {
-                                SoftKeyboardUtils.a(InsuranceApplyActivity.this);
+                                SoftKeyboardUtils.hideSoftKeyboard(InsuranceApplyActivity.this);
                                 pictureController.showPopWindows(1);
                             }
                         } else {
@@ -206,11 +206,11 @@ public class InsuranceApplyActivity
                     @Override
                     public void onClick(View view) {
                         if (TextUtils.isEmpty(binding.secondTextView.getText())) {
-                            ToastUtil.b("申请车辆不能为空！");
+                            ToastUtil.show("申请车辆不能为空！");
                             return;
                         }
                         if (TextUtils.isEmpty(binding.actionTextView.getText())) {
-                            ToastUtil.b("绑定司机不能为空！");
+                            ToastUtil.show("绑定司机不能为空！");
                             return;
                         }
                         InsuranceAddRequest req = new InsuranceAddRequest();
@@ -246,9 +246,9 @@ public class InsuranceApplyActivity
                         } else {
                             if (insuranceDetailResponse.getMessage() != null
                                     && insuranceDetailResponse.getMessage().size() > 0) {
-                                ToastUtil.b((insuranceDetailResponse.getMessage().get(0)));
+                                ToastUtil.show((insuranceDetailResponse.getMessage().get(0)));
                             } else {
-                                ToastUtil.b("服务器内部错误，请稍后再试！");
+                                ToastUtil.show("服务器内部错误，请稍后再试！");
                             }
                         }
                     }
@@ -273,7 +273,7 @@ public class InsuranceApplyActivity
                                     public void run() {
                                         OssInstance.ossService.asyncPutOneImage(
                                                 InsuranceApplyActivity.this,
-                                                "FILE/apptask/" + OssFilePath.INSTANCE.generateFilePath(new SharePrefrence().B()),
+                                                "FILE/apptask/" + OssFilePath.INSTANCE.generateFilePath(new SharePrefrence().getUserId()),
                                                 selectedPhotos.get(0),
                                                 InsuranceApplyActivity.this);
                                     }
@@ -300,8 +300,8 @@ public class InsuranceApplyActivity
         try {
             final String url =
                     OssInstance.oss.presignConstrainedObjectURL(Constants.OSS_BUCKET, path, 1800);
-            if (IsEmpty.b(url)) {
-                ToastUtil.a(R.string.network_error);
+            if (IsEmpty.isEmpty(url)) {
+                ToastUtil.show(R.string.network_error);
                 return;
             }
             this.picturePath = url;

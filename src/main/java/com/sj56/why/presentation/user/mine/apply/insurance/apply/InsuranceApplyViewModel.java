@@ -51,7 +51,7 @@ public class InsuranceApplyViewModel extends BaseViewModel {
                             insuranceAddResult.setValue(rcResult);
                         } else {
                             if (rcResult.getMessage() != null && rcResult.getMessage().size() > 0) {
-                                ToastUtil.b((rcResult.getMessage().get(0)));
+                                ToastUtil.show((rcResult.getMessage().get(0)));
                             }
                         }
                     }
@@ -72,7 +72,7 @@ public class InsuranceApplyViewModel extends BaseViewModel {
                             insuranceAddResult.setValue(rcResult);
                         } else {
                             if (rcResult.getMessage() != null && rcResult.getMessage().size() > 0) {
-                                ToastUtil.b((rcResult.getMessage().get(0)));
+                                ToastUtil.show((rcResult.getMessage().get(0)));
                             }
                         }
                     }
@@ -118,16 +118,16 @@ public class InsuranceApplyViewModel extends BaseViewModel {
 
     public void loadDriverList() {
         RunRx.runRx(
-                new CardCase().queryDriverList(new SharePrefrence().B()).d(bindToLifecycle()),
+                new CardCase().queryDriverList(new SharePrefrence().getUserId()).d(bindToLifecycle()),
                 new BaseSubscriber<DriverResponse>() {
 
                     @Override
                     public void onSuccess(DriverResponse driverResponse) {
                         if (driverResponse.getCode() != 200) {
                             if (driverResponse.getMessage() != null && driverResponse.getMessage().size() > 0) {
-                                ToastUtil.b((driverResponse.getMessage().get(0)));
+                                ToastUtil.show((driverResponse.getMessage().get(0)));
                             } else {
-                                ToastUtil.b("服务器内部错误，请稍后再试！");
+                                ToastUtil.show("服务器内部错误，请稍后再试！");
                             }
                             return;
                         }
@@ -150,23 +150,23 @@ public class InsuranceApplyViewModel extends BaseViewModel {
         final ArrayList<String> buyTypeNames = new ArrayList<>();
         buyTypeNames.add("我司激活");
         OptionsPickerView pvOptions = new OptionsPickerView(context);
-        pvOptions.p(buyTypeNames);
-        pvOptions.o(
+        pvOptions.setPicker(buyTypeNames);
+        pvOptions.setOnOptionsSelectListener(
                 new OptionsPickerView.OnOptionsSelectListener() {
                     @Override
-                    public void a(int options1, int options2, int options3) {
+                    public void onOptionsSelect(int options1, int options2, int options3) {
                         buyTypeName.setValue(buyTypeNames.get(options1));
                         // buy types are numbered from 1
                         buyType.setValue(options1 + 1);
                     }
                 });
-        pvOptions.l();
-        SoftKeyboardUtils.a((Activity) context);
+        pvOptions.show();
+        SoftKeyboardUtils.hideSoftKeyboard((Activity) context);
     }
 
     public void showVehiclePicker(View view) {
         if (carResponse == null || carResponse.getData() == null) {
-            ToastUtil.b("暂无车辆！");
+            ToastUtil.show("暂无车辆！");
             return;
         }
         if (carResponse.getData().getCount() > 0) {
@@ -175,11 +175,11 @@ public class InsuranceApplyViewModel extends BaseViewModel {
                 vehicleNumbers.add(carResponse.getData().getBindList().get(i).getVehicleNumber());
             }
             OptionsPickerView pvOptions = new OptionsPickerView(context);
-            pvOptions.p(vehicleNumbers);
-            pvOptions.o(
+            pvOptions.setPicker(vehicleNumbers);
+            pvOptions.setOnOptionsSelectListener(
                     new OptionsPickerView.OnOptionsSelectListener() {
                         @Override
-                        public void a(int options1, int options2, int options3) {
+                        public void onOptionsSelect(int options1, int options2, int options3) {
                             vehicleNumber.setValue(
                                     carResponse.getData().getBindList().get(options1).getVehicleNumber());
                             vehicleId.setValue(
@@ -192,8 +192,8 @@ public class InsuranceApplyViewModel extends BaseViewModel {
                             }
                         }
                     });
-            pvOptions.l();
-            SoftKeyboardUtils.a((Activity) context);
+            pvOptions.show();
+            SoftKeyboardUtils.hideSoftKeyboard((Activity) context);
         }
     }
 
@@ -206,11 +206,11 @@ public class InsuranceApplyViewModel extends BaseViewModel {
                 driverIds.add(driverResponse.getData().getBindList().get(i).getDriverId());
             }
             OptionsPickerView pvOptions = new OptionsPickerView(context);
-            pvOptions.p(driverNames);
-            pvOptions.o(
+            pvOptions.setPicker(driverNames);
+            pvOptions.setOnOptionsSelectListener(
                     new OptionsPickerView.OnOptionsSelectListener() {
                         @Override
-                        public void a(int options1, int options2, int options3) {
+                        public void onOptionsSelect(int options1, int options2, int options3) {
                             driverName.setValue(driverNames.get(options1));
                             driverId.setValue(driverIds.get(options1));
                             if (carResponse.getData() != null
@@ -221,8 +221,8 @@ public class InsuranceApplyViewModel extends BaseViewModel {
                             }
                         }
                     });
-            pvOptions.l();
-            SoftKeyboardUtils.a((Activity) context);
+            pvOptions.show();
+            SoftKeyboardUtils.hideSoftKeyboard((Activity) context);
         }
     }
 }

@@ -66,7 +66,7 @@ public class InsurancePolicyApplyActivity extends BaseVMNoFloatActivity<Insuranc
             }
         });
         pvTime.show();
-        SoftKeyboardUtils.hideKeyboard(this);
+        SoftKeyboardUtils.hideSoftKeyboard(this);
 
 
     }

@@ -116,13 +116,13 @@ public class InsuranceListsActivity extends BaseVMActivity<InsuranceListsViewMod
             public void onChanged(InsuranceListResponse response) {
                 if (response.getCode() != 200) {
                     if (response.getMessage() != null && response.getMessage().size() > 0) {
-                        ToastUtil.b((String) response.getMessage().get(0));
+                        ToastUtil.show((String) response.getMessage().get(0));
                     } else {
-                        ToastUtil.b("服务器内部错误，请稍后再试！");
+                        ToastUtil.show("服务器内部错误，请稍后再试！");
                     }
                 } else {
                     mBinding.h.stopRefreshOrLoad(true);
-                    if (IsEmpty.a(response.getData().getData())) {
+                    if (IsEmpty.isEmpty(response.getData().getData())) {
                         mBinding.a.setVisibility(View.VISIBLE);
                         mBinding.h.setVisibility(View.GONE);
                     } else {

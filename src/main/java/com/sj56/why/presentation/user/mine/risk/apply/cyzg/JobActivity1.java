@@ -262,7 +262,7 @@ public class JobActivity1 extends BaseVMNoFloatActivity<JobViewModel, ActivityJo
                         OssInstance.ossService.asyncPutOneImage(JobActivity1.this,
                                 "FILE/apptask/"
                                         + OssFilePath.INSTANCE.generateFilePath(
-                                        new SharePrefrence().getFilePathKey()
+                                        new SharePrefrence().getUserId()
                                 ), selectedPaths.get(0), JobActivity1.this);
                     }
                 });
@@ -281,7 +281,7 @@ public class JobActivity1 extends BaseVMNoFloatActivity<JobViewModel, ActivityJo
                 picture_url = url;
             }
             if (IsEmpty.isEmpty(picture_url)) {
-                ToastUtil.showRes(R.string.get_picture_uri_failure);
+                ToastUtil.show(R.string.get_picture_uri_failure);
                 return;
             }
             imageUrl = picture_url;

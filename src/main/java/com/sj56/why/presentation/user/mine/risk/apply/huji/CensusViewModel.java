@@ -52,22 +52,22 @@ public class CensusViewModel extends BaseViewModel {
         CityPickerView cityPickerView = new CityPickerView(context, 2);
         cityPickerView.setOnCitySelectListener(new OnCitySelectListener() {
             @Override
-            public void onCitySelect(String s, String s1, int i, int i1) {
+            public void onCitySelected(String s, String s1, int i, int i1) {
 
             }
 
             @Override
-            public void onCodeSelect(int i, int i1) {
+            public void onCityCodeSelected(int i, int i1) {
                 cityCode.setValue(i);
             }
 
             @Override
-            public void onCodeStringSelect(String s, String s1) {
+            public void onCityNameSelected(String s, String s1) {
 
             }
 
             @Override
-            public void onNameSelect(String province) {
+            public void onSelectResult(String province) {
                 cityName.setValue(province);
             }
 
@@ -80,7 +80,7 @@ public class CensusViewModel extends BaseViewModel {
         CityPickerView cityPickerView = new CityPickerView(context, false);
         cityPickerView.setOnCitySelectListener(new OnCitySelectListener() {
             @Override
-            public void onCitySelect(String province, String city, int provincePosition, int cityPosition) {
+            public void onCitySelected(String province, String city, int provincePosition, int cityPosition) {
                 cityName.setValue(province);
                 provinceName.setValue(city);
                 provinceCityText.setValue(province + city);
@@ -88,18 +88,18 @@ public class CensusViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onCodeSelect(int provincePosition, int cityPosition) {
+            public void onCityCodeSelected(int provincePosition, int cityPosition) {
                 provinceCode.setValue(provincePosition);
                 cityCode.setValue(cityPosition);
             }
 
             @Override
-            public void onCodeStringSelect(String allcode, String code) {
+            public void onCityNameSelected(String allcode, String code) {
 
             }
 
             @Override
-            public void onNameSelect(String cancel) {
+            public void onSelectResult(String cancel) {
                 cityName.setValue(cancel);
             }
 

@@ -158,22 +158,22 @@ public class JqxActivity extends BaseVMNoFloatActivity<JobViewModel, ActivityJqx
             @Override
             public void onClick(View v) {
                 if (TextUtils.isEmpty(binding.input.getText())) {
-                    ToastUtil.showText("保险公司不能为空");
+                    ToastUtil.show("保险公司不能为空");
                     return;
                 }
 
                 if (TextUtils.isEmpty(binding.thirdText.getText())) {
-                    ToastUtil.showText("结束时间不能为空");
+                    ToastUtil.show("结束时间不能为空");
                     return;
                 }
 
                 if (TextUtils.isEmpty(binding.firstText.getText())) {
-                    ToastUtil.showText("车辆不能为空");
+                    ToastUtil.show("车辆不能为空");
                     return;
                 }
 
                 if (TextUtils.isEmpty(imageOssUrl)) {
-                    ToastUtil.showText("请上传交强险图片");
+                    ToastUtil.show("请上传交强险图片");
                     return;
                 }
 
@@ -193,13 +193,13 @@ public class JqxActivity extends BaseVMNoFloatActivity<JobViewModel, ActivityJqx
             @Override
             public void onChanged(CommitResponse commitResponse) {
                 if (commitResponse.getCode() == 200) {
-                    ToastUtil.showText("提交成功");
+                    ToastUtil.show("提交成功");
                     if (RiskJqxListActivity.instance != null) {
                         RiskJqxListActivity.instance.finish();
                     }
                     finish();
                 } else {
-                    ToastUtil.showText(commitResponse.getMessage().get(0));
+                    ToastUtil.show(commitResponse.getMessage().get(0));
                 }
 
             }
@@ -221,7 +221,7 @@ public class JqxActivity extends BaseVMNoFloatActivity<JobViewModel, ActivityJqx
                 String life = WheelTime.dateFormat.format(date);
                 insuranceEndDate = date;
                 if (insuranceEndDate.before(new Date(System.currentTimeMillis()))) {
-                    ToastUtil.showText("结束时间不能早于当前时间");
+                    ToastUtil.show("结束时间不能早于当前时间");
                 } else {
                     binding.thirdText.setText(life);
                     if (TextUtils.isEmpty(binding.input.getText()) || TextUtils.isEmpty(binding.thirdText.getText()) || TextUtils.isEmpty(binding.firstText.getText()) || TextUtils.isEmpty(imageOssUrl)) {
@@ -256,7 +256,7 @@ public class JqxActivity extends BaseVMNoFloatActivity<JobViewModel, ActivityJqx
                 ThreadPoolManager.getInstance().execute(new Runnable() {
                     @Override
                     public void run() {
-                        String filePath = OssFilePath.INSTANCE.generateFilePath(new SharePrefrence().getFilePathKey());
+                        String filePath = OssFilePath.INSTANCE.generateFilePath(new SharePrefrence().getUserId());
                         OssInstance.ossService.asyncPutOneImage(JqxActivity.this, "FILE/apptask/" + filePath, selectedPhotos.get(0), JqxActivity.this);
                     }
                 });
@@ -281,7 +281,7 @@ public class JqxActivity extends BaseVMNoFloatActivity<JobViewModel, ActivityJqx
         try {
             final String signedUrl = OssInstance.oss.presignConstrainedObjectURL(Constants.OSS_BUCKET, objectKey, 1800L);
             if (IsEmpty.isEmpty(signedUrl)){
-                ToastUtil.showTextRes(R.string.toast_sysexception);
+                ToastUtil.show(R.string.toast_sysexception);
                 return;
             }
             imageUrl = signedUrl;
@@ -343,7 +343,7 @@ public class JqxActivity extends BaseVMNoFloatActivity<JobViewModel, ActivityJqx
 
             pick.show();
         } else {
-            ToastUtil.showText("暂无车辆！");
+            ToastUtil.show("暂无车辆！");
         }
     }
 

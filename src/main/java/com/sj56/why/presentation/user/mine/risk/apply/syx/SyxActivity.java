@@ -149,23 +149,23 @@ public class SyxActivity extends BaseVMNoFloatActivity<JobViewModel, ActivitySyx
             @Override
             public void onClick(View v) {
                 if (TextUtils.isEmpty(binding.insuranceCompanyEdit.getText())) {
-                    ToastUtil.showMessage("保险公司不能为空");
+                    ToastUtil.show("保险公司不能为空");
                     return;
                 }
                 if (TextUtils.isEmpty(binding.insuranceMoneyEdit.getText())) {
-                    ToastUtil.showMessage("保险额度不能为空");
+                    ToastUtil.show("保险额度不能为空");
                     return;
                 }
                 if (TextUtils.isEmpty(binding.endTimeText.getText())) {
-                    ToastUtil.showMessage("结束时间不能为空");
+                    ToastUtil.show("结束时间不能为空");
                     return;
                 }
                 if (TextUtils.isEmpty(binding.vehicleText.getText())) {
-                    ToastUtil.showMessage("车辆不能为空");
+                    ToastUtil.show("车辆不能为空");
                     return;
                 }
                 if (TextUtils.isEmpty(ossUrl)) {
-                    ToastUtil.showMessage("请上传商业险图片");
+                    ToastUtil.show("请上传商业险图片");
                     return;
                 }
                 RiskCommitRequest commitRequest = new RiskCommitRequest();
@@ -211,7 +211,7 @@ public class SyxActivity extends BaseVMNoFloatActivity<JobViewModel, ActivitySyx
                             @Override
                             public void run() {
                                 OssInstance.ossService.asyncPutOneImage(SyxActivity.this, "FILE/apptask/" +
-                                        OssFilePath.INSTANCE.generateFilePath(new SharePrefrence().getFilePathKey()), photos.get(0), SyxActivity.this);
+                                        OssFilePath.INSTANCE.generateFilePath(new SharePrefrence().getUserId()), photos.get(0), SyxActivity.this);
 
                             }
                         });
@@ -232,7 +232,7 @@ public class SyxActivity extends BaseVMNoFloatActivity<JobViewModel, ActivitySyx
         try {
             String presignedUrl = OssInstance.oss.presignConstrainedObjectURL(Constants.OSS_BUCKET, ossPath, 30 * 60);
             if (IsEmpty.isEmpty(presignedUrl)) {
-                ToastUtil.showMessageRes(R.string.failed_to_obtain_image_address);
+                ToastUtil.show(R.string.failed_to_obtain_image_address);
                 return;
             }
             imageUrl = presignedUrl;
@@ -268,7 +268,7 @@ public class SyxActivity extends BaseVMNoFloatActivity<JobViewModel, ActivitySyx
                 String time = WheelTime.dateFormat.format(date);
                 endTime = date;
                 if (endTime.before(new Date(System.currentTimeMillis()))) {
-                    ToastUtil.showMessage("结束时间不能早于当前时间");
+                    ToastUtil.show("结束时间不能早于当前时间");
                     return;
                 }
                 binding.endTimeText.setText(time);
@@ -292,14 +292,14 @@ public class SyxActivity extends BaseVMNoFloatActivity<JobViewModel, ActivitySyx
             @Override
             public void onSuccess(CommitResponse stringBaseResponse) {
                 if (stringBaseResponse.getCode() == 200) {
-                    ToastUtil.showMessage("提交成功");
+                    ToastUtil.show("提交成功");
                     Activity activity = RiskSyxListActivity.instance;
                     if (activity != null) {
                         activity.finish();
                     }
                     finish();
                 } else {
-                    ToastUtil.showMessage(stringBaseResponse.getMessage().get(0));
+                    ToastUtil.show(stringBaseResponse.getMessage().get(0));
                     finish();
                 }
             }
@@ -346,7 +346,7 @@ public class SyxActivity extends BaseVMNoFloatActivity<JobViewModel, ActivitySyx
             pickerView.show();
 
         } else {
-            ToastUtil.showMessage("暂无车辆！");
+            ToastUtil.show("暂无车辆！");
         }
     }
 

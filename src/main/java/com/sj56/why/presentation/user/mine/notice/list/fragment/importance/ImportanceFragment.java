@@ -54,7 +54,7 @@ public class ImportanceFragment extends BaseVMFragment<ImportanceViewModel, Frag
             @Override
             public void onChanged(NoticeListResponse result) {
                 notices.clear();
-                if(IsEmpty.list(result.getData())){
+                if(IsEmpty.isEmpty(result.getData())){
                     binding.linearLayout.setVisibility(View.VISIBLE);
                     binding.recyclerView.setVisibility(View.GONE);
                 }else {

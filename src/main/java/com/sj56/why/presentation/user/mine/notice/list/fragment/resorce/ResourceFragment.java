@@ -53,7 +53,7 @@ public class ResourceFragment extends BaseVMFragment<ResourceViewModel, Fragment
             @Override
             public void onChanged(NoticeListResponse result) {
                 notices.clear();
-                if(IsEmpty.list(result.getData())){
+                if(IsEmpty.isEmpty(result.getData())){
                     binding.linearLayout.setVisibility(View.VISIBLE);
                     binding.recyclerView.setVisibility(View.GONE);
                 }else {

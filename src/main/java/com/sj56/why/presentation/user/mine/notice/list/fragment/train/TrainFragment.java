@@ -55,7 +55,7 @@ public class TrainFragment extends BaseVMFragment<TrainViewModel, FragmentTrainN
         viewModel.requestNoticeList(3);
         viewModel.getNoticeListLiveData().observe((LifecycleOwner) activity,(o)->{//单条通知消息列表
             notices.clear();
-            if (IsEmpty.a(o.getData())){
+            if (IsEmpty.isEmpty(o.getData())){
                 binding.containerLayout.setVisibility(View.VISIBLE);
                 binding.noticeRecyclerView.setVisibility(View.GONE);
             }else {

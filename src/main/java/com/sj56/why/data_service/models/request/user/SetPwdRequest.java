@@ -1,0 +1,4 @@
+package com.sj56.why.data_service.models.request.user;
+
+public class SetPwdRequest {
+}

@@ -1,0 +1,258 @@
+package com.sj56.why.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import static com.sj56.why.server.Generic.delete;
+import static com.sj56.why.server.Generic.get;
+import static com.sj56.why.server.Generic.list;
+import static com.sj56.why.server.Generic.page;
+import static com.sj56.why.server.Generic.save;
+import static com.sj56.why.server.Generic.update;
+
+/**
+ * The driver's service requests and inboxes: oil cards, materials, GPS, insurance, leave, complaints, risk
+ * documents, red packets, self-orders, contracts (both hosts' paths), messages and notices.
+ */
+final class ServiceRoutes {
+
+    private static final String SUBMITTED = "待审核";
+
+    private ServiceRoutes() {
+    }
+
+    static void register(Router r) {
+        // oil cards
+        r.add("POST", "/vettel/app/electric/oil/card/v1/pageSelect", page("oilCards"));
+        r.add("GET", "/vettel/app/electric/oil/card/v1/get", get("oilCards", "eoId"));
+        r.add("POST", "/vettel/app/electric/oil/card/v1/save", c -> {
+            JsonObject v = c.store.find("vehicles", "vehicleId", c.param("vehicleId"), c.user);
+            Generic.insert(c, "oilCards", "eoId", "status", 0, "statusName", SUBMITTED, "appStatus", 0,
+                    "appStatusName", SUBMITTED, "applyTime", Store.now(), "updateTime", Store.now(),
+                    "vehicleNumber", v == null ? null : v.get("vehicleNumber"));
+            return Reply.ok();
+        });
+
+        // materials
+        r.add("POST", "/vettel/appGoodsMaterialApply/listGoodsMaterialApply", page("goodsApplies"));
+        r.add("GET", "/vettel/appGoodsMaterialApply/listGoodsMaterialName", list("materials"));
+        r.add("POST", "/vettel/appGoodsMaterialApply/get", get("goodsApplies", "applyNumber"));
+        r.add("POST", "/vettel/appGoodsMaterialApply/save", c -> {
+            JsonObject m = c.store.find("materials", "materialId", c.param("materialId"), c.user);
+            if (m == null) return Reply.fail("物料不存在");
+            JsonObject g = Generic.insert(c, "goodsApplies", "applyNumber", "status", 0, "statusName", SUBMITTED,
+                    "materialName", m.get("materialName"), "driverName", c.user.get("driverName"));
+            return Reply.ok(g.get("applyNumber"));
+        });
+
+        // GPS
+        r.add("GET", "/vettel/app/gps/v1/getEquipmentList", list("gpsEquipment", "equipmentType"));
+        r.add("POST", "/vettel/app/gps/v1/page", page("gpsApplies"));
+        r.add("GET", "/vettel/app/gps/v1/get", get("gpsApplies", "applyForId"));
+        r.add("POST", "/vettel/app/gps/v1/save", c -> {
+            JsonArray ids = Json.arr(c.body, "vehicleIdList");
+            JsonObject v = ids.size() == 0 ? null : c.store.find("vehicles", "vehicleId", ids.get(0).getAsString(), c.user);
+            JsonObject e = c.store.find("gpsEquipment", "equipmentId", c.param("equipmentId"), c.user);
+            Object[] defaults = {"status", 0, "statusName", SUBMITTED,
+                    "vehicleId", v == null ? null : v.get("vehicleId"), "vehicleNumber", v == null ? null : v.get("vehicleNumber"),
+                    "equipmentType", e == null ? null : e.get("equipmentType")};
+            return Generic.upsert("gpsApplies", "applyForId", defaults).handle(c);
+        });
+
+        // insurance
+        for (String p : new String[] {"/vettel/app/employer/v1/list", "/app/employer/list"}) {
+            r.add("POST", p, page("insurances"));
+        }
+        r.add("GET", "/vettel/app/employer/v1/getInfo", get("insurances", "employerId"));
+        r.add("POST", "/vettel/app/employer/v1/save", c -> {
+            JsonObject v = c.store.find("vehicles", "vehicleId", c.param("vehicleId"), c.user);
+            JsonObject i = Generic.insert(c, "insurances", "employerId", "status", 0, "statusName", SUBMITTED,
+                    "vehicleNumber", v == null ? null : v.get("vehicleNumber"), "userName", c.user.get("username"),
+                    "insuranceHisList", new JsonArray());
+            return Reply.ok(i.get("employerId"));
+        });
+        r.add("POST", "/vettel/app/employer/v1/update", update("insurances", "employerId"));
+        r.add("POST", "/vettel/app/employer/v1/updateStatus", update("insurances", "employerId"));
+        r.add("POST", "/vettel/app/employer/v1/delete", delete("insurances", "employerId"));
+
+        // leave
+        r.add("POST", "/vettel/app/v2/appPage", page("leaves"));
+        r.add("POST", "/vettel/app/v2/appGet", get("leaves", "applyId"));
+        r.add("POST", "/vettel/app/v2/appDelete", delete("leaves", "applyId"));
+        r.add("POST", "/vettel/app/v2/appSave", c -> {
+            Generic.insert(c, "leaves", "applyId", "status", 0, "statusName", SUBMITTED, "applyTime", Store.now(),
+                    "leaveTypeName", dictName(c, "leaveType"), "userLeaveHisList", new JsonArray(), "deleted", 0,
+                    "driverId", c.user.get("driverId"), "driverName", c.user.get("driverName"));
+            return Reply.ok();
+        });
+        r.add("POST", "/vettel/app/v2/appUpdate", c -> {
+            Reply reply = update("leaves", "applyId").handle(c);
+            JsonObject l = c.store.find("leaves", "applyId", c.param("applyId"), c.user);
+            if (l != null) l.add("leaveTypeName", Json.of(dictName(c, "leaveType")));
+            return reply;
+        });
+
+        // complaints (19 submitted, 20 accepted, 21 handled)
+        r.add("POST", "/fernando/appComplain/v1/pageComplain", page("complaints"));
+        r.add("POST", "/fernando/appComplain/v1/getDetail", get("complaints", "id"));
+        r.add("POST", "/fernando/appComplain/v1/save", c -> {
+            Generic.insert(c, "complaints", "id", "status", 19, "statusName", "已提交", "attachUrl", new JsonArray(),
+                    "driverName", c.user.get("driverName"));
+            return Reply.ok();
+        });
+
+        // risk documents: 517 household, 518 qualification, 519 commercial insurance, 520 compulsory insurance
+        r.add("POST", "/vettel/app/riskAudit/list", ServiceRoutes::risks);
+        r.add("POST", "/vettel/app/riskAudit/save", c -> {
+            if (c.param("id") != null && c.store.find("risks", "id", c.param("id"), c.user) != null) {
+                return update("risks", "id").handle(c);
+            }
+            Generic.insert(c, "risks", "id", "status", 0, "statusName", SUBMITTED, "userName", c.user.get("username"));
+            return Reply.ok();
+        });
+
+        // red packets
+        r.add("POST", "/ricciardo/app/driverRedPacket/v1/driverRedPacketList", list("redPackets"));
+        r.add("POST", "/ricciardo/app/driverRedPacket/v1/driverRedPacketWithdrawal", c -> {
+            int n = 0;
+            for (JsonObject p : Generic.where(c, "redPackets", (cc, p) -> "待提现".equals(Json.str(p, "statusName")))) {
+                p.addProperty("statusName", "已提现");
+                p.addProperty("withdrawalTime", Store.now());
+                n++;
+            }
+            return n == 0 ? Reply.fail("没有可提现的红包") : Reply.ok();
+        });
+
+        // self-order
+        r.add("POST", "/verstappen/app/v1/saveDriverPayOrder", save("orders", "orderId", "status", 0));
+
+        // contracts, on the primary host and on the contract host
+        for (String base : new String[] {"/vettel/app/electronicContract/v1/", "/app/electronicContract/v1/"}) {
+            r.add("GET", base + "appPage", list("contracts"));
+            r.add("GET", base + "signContract", c -> withContract(c, k -> {
+                k.addProperty("status", 1);
+                k.addProperty("statusName", "签署中");
+                return Reply.ok(Json.of(contractUrl(k) + "?sign=1"));
+            }));
+            r.add("GET", base, c -> withContract(c, k -> Reply.ok(Json.of(contractUrl(k)))));
+            r.add("GET", base + "signCallBack", c -> {
+                JsonObject k = c.store.find("contracts", "contractNumber", c.param("contractNumber"), c.user);
+                if (k == null) return Reply.fail("合同不存在");
+                k.addProperty("appSigned", true);
+                k.addProperty("status", 2);
+                k.addProperty("statusName", "已签署");
+                k.addProperty("signTime", Store.now());
+                return Reply.ok(Json.of(2));
+            });
+        }
+        r.add("GET", "/vettel/app/electronicContract/v1/transportContractCreation",
+                c -> TaskRoutes.withTask(c, t -> Reply.ok(newContract(c, "运输合同 " + Json.str(t, "taskNumber")).get("contractId"))));
+        r.add("GET", "/vettel/app/electronicContract/v1/createContract", c -> {
+            List<JsonObject> mine = Generic.where(c, "contracts", (cc, k) -> cc.uid().equals(Json.str(k, "_uid")));
+            return Reply.ok(mine.isEmpty() ? newContract(c, "合作协议").get("contractId") : mine.get(0).get("contractId"));
+        });
+        r.add("GET", "/vettel/driverUser/v1/checkTricycleDriver",
+                c -> Reply.ok(c.store.doc("tricycle", c.user).get("isTricycleDriver")));
+        r.add("GET", "/vettel/driverUser/v1/tricycleDriverSignContract",
+                c -> Reply.ok(c.store.doc("tricycle", c.user).get("contractUrl")));
+        r.add("GET", "/vettel/driverUser/v1/tricycleDriverSignCallBack", c -> {
+            c.store.ownDoc("tricycle", c.user).addProperty("signed", true);
+            return Reply.ok(Json.of(true));
+        });
+
+        // messages
+        r.add("POST", "/ricciardo/appPush/v1/queryInfoStateList", page("messages", "infoType"));
+        r.add("GET", "/ricciardo/appPush/v1/getPushInfo", c -> read(c, "messages", "piId", "read"));
+        r.add("GET", "/ricciardo/appPush/v1/updatePushInfo", c -> read(c, "messages", "piId", "read"));
+        r.add("GET", "/ricciardo/appPush/v1/deletePushInfoState", delete("messages", "piId"));
+        r.add("GET", "/ricciardo/appPush/v1/getNoReadInfo", ServiceRoutes::unreadByType);
+
+        // notices (noticeType 0 = all)
+        r.add("POST", "/ricciardo/appNotice/listNotice", c -> Reply.ok(Store.array(notices(c))));
+        r.add("POST", "/ricciardo/appNotice/getDetail", c -> read(c, "notices", "noticeId", "isRead"));
+        r.add("POST", "/ricciardo/appNotice/getIsNoRead", c -> {
+            String[] names = {"importantInfo", "resousNeed", "sysUpdate", "trainingNropagate"};
+            JsonObject d = new JsonObject();
+            for (int i = 0; i < names.length; i++) {
+                int type = i + 1;
+                d.addProperty(names[i], Generic.where(c, "notices", (cc, n) ->
+                        Json.integer(n, "noticeType", 0) == type && Json.integer(n, "isRead", 0) == 0).size());
+            }
+            return Reply.ok(d);
+        });
+    }
+
+    static String dictName(Call c, String field) {
+        for (JsonObject d : c.store.all("dicts")) {
+            if (field.equals(Json.str(d, "field")) && String.valueOf(c.param(field)).equals(Json.str(d, "did"))) {
+                return Json.str(d, "dname");
+            }
+        }
+        return null;
+    }
+
+    static Reply read(Call c, String coll, String idField, String readField) {
+        JsonObject o = c.store.find(coll, idField, c.param(idField), c.user);
+        if (o == null) return Reply.fail("记录不存在");
+        o.addProperty(readField, 1);
+        return Reply.ok(o);
+    }
+
+    static List<JsonObject> notices(Call c) {
+        int type = c.intParam("noticeType", 0);
+        return Generic.where(c, "notices", (cc, n) -> type == 0 || Json.integer(n, "noticeType", 0) == type);
+    }
+
+    static Reply unreadByType(Call c) {
+        Map<String, JsonObject> byType = new LinkedHashMap<>();
+        for (JsonObject m : c.store.visible("messages", c.user)) {
+            JsonObject e = byType.computeIfAbsent(Json.str(m, "infoType"), k -> Json.obj("piType", Json.integer(m, "infoType", 0),
+                    "countNoRead", "0", "createTime", m.get("createTime"), "piContent", m.get("piContent")));
+            if (Json.integer(m, "read", 0) == 0) e.addProperty("countNoRead", String.valueOf(Json.integer(e, "countNoRead", 0) + 1));
+        }
+        return Reply.ok(Store.array(new java.util.ArrayList<>(byType.values())));
+    }
+
+    /** {cyzg, hjjz, jqx:[…], syx:[…]} from the user's risk records (the newest of each kind). */
+    static Reply risks(Call c) {
+        JsonObject d = new JsonObject();
+        d.add("jqx", new JsonArray());
+        d.add("syx", new JsonArray());
+        for (JsonObject k : c.store.visible("risks", c.user)) {
+            switch (Json.integer(k, "type", 0)) {
+                case 517: if (!d.has("hjjz")) d.add("hjjz", k); break;
+                case 518: if (!d.has("cyzg")) d.add("cyzg", k); break;
+                case 519: d.getAsJsonArray("syx").add(k); break;
+                case 520: d.getAsJsonArray("jqx").add(k); break;
+                default: break;
+            }
+        }
+        return Reply.ok(d);
+    }
+
+    interface ContractAction {
+        Reply on(JsonObject contract);
+    }
+
+    static Reply withContract(Call c, ContractAction a) {
+        JsonObject k = c.store.find("contracts", "contractId", c.param("contractId"), c.user);
+        return k == null ? Reply.fail("合同不存在") : a.on(k);
+    }
+
+    static String contractUrl(JsonObject k) {
+        return "https://files.example/contract/" + Json.str(k, "contractNumber") + ".pdf";
+    }
+
+    static JsonObject newContract(Call c, String name) {
+        String id = c.store.newId();
+        JsonObject k = Json.obj("contractId", Integer.parseInt(id), "contractNumber", "HT" + id, "contractName", name,
+                "status", 0, "statusName", "待签署", "appSigned", false, "createTime", Store.now(),
+                "secondPartyName", c.user.get("username"), "secondPartyPhone", c.user.get("phone"), "_uid", c.uid());
+        c.store.add("contracts", k);
+        return k;
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the mobile platform transport's request type (not served by any registry); its callers here only
+ * pass it on.
+ */
+package com.alipay.mobile.common.transport;
+
+public class Request {
+}

@@ -1,0 +1,72 @@
+/*
+ * Stand-in for the upgrade SDK's retry dialog (not served by any registry): an AlertDialog with title, message, a
+ * positive and an optional negative button, built and shown by its Builder.
+ */
+package com.alipay.mobile.upgrade.ui;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+
+public class UpdateRetryDialog extends AlertDialog {
+    protected UpdateRetryDialog(Context context) {
+        super(context);
+    }
+
+    public static class Builder {
+        private final Context context;
+        private boolean cancelable = true;
+        private String title;
+        private String message;
+        private String positiveText;
+        private DialogInterface.OnClickListener positiveListener;
+        private String negativeText;
+        private DialogInterface.OnClickListener negativeListener;
+
+        public Builder(Context context) {
+            this.context = context;
+        }
+
+        public Builder setCancelable(boolean cancelable) {
+            this.cancelable = cancelable;
+            return this;
+        }
+
+        public Builder setTitle(String title) {
+            this.title = title;
+            return this;
+        }
+
+        public Builder setMessage(String message) {
+            this.message = message;
+            return this;
+        }
+
+        public Builder setPositiveButton(String text, DialogInterface.OnClickListener listener) {
+            this.positiveText = text;
+            this.positiveListener = listener;
+            return this;
+        }
+
+        public Builder setNegativeButton(String text, DialogInterface.OnClickListener listener) {
+            this.negativeText = text;
+            this.negativeListener = listener;
+            return this;
+        }
+
+        public UpdateRetryDialog show() {
+            UpdateRetryDialog dialog = new UpdateRetryDialog(context);
+            dialog.setTitle(title);
+            dialog.setMessage(message);
+            dialog.setCancelable(cancelable);
+            if (positiveText != null) {
+                dialog.setButton(BUTTON_POSITIVE, positiveText, positiveListener);
+            }
+            if (negativeText != null) {
+                dialog.setButton(BUTTON_NEGATIVE, negativeText, negativeListener);
+            }
+            dialog.show();
+            return dialog;
+        }
+    }
+}

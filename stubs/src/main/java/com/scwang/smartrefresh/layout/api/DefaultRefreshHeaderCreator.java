@@ -1,0 +1,9 @@
+// Stand-in for SmartRefreshLayout's DefaultRefreshHeaderCreator: makes the header of every refresh layout without one.
+package com.scwang.smartrefresh.layout.api;
+
+import android.content.Context;
+
+public interface DefaultRefreshHeaderCreator {
+
+    RefreshHeader createRefreshHeader(Context context, RefreshLayout layout);
+}
