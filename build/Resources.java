@@ -1,6 +1,6 @@
 // Compiles the app's resources with Debian's aapt (v1) into R classes and the resources apk that Robolectric reads.
 // Numeric resource ids written in the first commit's code keep their values: every resource that exists in the
-// linked res folders and that a first-commit R table (R.java, R$type.java) or build/res-ids.txt names is pinned to
+// linked res folders and that a first-commit R table (R.java, R$type.java) or a build/res-ids*.txt names is pinned to
 // that value through a generated public.xml, so a resource added later is pinned by construction.
 // Usage: java Resources.java ROOT AARS_DIR OUT_DIR EXTRA_PACKAGES(:-separated)
 import java.io.*;
@@ -49,7 +49,7 @@ public class Resources {
             if (f.length >= 4 && f[0].equals("int") && !f[1].equals("styleable") && !f[1].equals("attr")) existing.add(f[1] + "/" + f[2]);
         }
 
-        // The pins: first-commit tables, then build/res-ids.txt.
+        // The pins: first-commit tables, then build/res-ids*.txt (type/name value, for numbers the tables don't name).
         Map<String, Integer> pins = new TreeMap<>();
         Map<Integer, String> byValue = new HashMap<>();
         Map<String, Integer> typeIds = new HashMap<>();
@@ -60,9 +60,10 @@ public class Resources {
             Arrays.sort(files);
             for (File f : files) readTable(f, pins, byValue, typeIds);
         }
-        Path extra = root.resolve("build/res-ids.txt");
-        if (Files.exists(extra)) {
-            for (String line : Files.readAllLines(extra)) {
+        File[] extras = root.resolve("build").toFile().listFiles((d, n) -> n.matches("res-ids.*\\.txt"));
+        Arrays.sort(extras);
+        for (File extra : extras) {
+            for (String line : Files.readAllLines(extra.toPath())) {
                 String[] f = line.trim().split("\\s+");
                 if (f.length == 2 && !f[0].startsWith("#")) pin(f[0], Integer.decode(f[1]), pins, byValue, typeIds);
             }

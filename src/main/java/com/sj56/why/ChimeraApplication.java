@@ -218,9 +218,9 @@ public class ChimeraApplication extends CommonApplication implements CommonAppli
      * 定位SDK初始化
      */
     private void initLocation() {
-        LocationOpenApi.i(CommonApplication.getAppContext(), "com.sj56.why", Constants.LOCATIONAPPSECURITY, "YOUR_SERVICE_ID", "release", new OnResultListener() {
+        LocationOpenApi.auth(CommonApplication.getAppContext(), "com.sj56.why", Constants.LOCATIONAPPSECURITY, "YOUR_SERVICE_ID", "release", new OnResultListener() {
             @Override
-            public void b(List<ShippingNoteInfo> shippingNoteInfo) {
+            public void onSuccess(List<ShippingNoteInfo> shippingNoteInfo) {
                 android.util.Log.e("aaaaaonSuccess", new Gson().toJson(shippingNoteInfo));
             }
 
@@ -263,7 +263,7 @@ public class ChimeraApplication extends CommonApplication implements CommonAppli
             QuinoxlessFramework.init();
         }
         try {
-            LocationOpenApi.o(this);
+            LocationOpenApi.init(this);
             initLocation();
         } catch (Exception e) {
             e.printStackTrace();
@@ -587,7 +587,7 @@ public class ChimeraApplication extends CommonApplication implements CommonAppli
     }
 
     @Override
-    public void b(List<ShippingNoteInfo> shippingNoteInfo) {
+    public void onSuccess(List<ShippingNoteInfo> shippingNoteInfo) {
     }
 
     @Override

@@ -21,7 +21,7 @@ public class ConfigUpdateBroadCastReceiver extends BroadcastReceiver {
         if ("com.alipay.mobile.framework.ACTIVITY_RESUME".equals(action)) {
             // A null proxy means there is no veto and loading goes ahead; only a non-null proxy
             // that returns false stops the reload.
-            PBAutoLoadProxy proxy = MPProxy.a(PBAutoLoadProxy.class, true);
+            PBAutoLoadProxy proxy = MPProxy.getProxy(PBAutoLoadProxy.class, true);
             if(proxy != null && !proxy.allowAutoLoad()){
                 return;
             }

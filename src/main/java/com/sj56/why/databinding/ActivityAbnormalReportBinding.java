@@ -48,4 +48,9 @@ public abstract class ActivityAbnormalReportBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable ActionViewModel viewModel);
+
+    @Nullable
+    public ActionViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -52,6 +52,11 @@ public abstract class ActivityApplyFinishBinding extends ViewDataBinding {
    * Declared as bindable so a data-binding variable id can route a value to it through
    * setVariable.
    */
+  @NonNull public final LinearLayout backButton;
+  @NonNull public final TextView basicInfoText;
+  @NonNull public final TextView carInfoText;
+  @NonNull public final TextView submitButton;
+
   @Bindable
   protected ApplyFinishViewModel viewModel;
 
@@ -73,6 +78,10 @@ public abstract class ActivityApplyFinishBinding extends ViewDataBinding {
     this.subtitleText = subtitleText;
     this.priceText = priceText;
     this.actionText = actionText;
+    this.backButton = bottomLayout;
+    this.basicInfoText = priceText;
+    this.carInfoText = actionText;
+    this.submitButton = titleText;
   }
 
   /**

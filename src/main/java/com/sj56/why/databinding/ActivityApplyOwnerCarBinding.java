@@ -44,11 +44,15 @@ public abstract class ActivityApplyOwnerCarBinding extends ViewDataBinding {
    * Both variables are protected and bindable, so expressions in the layout can read them and the
    * setters in the subclass control when a rebind is scheduled.
    */
-  @Bindable
-  protected ApplyOwnerCarMessagePresenter presenter;
+  @NonNull public final TextView submitText;
+  @NonNull public final TextView btnSubmit;
+  @NonNull public final TextView cancelText;
 
   @Bindable
-  protected ApplyOwnerCarMessageViewModel viewModel;
+  protected ApplyOwnerCarMessagePresenter mPresenter;
+
+  @Bindable
+  protected ApplyOwnerCarMessageViewModel mViewModel;
 
   /**
    * Parameters arrive in a different order from the field declarations, so the subclass must pass
@@ -64,6 +68,8 @@ public abstract class ActivityApplyOwnerCarBinding extends ViewDataBinding {
     this.titleBar = titleBar;
     this.firstText = firstText;
     this.secondText = secondText;
+    this.submitText = this.btnSubmit = titleText;
+    this.cancelText = secondText;
   }
 
   /**

@@ -609,7 +609,7 @@ public class ActivityLeaveApplyBindingImpl extends ActivityLeaveApplyBinding imp
 
 
         // sourceId is the number each callback got in the constructor: 1 opens the leave type
-        // picker, 2 calls showTimePicker(0), 3 calls showTimePicker(1) and 4 calls submitLeave. A
+        // picker, 2 calls showTimePicker(0), 3 calls showTimePicker(1) and 4 calls userLeaveAdd. A
         // click with no view model bound does nothing.
         switch(sourceId) {
             case 3: {
@@ -647,7 +647,7 @@ public class ActivityLeaveApplyBindingImpl extends ActivityLeaveApplyBinding imp
 
 
 
-                    viewModel_1.submitLeave();
+                    viewModel_1.userLeaveAdd();
                 }
                 break;
             }

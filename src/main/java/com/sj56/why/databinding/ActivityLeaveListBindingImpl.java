@@ -90,7 +90,7 @@ public class ActivityLeaveListBindingImpl extends ActivityLeaveListBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (11 == variableId && (variable == null || variable instanceof com.sj56.why.presentation.user.mine.leave.list.LeaveListViewModel)) {
             setViewModel((com.sj56.why.presentation.user.mine.leave.list.LeaveListViewModel) variable);
         }
         else {

@@ -60,7 +60,7 @@ public class FlutterViewModel{
      * success or on failure.
      */
     private void createContract2(String userCode) {
-        new UserCase().createContract(userCode).w(new BaseSubscriber<ActionResultData>(){
+        new UserCase().createContract(userCode).subscribe(new BaseSubscriber<ActionResultData>(){
 
             @Override
             public void onSuccess(ActionResultData actionResultData) {
@@ -206,7 +206,7 @@ public class FlutterViewModel{
 
         HomeCase homeCase = new HomeCase();
 
-        homeCase.getRoleInfo().w(new BaseSubscriber<UserApplyStatus>(){
+        homeCase.getRoleInfo().subscribe(new BaseSubscriber<UserApplyStatus>(){
             @Override
             public void onSuccess(UserApplyStatus userApplyStatus) {
                 // Null data ends the flow quietly: nothing is stored and no navigation happens.
@@ -261,7 +261,7 @@ public class FlutterViewModel{
         params.setDeviceId(new SharePrefrence().getDeviceId());
         params.setPhone(phone);
         UserCase userCase = new UserCase();
-        userCase.login(params).w(new BaseSubscriber<LoginResponse>(context){
+        userCase.login(params).subscribe(new BaseSubscriber<LoginResponse>(context){
 
             @Override
             public void onSuccess(LoginResponse loginResponse) {

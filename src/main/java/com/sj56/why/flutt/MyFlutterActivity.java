@@ -19,6 +19,7 @@ import com.google.gson.Gson;
 import com.hw.tools.utils.AppUtils;
 import com.hw.tools.utils.SystemUtil;
 import com.sj56.commsdk.CommonApplication;
+import com.sj56.commsdk.controller.ActivityController;
 import com.sj56.why.data_service.models.response.user.LoginResponse;
 import com.sj56.why.presentation.login.forgetpsd.ForgetPsdActivity;
 import com.sj56.why.utils.AESEncrpt;
@@ -142,7 +143,7 @@ public class MyFlutterActivity extends FlutterFragmentActivity {
         // Timer runs the task on a background thread after a fixed 100 ms delay, which does not
         // wait for Flutter to be ready.
         time.schedule(new InitialMethodTask(this), 100);
-        FlutterFragmentActivity.r1().a(this);
+        ActivityController.getInstance().addActivity(this);
     }
 
 }

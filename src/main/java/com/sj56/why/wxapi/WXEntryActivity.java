@@ -70,7 +70,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         BindPhoneRequest mRequest = new BindPhoneRequest();
         mRequest.setCode(code);
         UserCase userCase = new UserCase();
-        userCase.bindWx(mRequest).w(new BaseSubscriber<UmLoginResponse>() {
+        userCase.bindWx(mRequest).subscribe(new BaseSubscriber<UmLoginResponse>() {
             @Override
             public void onSuccess(UmLoginResponse response) {
                 if (response.getCode() == 200) {
@@ -105,7 +105,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             return;
         }
         HomeCase homeCase = new HomeCase();
-        homeCase.getRoleInfo().w(new BaseSubscriber<UserApplyStatus>() {
+        homeCase.getRoleInfo().subscribe(new BaseSubscriber<UserApplyStatus>() {
             @Override
             public void onSuccess(UserApplyStatus response) {
                 response.getData();
@@ -171,7 +171,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         mRequest.setCode(code);
         mRequest.setLoginType(4);
         UserCase userCase = new UserCase();
-        userCase.login(mRequest).w(new BaseSubscriber<LoginResponse>() {
+        userCase.login(mRequest).subscribe(new BaseSubscriber<LoginResponse>() {
             @Override
             public void onSuccess(LoginResponse response) {
                 LoginResponse.DataBean data;

@@ -32,7 +32,7 @@ public class ZipHandler implements IZipHandler {
 
     public static boolean pathSecurityCheck(String path) {
         return !path.contains("..")
-                && !path.contains("/")
+                && !path.startsWith("/")
                 && !path.contains("\\")
                 && !path.contains("%");
     }

@@ -106,8 +106,8 @@ class MyBillActivity : BaseVMNoFloatActivity<NoViewModel, ActivityMyBillNewBindi
         val request = MyBillRequest()
         request.planPayMonth = yearMonth
         UserCase().getBillListNew(request)
-            .d(bindToLifecycle())
-            .w(object : BaseSubscriber<BillListResponseNew>() {
+            .compose(bindToLifecycle())
+            .subscribe(object : BaseSubscriber<BillListResponseNew>() {
                 override fun onFailure(e: Throwable) {
                 }
 

@@ -109,32 +109,32 @@ public class ComplaintActivity extends BaseVMActivity<ComplaintViewModel, Activi
             }
         });
 
-        mBinding.addAttachmentButton.setOnClickListener(new View.OnClickListener() {
+        mBinding.addImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 checkPermissionAndPick();
             }
         });
 
-        mBinding.subjectInput.mInputEt.setMaxEms(20);
+        mBinding.contactEdit.mInputEt.setMaxEms(20);
 
 //        初始化适配器
         GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
-        mBinding.attachmentList.setLayoutManager(layoutManager);
+        mBinding.imageList.setLayoutManager(layoutManager);
         pictureAdapter = new PictureAdapter();
-        mBinding.attachmentList.setAdapter(pictureAdapter);
+        mBinding.imageList.setAdapter(pictureAdapter);
 
          // 提交按钮点击事件
-        mBinding.submitButton.setOnClickListener(new View.OnClickListener() {
+        mBinding.submitText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
-                if(mBinding.subjectInput.mInputEt.getText().toString().equals("")){
+                if(mBinding.contactEdit.mInputEt.getText().toString().equals("")){
                     ToastUtil.show("投诉对象不能为空！");
                     return;
                 }
 
-                if(mBinding.contentInput.mInputEt.getText().toString().equals("")){
+                if(mBinding.contentEdit.mInputEt.getText().toString().equals("")){
                     ToastUtil.show("投诉内容不能为空！");
                     return;
                 }
@@ -150,8 +150,8 @@ public class ComplaintActivity extends BaseVMActivity<ComplaintViewModel, Activi
         final LoadingView loadingView = new LoadingView(this);
         loadingView.show() ;
         ComplainSaveRequest complaintDetails  = new ComplainSaveRequest();
-        complaintDetails.setComplainContent( mBinding.contentInput.mInputEt.getText().toString());
-        complaintDetails.setComplainSubject(mBinding.subjectInput.mInputEt.getText().toString());
+        complaintDetails.setComplainContent( mBinding.contentEdit.mInputEt.getText().toString());
+        complaintDetails.setComplainSubject(mBinding.contactEdit.mInputEt.getText().toString());
         if (attachUrls.size() > 0) {
             complaintDetails.setAttachUrl(attachUrls);
         }
@@ -196,8 +196,8 @@ public class ComplaintActivity extends BaseVMActivity<ComplaintViewModel, Activi
             ToastUtil.show("最多上传5个附件！");
             return;
         }
-        Matisse.from(this).choose(MimeType.ofAll()).b(false).captureStrategy(new CaptureStrategy(true, "${FILE_PROVIDER}"))
-                .i(R.style.Matisse_Dracula).d(true).g(maxCount - selectedUris.size())
+        Matisse.from(this).choose(MimeType.ofAll()).countable(false).captureStrategy(new CaptureStrategy(true, "${FILE_PROVIDER}"))
+                .theme(R.style.Matisse_Dracula).capture(true).maxSelectable(maxCount - selectedUris.size())
                 .addFilter(new Filter() {
                     @Override
                     public IncapableCause filter(Context context, Item item) {
@@ -213,7 +213,7 @@ public class ComplaintActivity extends BaseVMActivity<ComplaintViewModel, Activi
 
                     return null;
                     }
-                }).h(1).thumbnailScale(0.87f).imageEngine(new GlideLoadEgine()).e(requestCode);
+                }).restrictOrientation(1).thumbnailScale(0.87f).imageEngine(new GlideLoadEgine()).forResult(requestCode);
 
     }
 

@@ -13,49 +13,49 @@ import com.zhihu.matisse.engine.ImageEngine;
 public class GlideLoadEgine implements ImageEngine {
 
     @Override
-    public void a(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
+    public void loadGifImage(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
         Glide.with(context)
-                .l()
+                .asGif()
                 .load(uri)
                 .apply(new RequestOptions()
                         .override(resizeX, resizeY)
                         .priority(Priority.HIGH)
-                        .k())
+                        .fitCenter())
                 .into(imageView);
     }
 
     @Override
-    public void b(Context context, int resizeX, Drawable placeholder, ImageView imageView, Uri uri) {
+    public void loadGifThumbnail(Context context, int resizeX, Drawable placeholder, ImageView imageView, Uri uri) {
         Glide.with(context)
-                .j()
+                .asBitmap()
                 .load(uri)
                 .apply(new RequestOptions()
                         .override(resizeX, resizeX)
-                        .W(placeholder)
-                        .c())
+                        .placeholder(placeholder)
+                        .centerCrop())
                 .into(imageView);
     }
 
     @Override
-    public void c(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
+    public void loadImage(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
         Glide.with(context)
                 .load(uri)
                 .apply(new RequestOptions()
                         .override(resizeX, resizeY)
                         .priority(Priority.HIGH)
-                        .k())
+                        .fitCenter())
                 .into(imageView);
     }
 
     @Override
-    public void d(Context context, int resizeX, Drawable placeholder, ImageView imageView, Uri uri) {
+    public void loadThumbnail(Context context, int resizeX, Drawable placeholder, ImageView imageView, Uri uri) {
         Glide.with(context)
-                .j()
+                .asBitmap()
                 .load(uri)
                 .apply(new RequestOptions()
                         .override(resizeX, resizeX)
-                        .W(placeholder)
-                        .c())
+                        .placeholder(placeholder)
+                        .centerCrop())
                 .into(imageView);
     }
 }

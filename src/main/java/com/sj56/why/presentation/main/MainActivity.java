@@ -152,7 +152,7 @@ public class MainActivity extends BaseVMActivity<MainViewModel, ActivityMainBind
             @Override
             public void onPageSelected(int position) {
                 if (position == 2) {
-                    EventBus.c().i(new ShowWcdEvent());
+                    EventBus.getDefault().post(new ShowWcdEvent());
                     if (contractChecksDone == 0) {
                         checkQuestions();
                         checkContracts();
@@ -206,7 +206,7 @@ public class MainActivity extends BaseVMActivity<MainViewModel, ActivityMainBind
 
         RunRx.runRx(
                 new UserCase().appPage()
-                        .d(bindToLifecycle()), new BaseSubscriber<MyContractListResponse>() {
+                        .compose(bindToLifecycle()), new BaseSubscriber<MyContractListResponse>() {
                     @Override
                     public void onSuccess(MyContractListResponse response) {
                         if (response.getCode() == 200) {
@@ -235,7 +235,7 @@ public class MainActivity extends BaseVMActivity<MainViewModel, ActivityMainBind
 
         RunRx.runRx(
                 new UserCase().appPageKubica()
-                        .d(bindToLifecycle()), new BaseSubscriber<MyContractListResponse>() {
+                        .compose(bindToLifecycle()), new BaseSubscriber<MyContractListResponse>() {
                     @Override
                     public void onSuccess(MyContractListResponse response) {
                         if (response.getCode() == 200) {
@@ -288,7 +288,7 @@ public class MainActivity extends BaseVMActivity<MainViewModel, ActivityMainBind
     private void checkQuestions() {
         if (new SharePrefrence().getUserId() != null && !new SharePrefrence().getUserId().equals("")) {
             new UserCase().getProblem()
-                    .w(new BaseSubscriber<ProblemResponse>() {
+                    .subscribe(new BaseSubscriber<ProblemResponse>() {
                         @Override
                         public void onSuccess(ProblemResponse response) {
                             if (response.getCode() == 200) {
@@ -361,7 +361,7 @@ public class MainActivity extends BaseVMActivity<MainViewModel, ActivityMainBind
                 homeFragment.getDriverFragment().onActivityResult(requestCode, resultCode, data);
         }
         else if (requestCode == 200) {
-            EventBus.c().i(new ShowWcdEvent());
+            EventBus.getDefault().post(new ShowWcdEvent());
         } else {
             userFragment.onActivityResult(requestCode, resultCode, data);
         }
@@ -499,10 +499,10 @@ public class MainActivity extends BaseVMActivity<MainViewModel, ActivityMainBind
 
         updateDialog.setCanceledOnTouchOutside(false);
 
-        updateDialog.setContent(clientUpgradeRes.guideMemo).setIgnoreText(getString(2131821244))
-                .setVersion("V" + clientUpgradeRes.newestVersion)
-                .setShowIgnore(false)
-                .setOnButtonClick(new CodeUpdateDialog.OnButtonClick() {
+        updateDialog.setTitleText(clientUpgradeRes.guideMemo).setCancelText(getString(2131821244))
+                .setConfirmText("V" + clientUpgradeRes.newestVersion)
+                .setCancelVisible(false)
+                .setButtonClickListener(new CodeUpdateDialog.OnButtonClick() {
                     @Override
                     public void onCancel() {
                         updateDialog.dismiss();
@@ -523,27 +523,27 @@ public class MainActivity extends BaseVMActivity<MainViewModel, ActivityMainBind
                 });
         if (currVersion) {
             if (NetUtil.getNetworkType(MainActivity.this) == 1) {
-                updateDialog.setNetStatus(getString(2131821456));
-                updateDialog.setConfirmText(getString(2131820770));
+                updateDialog.setTipText(getString(2131821456));
+                updateDialog.setMemoText(getString(2131820770));
             } else {
-                updateDialog.setNetStatus(getString(2131821455));
-                updateDialog.setConfirmText(getString(2131821251));
+                updateDialog.setTipText(getString(2131821455));
+                updateDialog.setMemoText(getString(2131821251));
             }
             updateDialog.setCancelable(false);
-            updateDialog.setShowIgnore(false);
+            updateDialog.setCancelVisible(false);
             updateDialog.show();
             updateDialog.setOnKeyListener((dialogInterface, i, keyEvent) -> onUpdateDialogKey(dialogInterface, i, keyEvent));
 
         } else {
             if (NetUtil.getNetworkType(MainActivity.this) == 1) {
-                updateDialog.setNetStatus(getString(2131821456));
-                updateDialog.setConfirmText(getString(2131820770));
+                updateDialog.setTipText(getString(2131821456));
+                updateDialog.setMemoText(getString(2131820770));
             } else {
-                updateDialog.setNetStatus(getString(2131821455));
-                updateDialog.setConfirmText(getString(2131821251));
+                updateDialog.setTipText(getString(2131821455));
+                updateDialog.setMemoText(getString(2131821251));
             }
-            updateDialog.setShowIgnore(true);
-            updateDialog.setIgnoreText(getString(2131821245));
+            updateDialog.setCancelVisible(true);
+            updateDialog.setCancelText(getString(2131821245));
             updateDialog.show();
 
         }
@@ -553,14 +553,14 @@ public class MainActivity extends BaseVMActivity<MainViewModel, ActivityMainBind
         if (updateDialog != null) {
             updateDialog.progressBar.setVisibility(View.VISIBLE);  // 进度条可见
             updateDialog.progressBar.setProgress(0);
-            updateDialog.progressText.setVisibility(View.VISIBLE);
-            updateDialog.progressText.setText("0/100");
+            updateDialog.progressPercentView.setVisibility(View.VISIBLE);
+            updateDialog.progressPercentView.setText("0/100");
             if (forceUpdate) {
-                updateDialog.ignoreButton.setVisibility(View.GONE);  // 忽略按钮隐藏
+                updateDialog.actionView.setVisibility(View.GONE);  // 忽略按钮隐藏
             } else {
-                updateDialog.ignoreButton.setVisibility(View.VISIBLE);  // 忽略按钮可见
+                updateDialog.actionView.setVisibility(View.VISIBLE);  // 忽略按钮可见
             }
-            updateDialog.installButton.setVisibility(View.VISIBLE);  // 安装按钮可见
+            updateDialog.progressHintView.setVisibility(View.VISIBLE);  // 安装按钮可见
         }
     }
 
@@ -568,8 +568,8 @@ public class MainActivity extends BaseVMActivity<MainViewModel, ActivityMainBind
      * 显示安装按钮
      */
     public void showInstallButton(final String apkPath) {
-        updateDialog.installButton.setVisibility(View.VISIBLE);  // 安装按钮可见
-        updateDialog.installButton.setText("立即安装");
+        updateDialog.progressHintView.setVisibility(View.VISIBLE);  // 安装按钮可见
+        updateDialog.progressHintView.setText("立即安装");
     }
 
     /**
@@ -579,7 +579,7 @@ public class MainActivity extends BaseVMActivity<MainViewModel, ActivityMainBind
         if (updateDialog != null) {
             updateDialog.progressBar.setVisibility(View.VISIBLE);  // 进度条可见
             updateDialog.progressBar.setProgress(0);
-            updateDialog.progressText.setVisibility(View.VISIBLE);
+            updateDialog.progressPercentView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -590,10 +590,10 @@ public class MainActivity extends BaseVMActivity<MainViewModel, ActivityMainBind
         if (updateDialog != null) {
             updateDialog.progressBar.setVisibility(View.VISIBLE);
             updateDialog.progressBar.setProgress(0);
-            updateDialog.progressText.setVisibility(View.VISIBLE);
-            updateDialog.progressText.setText("0/100");
-            updateDialog.ignoreButton.setVisibility(View.GONE);
-            updateDialog.installButton.setVisibility(View.GONE);
+            updateDialog.progressPercentView.setVisibility(View.VISIBLE);
+            updateDialog.progressPercentView.setText("0/100");
+            updateDialog.actionView.setVisibility(View.GONE);
+            updateDialog.progressHintView.setVisibility(View.GONE);
         }
     }
 
@@ -603,14 +603,14 @@ public class MainActivity extends BaseVMActivity<MainViewModel, ActivityMainBind
     public void updateDownloadProgress(final int progress) {
         if (updateDialog != null) {
             updateDialog.progressBar.setProgress(progress);
-            updateDialog.progressText.setVisibility(View.VISIBLE);
-            updateDialog.progressText.setText(progress + "/100");
+            updateDialog.progressPercentView.setVisibility(View.VISIBLE);
+            updateDialog.progressPercentView.setText(progress + "/100");
             if (forceUpdate) {
-                updateDialog.ignoreButton.setVisibility(View.GONE);  // 忽略按钮隐藏
+                updateDialog.actionView.setVisibility(View.GONE);  // 忽略按钮隐藏
             } else {
-                updateDialog.ignoreButton.setVisibility(View.VISIBLE);  // 忽略按钮可见
+                updateDialog.actionView.setVisibility(View.VISIBLE);  // 忽略按钮可见
             }
-            updateDialog.installButton.setVisibility(View.GONE);  // 安装按钮隐藏
+            updateDialog.progressHintView.setVisibility(View.GONE);  // 安装按钮隐藏
         }
     }
 
@@ -686,9 +686,9 @@ public class MainActivity extends BaseVMActivity<MainViewModel, ActivityMainBind
             int netStatus = (Integer) eventParam;
             if (updateDialog != null) {
                 if (netStatus == 1) {
-                    updateDialog.netStatusText.setText(getString(2131821456));
+                    updateDialog.progressTipView.setText(getString(2131821456));
                 } else if (netStatus == -1) {
-                    updateDialog.netStatusText.setText(getString(2131821232));
+                    updateDialog.progressTipView.setText(getString(2131821232));
                 }
             }
         }
@@ -737,7 +737,7 @@ public class MainActivity extends BaseVMActivity<MainViewModel, ActivityMainBind
 
         RunRx.runRx(
                 new CommonCase().checkTricycleDriver()
-                        .d(bindToLifecycle()), new BaseSubscriber<ActionResultData>() {
+                        .compose(bindToLifecycle()), new BaseSubscriber<ActionResultData>() {
                     @Override
                     public void onSuccess(ActionResultData response) {
                         mLoadingView.dismiss();

@@ -1,20 +1,31 @@
 /*
  * Stand-in for the mobile platform framework context (not served by any registry): it holds the common services
- * (task scheduling, RPC, disk and memory caches) and the external services, finds them by interface name, and
- * offers the UI helpers its callers use (top activity, toast, progress dialog, exit). External services are
- * created on first use from the implementation classes the bundles declare, then given this context and onCreate.
+ * (task scheduling, RPC, disk and memory caches, the multimedia tool service) and the external services, finds
+ * them by interface name, and offers the UI helpers its callers use (top activity, toast, progress dialog, exit).
+ * It registers the receivers the bundles declare with the app's local broadcasts and sends the framework's
+ * activity broadcasts: ACTIVITY_RESUME and ACTIVITY_DESTROY (extra ACTIVITY_DATA: the activity's class),
+ * BROUGHT_TO_FOREGROUND when the first activity starts, USERLEAVEHINT when the last one stops (marking that time
+ * in TimeUtil). External services are created on first use from the implementation classes the bundles declare,
+ * then given this context and onCreate.
  */
 package com.alipay.mobile.framework;
 
 import android.app.Activity;
 import android.app.Application;
 import android.app.ProgressDialog;
+import android.content.BroadcastReceiver;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 import android.widget.Toast;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.alipay.android.phone.mobilecommon.multimedia.api.APMToolService;
+import com.alipay.mobile.common.logging.util.crash.TimeUtil;
 import com.alipay.mobile.framework.service.common.DiskCacheService;
 import com.alipay.mobile.framework.service.common.GenericMemCacheService;
 import com.alipay.mobile.framework.service.common.RpcService;
@@ -24,6 +35,7 @@ import com.alipay.mobile.framework.service.ext.ExternalService;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -47,12 +59,31 @@ public class MicroApplicationContext {
                 "com.alipay.mobile.rome.longlinkservice.LongLinkSyncService");
     }
 
+    static final String ACTION_ACTIVITY_RESUME = "com.alipay.mobile.framework.ACTIVITY_RESUME";
+    static final String ACTION_ACTIVITY_DESTROY = "com.alipay.mobile.framework.ACTIVITY_DESTROY";
+    static final String ACTION_BROUGHT_TO_FOREGROUND = "com.alipay.mobile.framework.BROUGHT_TO_FOREGROUND";
+    static final String ACTION_USERLEAVEHINT = "com.alipay.mobile.framework.USERLEAVEHINT";
+    /** Extra of the activity broadcasts: the activity's class name. */
+    static final String EXTRA_ACTIVITY_DATA = "com.alipay.mobile.framework.ACTIVITY_DATA";
+
+    /** Broadcast receivers the bundles declare: class name to the framework actions it listens to. */
+    private static final Map<String, String[]> RECEIVER_DESCRIPTIONS = new LinkedHashMap<>();
+
+    static {
+        RECEIVER_DESCRIPTIONS.put("com.alipay.android.phone.mobilesdk.storage.UniformStorageMonitorReceiver",
+                new String[]{ACTION_USERLEAVEHINT, ACTION_BROUGHT_TO_FOREGROUND});
+        RECEIVER_DESCRIPTIONS.put("com.mpaas.configservice.adapter.ConfigUpdateBroadCastReceiver",
+                new String[]{ACTION_ACTIVITY_RESUME});
+    }
+
     private final Application application;
     private final Map<String, Object> services = new ConcurrentHashMap<>();
     private final Map<String, ExternalService> extServices = new ConcurrentHashMap<>();
     private final List<WeakReference<Activity>> activities = new ArrayList<>();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private ProgressDialog progressDialog;
+    /** Activities between onStart and onStop (main thread only). */
+    private int startedActivities;
 
     MicroApplicationContext(Application application) {
         this.application = application;
@@ -60,6 +91,8 @@ public class MicroApplicationContext {
         services.put(RpcService.class.getName(), new RpcService());
         services.put(DiskCacheService.class.getName(), new DiskCacheService(application));
         services.put(GenericMemCacheService.class.getName(), new GenericMemCacheService());
+        services.put(APMToolService.class.getName(), new APMToolService());
+        registerReceivers();
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
@@ -70,6 +103,9 @@ public class MicroApplicationContext {
 
             @Override
             public void onActivityStarted(Activity activity) {
+                if (startedActivities++ == 0) {
+                    sendFrameworkBroadcast(ACTION_BROUGHT_TO_FOREGROUND, activity);
+                }
             }
 
             @Override
@@ -78,6 +114,7 @@ public class MicroApplicationContext {
                     removeActivity(activity);
                     activities.add(new WeakReference<>(activity));
                 }
+                sendFrameworkBroadcast(ACTION_ACTIVITY_RESUME, activity);
             }
 
             @Override
@@ -86,6 +123,10 @@ public class MicroApplicationContext {
 
             @Override
             public void onActivityStopped(Activity activity) {
+                if (--startedActivities == 0) {
+                    TimeUtil.gotoBackgroundTimestamp = System.currentTimeMillis();
+                    sendFrameworkBroadcast(ACTION_USERLEAVEHINT, activity);
+                }
             }
 
             @Override
@@ -97,8 +138,33 @@ public class MicroApplicationContext {
                 synchronized (activities) {
                     removeActivity(activity);
                 }
+                sendFrameworkBroadcast(ACTION_ACTIVITY_DESTROY, activity);
             }
         });
+    }
+
+    /** Registers the declared receivers with the app's local broadcasts. */
+    private void registerReceivers() {
+        LocalBroadcastManager broadcasts = LocalBroadcastManager.getInstance(application);
+        for (Map.Entry<String, String[]> entry : RECEIVER_DESCRIPTIONS.entrySet()) {
+            try {
+                Class<?> receiverClass = Class.forName(entry.getKey(), true, application.getClassLoader());
+                BroadcastReceiver receiver = (BroadcastReceiver) receiverClass.getDeclaredConstructor().newInstance();
+                IntentFilter filter = new IntentFilter();
+                for (String action : entry.getValue()) {
+                    filter.addAction(action);
+                }
+                broadcasts.registerReceiver(receiver, filter);
+            } catch (ReflectiveOperationException | LinkageError e) {
+                Log.e(TAG, "cannot register " + entry.getKey(), e);
+            }
+        }
+    }
+
+    private void sendFrameworkBroadcast(String action, Activity activity) {
+        Intent intent = new Intent(action);
+        intent.putExtra(EXTRA_ACTIVITY_DATA, activity.getClass().getName());
+        LocalBroadcastManager.getInstance(application).sendBroadcast(intent);
     }
 
     private void removeActivity(Activity activity) {

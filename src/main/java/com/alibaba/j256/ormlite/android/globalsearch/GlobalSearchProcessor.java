@@ -40,7 +40,7 @@ public class GlobalSearchProcessor {
                                            String tableVersion, List<String> globalSearchKeyList, int type,
                                            String maintainTable) {
         if (globalSearchAgent != null) {
-            return addIndexForTable(packageName, tableKey, tableVersion, globalSearchKeyList, type, maintainTable);
+            return globalSearchAgent.addIndexForTable(packageName, tableKey, tableVersion, globalSearchKeyList, type, maintainTable);
         }
         return false;
     }
@@ -49,7 +49,7 @@ public class GlobalSearchProcessor {
                                            String tableVersion, List<String> globalSearchKeyList, int type,
                                            String newestActionName, List<String> historyActionList) {
         if (globalSearchAgent != null) {
-            return addIndexForTable(packageName, tableKey, tableVersion, globalSearchKeyList, type, newestActionName, historyActionList);
+            return globalSearchAgent.addIndexForTable(packageName, tableKey, tableVersion, globalSearchKeyList, type, newestActionName, historyActionList);
         }
         return false;
     }
@@ -59,7 +59,7 @@ public class GlobalSearchProcessor {
                                            String maintainTable, List<String> globalSearchKeyList,
                                            List<String> whereKeyList, List<String> valueList) {
         if (globalSearchAgent != null) {
-            return addIndexForTable(packageName, key, indexName, newestActionNameList, type, maintainTable, globalSearchKeyList, whereKeyList, valueList);
+            return globalSearchAgent.addIndexForTable(packageName, key, indexName, newestActionNameList, type, maintainTable, globalSearchKeyList, whereKeyList, valueList);
         }
         return false;
     }

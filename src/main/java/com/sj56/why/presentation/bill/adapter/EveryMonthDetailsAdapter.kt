@@ -13,7 +13,6 @@ import com.sj56.why.data_service.models.response.bill.DeductDetailBean
 import com.sj56.why.data_service.models.response.bill.DeductDetailList
 import com.sj56.why.data_service.models.response.bill.FreightDeductionsList
 import com.sj56.why.data_service.models.response.bill.Task
-import unnamed.QualityComplaintsAdapter
 
 class EveryMonthDetailsAdapter(
     private val context: Context,

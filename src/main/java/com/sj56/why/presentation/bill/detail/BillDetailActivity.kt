@@ -43,8 +43,8 @@ class BillDetailActivity : BaseVMActivityKtx<BillDetailViewModel, ActivityBillDe
         // This activity is passed as the Context that the view model hands to its launch helper.
         mViewModel.getBillStatistics(this)
         //设置标题
-        findViewById<TextView>(R.id.tv_titlebar_title).text = "明细"
-        findViewById<LinearLayout>(R.id.ll_titlebar_back).setOnClickListener {
+        findViewById<TextView>(R.id.title_tv).text = "明细"
+        findViewById<LinearLayout>(R.id.back).setOnClickListener {
             finish()
         }
         // The freight row opens its screen with a plain Intent and no extras, unlike every row

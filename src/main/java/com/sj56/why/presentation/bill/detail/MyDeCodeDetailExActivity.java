@@ -101,7 +101,7 @@ public class MyDeCodeDetailExActivity extends BaseVMActivity<BillDetailViewModel
     public void loadBillDetails() {
         MyBilldetailRequst requst=new MyBilldetailRequst();
         requst.setNum(type);
-        RunRx.runRx(new UserCase().getUnDeductDetailPage(requst).d(bindToLifecycle()), new BaseSubscriber<LeaveListResponse4>() {
+        RunRx.runRx(new UserCase().getUnDeductDetailPage(requst).compose(bindToLifecycle()), new BaseSubscriber<LeaveListResponse4>() {
             @Override
             public void onSuccess(LeaveListResponse4 data) {
                 Log.e("aaaaaaaaaaa",new Gson().toJson(data));

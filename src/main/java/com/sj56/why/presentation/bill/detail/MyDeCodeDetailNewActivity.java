@@ -31,7 +31,7 @@ public class MyDeCodeDetailNewActivity extends BaseVMActivity<BillDetailViewMode
     public void loadDetail() {
         MyBilldetailRequst requst = new MyBilldetailRequst();
         requst.setNum(billType);
-        RunRx.runRx(new UserCase().getUnDeductDetailPage(requst).d(bindToLifecycle()), new BaseSubscriber<LeaveListResponse4>() {
+        RunRx.runRx(new UserCase().getUnDeductDetailPage(requst).compose(bindToLifecycle()), new BaseSubscriber<LeaveListResponse4>() {
             @Override
             public void onSuccess(LeaveListResponse4 resultResponse) {
                 Log.e("aaaaaaaaaaa", new Gson().toJson(resultResponse));

@@ -99,7 +99,7 @@ public class ComplaintDetailActivity extends BaseVMNoFloatActivity<ComplaintDeta
             @Override
             public void onChanged(LeaveDetailResponse1 leaveDetailResponse1) {
 
-                binding.setData(leaveDetailResponse1.getData());
+                binding.setDataBean(leaveDetailResponse1.getData());
 
                 // The opinion block is shown only for a non-null, non-empty opinion. Otherwise it
                 // keeps whatever visibility the layout gives it.
@@ -169,8 +169,8 @@ public class ComplaintDetailActivity extends BaseVMNoFloatActivity<ComplaintDeta
 
             // R.mipmap.image_icon is passed to both V and j, and the image goes into the cell's
             // image view rather than thumbnail.
-            Glide.with(ComplaintDetailActivity.this).load(urls.get(position)).V(R.mipmap.image_icon).j(R.mipmap.image_icon).diskCacheStrategy(
-                    DiskCacheStrategy.a).into(
+            Glide.with(ComplaintDetailActivity.this).load(urls.get(position)).placeholder(R.mipmap.image_icon).error(R.mipmap.image_icon).diskCacheStrategy(
+                    DiskCacheStrategy.ALL).into(
                     viewHolder.image);
 
             viewHolder.image.setOnClickListener(new View.OnClickListener() {

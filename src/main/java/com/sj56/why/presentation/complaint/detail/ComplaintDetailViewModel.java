@@ -54,7 +54,7 @@ public class ComplaintDetailViewModel extends BaseViewModel {
         CardCase carCase = new CardCase();
 
         // bindToLifecycle ties the request to the transformer passed into the constructor.
-        RunRx.runRx(carCase.getDetail(carApplyRequest).d(bindToLifecycle()), new BaseSubscriber<LeaveDetailResponse1>() {
+        RunRx.runRx(carCase.getDetail(carApplyRequest).compose(bindToLifecycle()), new BaseSubscriber<LeaveDetailResponse1>() {
             @Override
             public void onSuccess(LeaveDetailResponse1 result) {
                 detailLiveData.setValue(result);

@@ -55,8 +55,8 @@ public class FullPictureComplain1Activity extends AppCompatActivity {
         if (bundle != null) {
             path = bundle.getString("path");
 
-            Glide.with(this).load(path).V(R.mipmap.image_icon).j(R.mipmap.image_icon)
-                    .diskCacheStrategy(DiskCacheStrategy.a).into(photoView);
+            Glide.with(this).load(path).placeholder(R.mipmap.image_icon).error(R.mipmap.image_icon)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL).into(photoView);
         }
     }
 }

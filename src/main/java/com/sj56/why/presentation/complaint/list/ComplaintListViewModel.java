@@ -68,7 +68,7 @@ public class ComplaintListViewModel extends BaseViewModel {
         CardCase carCase = new CardCase();
 
         // Only a successful response is posted, and a failure posts nothing to the observer.
-        RunRx.runRx(carCase.pageComplain(leaveListRequest).d(bindToLifecycle()), new BaseSubscriber<LeaveListResponse1>() {
+        RunRx.runRx(carCase.pageComplain(leaveListRequest).compose(bindToLifecycle()), new BaseSubscriber<LeaveListResponse1>() {
             @Override
             public void onSuccess(LeaveListResponse1 result) {
                 listLiveData.setValue(result);

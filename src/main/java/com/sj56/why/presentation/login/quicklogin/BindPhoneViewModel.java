@@ -45,7 +45,7 @@ public class BindPhoneViewModel extends BaseViewModel<BindPhoneContract.View> {
 
     public void sendCaptcha(Context context, CodeRequest request) {
         if (IsEmpty.isEmpty(request.getUserPhone()) || RegularUtils.isMobile(request.getUserPhone())) {
-            RunRx.runRx(new UserCase().captcha(request).d(bindToLifecycle()),
+            RunRx.runRx(new UserCase().captcha(request).compose(bindToLifecycle()),
                     new BaseSubscriber<ActionResult>(context) {
                         @Override
                         public void onSuccess(ActionResult result) {
@@ -90,8 +90,8 @@ public class BindPhoneViewModel extends BaseViewModel<BindPhoneContract.View> {
             LogoutUtil.logout();
         } else {
             new HomeCase().getRoleInfo()
-                    .d(bindToLifecycle())
-                    .w(new BaseSubscriber<UserApplyStatus>() {
+                    .compose(bindToLifecycle())
+                    .subscribe(new BaseSubscriber<UserApplyStatus>() {
                         @Override
                         public void onSuccess(UserApplyStatus result) {
                             if (result.getData() != null) {
@@ -136,7 +136,7 @@ public class BindPhoneViewModel extends BaseViewModel<BindPhoneContract.View> {
             request.setDeviceId(new SharePrefrence().getDeviceId());
             request.setPhone(phone);
             request.setLoginType(6);
-            RunRx.runRx(new UserCase().login(request).d(bindToLifecycle()),
+            RunRx.runRx(new UserCase().login(request).compose(bindToLifecycle()),
                     new BaseSubscriber<LoginResponse>(context) {
                         @Override
                         public void onSuccess(LoginResponse result) {

@@ -267,7 +267,7 @@ public class OneKeyLoginUtils {
                         if (TestWXUtils.isWeChatInstalled(activity)) {
                             WXUtils.register(activity);
                             WXUtils.sendAuthRequest();
-                            WXEntryActivity.entryType = 2;
+                            WXEntryActivity.pendingAuthAction = 2;
                             activity.finish();
                         } else {
                             ToastUtil.show("用户没有安装微信");
@@ -363,7 +363,7 @@ public class OneKeyLoginUtils {
     public void checkRoleAndEnter(Context context) {
         HomeCase homeCase = new HomeCase();
         homeCase.getRoleInfo().
-                w(new BaseSubscriber<UserApplyStatus>() {
+                subscribe(new BaseSubscriber<UserApplyStatus>() {
                     @Override
                     public void onSuccess(UserApplyStatus result) {
                         if (result.getData() != null) {
@@ -420,7 +420,7 @@ public class OneKeyLoginUtils {
         request.setLoginType(3);  //3: token登录
         UserCase userCase = new UserCase();
 
-        userCase.login(request).w(new BaseSubscriber<LoginResponse>() {
+        userCase.login(request).subscribe(new BaseSubscriber<LoginResponse>() {
                     @Override
                     public void onSuccess(LoginResponse result) {
                         if (result.getCode() == 10033) {

@@ -163,7 +163,7 @@ class HomeNewFragment : BaseVMFragmentKtx<HomeNewViewModel, FragmentNewHomeBindi
         //自定义布局的id
         val view: View =
             LayoutInflater.from(activity).inflate(R.layout.view_common_tablayout, null)
-        val tvTitle: TextView = view.findViewById(R.id.tv_tab_title)
+        val tvTitle: TextView = view.findViewById(R.id.tv_tab_title)!!
         //设置标题文字
         tvTitle.layoutParams= LinearLayout.LayoutParams(ScreenUtil.dp2px(activity,105f),ScreenUtil.dp2px(activity,40f))
         if (position==0){

@@ -122,7 +122,7 @@ public class QuestionActivity extends BaseVMActivity<QuestionsViewModel, Activit
     private void submitProblems(){
         SubmitProblemRequest request =new SubmitProblemRequest();
         request.setProblemList(submitAnswers);
-        new UserCase().submitProblem(request).w(new BaseSubscriber<G7Response>() {
+        new UserCase().submitProblem(request).subscribe(new BaseSubscriber<G7Response>() {
             @Override
             public void onSuccess(G7Response g7Response) {
                 if (g7Response.getCode() == 200) {

@@ -40,7 +40,7 @@ public class UserFragment extends BaseVMFragment<UserViewModel, FragmentUserInfo
 
 
     /**
-     * Set only in onInflateView; together with isUserVisible it keeps lazyLoad from touching the
+     * Set only in onInflateView; together with visibleToUser it keeps lazyLoad from touching the
      * binding before it exists.
      */
     protected boolean viewReady;
@@ -109,7 +109,7 @@ public class UserFragment extends BaseVMFragment<UserViewModel, FragmentUserInfo
 
     @Override
     protected void onInflateView(LayoutInflater inflater, ViewGroup container) {
-        viewModel = new UserViewModel(bindLifecycle());
+        viewModel = new UserViewModel(bindToLifecycle());
         // Attaches this fragment, which implements the UserContract$View callbacks, to the view
         // model.
         viewModel.attach(this);
@@ -122,7 +122,7 @@ public class UserFragment extends BaseVMFragment<UserViewModel, FragmentUserInfo
     @Override
     protected void lazyLoad() {
         // Loads only when the tab is both visible and inflated.
-        if (isUserVisible && viewReady) {
+        if (visibleToUser && viewReady) {
             loadData(true);
             SharePrefrence sp = new SharePrefrence();
             int applyRole = sp.getRole();

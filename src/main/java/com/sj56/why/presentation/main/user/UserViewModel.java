@@ -17,7 +17,7 @@ import com.sj56.why.presentation.base.viewmodel.BaseViewModel;
 import com.sj56.why.utils.ToastUtil;
 import com.trello.rxlifecycle.LifecycleTransformer;
 
-public class UserViewModel extends BaseViewModel<UserContract.View> {
+public class UserViewModel extends BaseViewModel<UserContract$View> {
     public UserViewModel(LifecycleTransformer<?> lifecycle) {
         super(lifecycle);
     }
@@ -29,11 +29,11 @@ public class UserViewModel extends BaseViewModel<UserContract.View> {
         NoticeRequest currencyRequest = new NoticeRequest();
         currencyRequest.setNoticeType(1);
         new NoticeCase().getIsNoRead(currencyRequest)
-                .d(bindToLifecycle())
-                .w(new BaseSubscriber<NoticeGetIsReadResponse>() {
+                .compose(bindToLifecycle())
+                .subscribe(new BaseSubscriber<NoticeGetIsReadResponse>() {
                     @Override
                     public void onSuccess(NoticeGetIsReadResponse response) {
-                        mView.showNoticeReadState(response);
+                        mView.showNoticeStatus(response);
                     }
 
                     @Override
@@ -48,11 +48,11 @@ public class UserViewModel extends BaseViewModel<UserContract.View> {
      */
     public void loadStarDriverInfo() {
         RunRx.runRx(new UserCase().getStarDriverInfo()
-                        .d(bindToLifecycle())
+                        .compose(bindToLifecycle())
                 , new BaseSubscriber<GetStarDriverInfoResponse>() {
                     @Override
                     public void onSuccess(GetStarDriverInfoResponse response) {
-                        mView.showStarDriverInfo(response);
+                        mView.showStarLevel(response);
                     }
 
                     @Override
@@ -66,8 +66,8 @@ public class UserViewModel extends BaseViewModel<UserContract.View> {
      */
     public void loadUserInfo() {
         new UserCase().userinfo()
-                .d(bindToLifecycle())
-                .w(new BaseSubscriber<UserInfoResponse>() {
+                .compose(bindToLifecycle())
+                .subscribe(new BaseSubscriber<UserInfoResponse>() {
                     @Override
                     public void onSuccess(UserInfoResponse response) {
                         if (response.getData() != null) {
@@ -86,8 +86,8 @@ public class UserViewModel extends BaseViewModel<UserContract.View> {
         faceImageRequest.setFaceImage(facePath);
         new UserCase()
                 .saveFaceImage(faceImageRequest)
-                .d(bindToLifecycle())
-                .w(new BaseSubscriber<ActionResult>(context) {
+                .compose(bindToLifecycle())
+                .subscribe(new BaseSubscriber<ActionResult>(context) {
                     @Override
                     public void onSuccess(ActionResult data) {
                         ToastUtil.show(R.string.online_success);

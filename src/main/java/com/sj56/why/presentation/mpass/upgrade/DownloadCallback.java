@@ -59,7 +59,7 @@ public class DownloadCallback implements UpgradeDownloadCallback {
 
     private static void showAboutDownloadFinished(AboutActivity aboutActivity, final String path) {
         aboutActivity.updateDownloadProgress(100);
-        aboutActivity.showDownloadFailed(path);
+        aboutActivity.showInstallDialog(path);
         Toast.makeText(aboutActivity, aboutActivity.getString(R.string.download_done), Toast.LENGTH_SHORT).show();
     }
 

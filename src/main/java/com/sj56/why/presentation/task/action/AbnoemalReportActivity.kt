@@ -94,7 +94,7 @@ class AbnoemalReportActivity : BaseVMActivity<ActionViewModel, ActivityAbnormalR
         }
         if(deletePos>-1)data.removeAt(deletePos)
         typeList = data
-        typeAdapter.replaceData(typeList)
+        typeAdapter.setDataList(typeList)
     }
 
     override fun onUnuploadInfoLoaded(data: UnuploadInfoData) {
@@ -147,7 +147,7 @@ class AbnoemalReportActivity : BaseVMActivity<ActionViewModel, ActivityAbnormalR
             return
         }
         reportRequest.imgList = ossPaths
-        mViewModel.insertAbnormalInfo2(this, reportRequest)
+        mViewModel.insertAbnormalInfo(this, reportRequest)
     }
 
     @SuppressLint("ResourceAsColor")
@@ -192,7 +192,7 @@ class AbnoemalReportActivity : BaseVMActivity<ActionViewModel, ActivityAbnormalR
         taskId = intent.extras?.getString("key_task_id").toString()
         maxPicCount = 3
         replaceIndex = -1
-        mViewModel = ActionViewModel(bindToLifecycle())
+        mViewModel = ActionViewModel(bindToLifecycle<Any>())
         mBinding.viewModel = mViewModel
         mViewModel.attach(this)
         findViewById<View>(R.id.l_title).findViewById<LinearLayout>(R.id.left_img_iv).setOnClickListener { finish() }

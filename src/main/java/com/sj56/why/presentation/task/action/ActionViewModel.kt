@@ -37,7 +37,7 @@ class ActionViewModel(lifecycleTransformer: LifecycleTransformer<*>?) :
         appDictTypeRequest.isPlatform = true
         appDictTypeRequest.organizationalId = SharePrefrence().getOrganizationalId()
         RunRx.runRx(
-            CommonCase().getDictType(appDictTypeRequest).d(bindToLifecycle()),
+            CommonCase().getDictType(appDictTypeRequest).compose(bindToLifecycle()),
             object : BaseSubscriber<AppDictTypeLiceseBean>(context) {
                 override fun onSuccess(t: AppDictTypeLiceseBean?) {
                     if (t?.data != null && t.data.size > 0) {

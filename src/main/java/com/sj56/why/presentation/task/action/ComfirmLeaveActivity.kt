@@ -60,8 +60,8 @@ class ComfirmLeaveActivity : BaseVMActivity<ActionViewModel, ActivityComfirmLeav
     override fun initView() {
         taskId = intent.extras?.getString("key_task_id").toString()
         newTaskMode = intent.extras?.getBoolean("newTaskMode")
-        mViewModel = ActionViewModel(bindToLifecycle())
-        mBinding.setViewModel(mViewModel)
+        mViewModel = ActionViewModel(bindToLifecycle<Any>())
+        mBinding.setActionViewModel(mViewModel)
         mViewModel.attach(this)
         findViewById<View>(R.id.l_title).findViewById<LinearLayout>(R.id.left_img_iv).setOnClickListener {
             onBackClick(
@@ -98,7 +98,7 @@ class ComfirmLeaveActivity : BaseVMActivity<ActionViewModel, ActivityComfirmLeav
         request.imgRecord = leaveRecordUrl!!
         request.taskId = taskId
         request.newTaskMode = newTaskMode
-        mViewModel.insertDepartureInfo(this, request)
+        mViewModel.insertDeparturelInfo(this, request)
     }
 
     private fun onBackClick(view: View) {

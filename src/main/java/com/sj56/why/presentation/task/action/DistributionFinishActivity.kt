@@ -93,7 +93,7 @@ class DistributionFinishActivity :
         taskId = bundle?.getString("key_task_id").toString()
         remainingPicCount = maxPicCount
         replaceIndex = -1
-        mViewModel = ActionViewModel(bindToLifecycle())
+        mViewModel = ActionViewModel(bindToLifecycle<Any>())
         mBinding.viewModel = mViewModel
         mViewModel.attach(this)
         l_title.findViewById<LinearLayout>(R.id.left_img_iv)
@@ -228,7 +228,7 @@ class DistributionFinishActivity :
                     if (data == null || data.code != 202) {
                         request.checkReceiptImg = true
                     }
-                    (mViewModel as ActionViewModel).insertCompleteInfo(
+                    (mViewModel as ActionViewModel).inserCompleteInfo(
                             this@DistributionFinishActivity, request
                         )
                 }
@@ -456,7 +456,7 @@ class DistributionFinishActivity :
                         receiptCheckState = 101
                         if (request != null) {
                             request!!.checkReceiptImg = false
-                            (mViewModel as ActionViewModel).insertCompleteInfo(
+                            (mViewModel as ActionViewModel).inserCompleteInfo(
                                     this@DistributionFinishActivity,
                                     request!!)
                         }

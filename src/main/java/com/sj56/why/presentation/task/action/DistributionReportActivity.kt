@@ -33,7 +33,7 @@ class DistributionReportActivity : BaseVMActivity<ActionViewModel, ActivityDistr
     override fun initView() {
         taskId = intent.extras?.getString("key_task_id").toString()
 
-        mViewModel = ActionViewModel(bindToLifecycle())
+        mViewModel = ActionViewModel(bindToLifecycle<Any>())
         mBinding.setViewModel(mViewModel)
         mViewModel.attach(this)
 
@@ -70,7 +70,7 @@ class DistributionReportActivity : BaseVMActivity<ActionViewModel, ActivityDistr
 
         val request = DistributionReportRequest()
         val sb = StringBuffer()
-        val selectedTagIds = adapter_type.getSelectedIds()
+        val selectedTagIds = adapter_type.selectedIds
         if (selectedTagIds.size <= 0) {
             ToastUtil.show("请选择错误类型")
             return
@@ -90,7 +90,7 @@ class DistributionReportActivity : BaseVMActivity<ActionViewModel, ActivityDistr
         }
         request.correctInfo = findViewById<EditText>(R.id.et_right_info).text.toString()
 
-        mViewModel.updateTaskSummary2(this,request)
+        mViewModel.updateTaskSummary(this,request)
     }
 
     override fun close() {

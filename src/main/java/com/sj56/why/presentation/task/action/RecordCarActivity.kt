@@ -44,7 +44,7 @@ class RecordCarActivity : BaseVMActivity<ActionViewModel, ActivityRecordCarBindi
         taskId = bundle?.getString("key_task_id").toString()
 
         //初始化ViewModel
-        mViewModel = ActionViewModel(bindToLifecycle())
+        mViewModel = ActionViewModel(bindToLifecycle<Any>())
         mBinding.viewModel = mViewModel
         mViewModel.attach(this)
 
@@ -87,7 +87,7 @@ class RecordCarActivity : BaseVMActivity<ActionViewModel, ActivityRecordCarBindi
             if(IsEmpty.isEmpty(imageUrl)){
                 ToastUtil.show("请上传图片")
             }else{
-                mViewModel.insertOutCarInfo(this,imageUrl!!,taskId)
+                mViewModel.inserOutCarInfo(this,imageUrl!!,taskId)
             }
     }
 

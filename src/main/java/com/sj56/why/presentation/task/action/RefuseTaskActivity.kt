@@ -35,7 +35,7 @@ class RefuseTaskActivity : BaseVMActivity<ActionViewModel, ActivityRefuseTaskBin
             planId = bundle.getString("key_task_plan_id")
         }
         //初始化ViewModel
-        mViewModel = ActionViewModel(bindToLifecycle())
+        mViewModel = ActionViewModel(bindToLifecycle<Any>())
         mBinding.viewModel = mViewModel
         mViewModel.attach(this)
 
@@ -141,7 +141,7 @@ class RefuseTaskActivity : BaseVMActivity<ActionViewModel, ActivityRefuseTaskBin
         params.taskId = taskId!!
         params.planId = planId!!
         params.action = 2
-        mViewModel.updateTaskStatus2(this, params)
+        mViewModel.updateTaskStatus(this, params)
     }
 
     override fun close() {
@@ -160,7 +160,7 @@ class RefuseTaskActivity : BaseVMActivity<ActionViewModel, ActivityRefuseTaskBin
 
     override fun onTypesLoaded(data: MutableList<AppDictTypeLiceseBean.DataBean1.DataBean>) {
         mList = data
-        adapter?.dataList = mList
+        adapter?.setDataList(mList)
     }
 
     override fun onUnuploadInfoLoaded(data: UnuploadInfoData) {

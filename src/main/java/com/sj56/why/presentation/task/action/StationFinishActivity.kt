@@ -129,7 +129,7 @@ class StationFinishActivity :
         type = intent.getIntExtra("type", -1)
         picRemain = maxPicCount
         selectedIndex = -1
-        mViewModel = ActionViewModel(bindToLifecycle())
+        mViewModel = ActionViewModel(bindToLifecycle<Any>())
         mBinding.setViewModel(mViewModel)
         mViewModel.attach(this)
         findViewById<View>(R.id.l_title).findViewById<LinearLayout>(R.id.left_img_iv)
@@ -154,7 +154,7 @@ class StationFinishActivity :
     override fun onUnuploadInfoLoaded(data: UnuploadInfoData) {
     }
 
-    override fun onTypesLoaded(data: List<AppDictTypeLiceseBean.DataBean1.DataBean>) {
+    override fun onTypesLoaded(data: MutableList<AppDictTypeLiceseBean.DataBean1.DataBean>) {
     }
 
     class MyOnClick(private val pos: Int, private val type: Int) : View.OnClickListener {

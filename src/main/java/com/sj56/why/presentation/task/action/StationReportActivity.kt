@@ -62,7 +62,7 @@ class StationReportActivity : BaseVMActivity<ActionViewModel, ActivityStationRep
 
         val bundle = intent.extras
         taskId = bundle?.getString("key_task_id").toString()
-        mViewModel = ActionViewModel(bindToLifecycle())
+        mViewModel = ActionViewModel(bindToLifecycle<Any>())
         //绑定 ViewModel
         mBinding.setViewModel(mViewModel)
         mViewModel?.attach(this)
@@ -149,7 +149,7 @@ class StationReportActivity : BaseVMActivity<ActionViewModel, ActivityStationRep
         request.img1 = jiefengImgPath!!
         request.img2 = fengImgPath!!
         request.taskId = taskId
-        mViewModel?.insertSiteInfo2(this,request)
+        mViewModel?.insertSiteInfo(this,request)
     }
 
     override fun onPictureSelected(url: String?, localPath: String?) {

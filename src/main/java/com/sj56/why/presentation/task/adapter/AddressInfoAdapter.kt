@@ -177,7 +177,7 @@ class AddressInfoAdapter : BaseAdapter {
             openAddressList(this, viewHolder, it)
         }
         //新任务模式下显示地点状态
-        if ((context as TaskDetailActivity).getNewTaskMode() == true) {
+        if ((context as TaskDetailActivity).newTaskMode == true) {
             when {
                 addresses!![position].status == 206 -> {
                     viewHolder.getStatusIcon()?.visibility = View.VISIBLE
@@ -257,8 +257,8 @@ class AddressInfoAdapter : BaseAdapter {
             showMapPopup(this, position, it)
         }
         //处方单 收货时间的判定
-        if ((context as TaskDetailActivity).getNewTaskMode() == true) {
-            if ((context as TaskDetailActivity).getPrescription() == true) {
+        if ((context as TaskDetailActivity).newTaskMode == true) {
+            if ((context as TaskDetailActivity).prescription == true) {
                 if (addresses!![position].addressReceiptTime != null) {
                     val addressInfoBean: List<addressReceiptTimeBean?>? = addresses!![position].addressReceiptTime
                     if (addressInfoBean!!.size == 1) {
@@ -290,12 +290,12 @@ class AddressInfoAdapter : BaseAdapter {
                 is TaskDetailActivity -> activity.run {
                     ActivityController.jumpForResult(this,
                         Intent(addressInfoAdapter.context, TaskAddressListActivity::class.java)
-                            .putExtra("taskId", (addressInfoAdapter.context as TaskDetailActivity).getTaskId())
+                            .putExtra("taskId", (addressInfoAdapter.context as TaskDetailActivity).taskId)
                             .putExtra("content", viewHolder.getLoadSummary()!!.text.toString())
-                            .putExtra("newTaskMode", (addressInfoAdapter.context as TaskDetailActivity).getNewTaskMode())
-                            .putExtra("newClock", (addressInfoAdapter.context as TaskDetailActivity).getNewClock())
-                            .putExtra("prescription", (addressInfoAdapter.context as TaskDetailActivity).getPrescription())
-                            .putExtra("status", (addressInfoAdapter.context as TaskDetailActivity).getTaskStatus()), 0x65)
+                            .putExtra("newTaskMode", (addressInfoAdapter.context as TaskDetailActivity).newTaskMode == true)
+                            .putExtra("newClock", (addressInfoAdapter.context as TaskDetailActivity).newClock == true)
+                            .putExtra("prescription", (addressInfoAdapter.context as TaskDetailActivity).prescription == true)
+                            .putExtra("status", (addressInfoAdapter.context as TaskDetailActivity).taskStatus), 0x65)
                 }
             }
         }

@@ -105,7 +105,7 @@ class TaskListAdapter(
             holder.unloadLayout.visibility = View.GONE
         }
         holder.contentText.text =
-            taskList[position].retend + "装" + taskList[position].discharge + "卸"
+            taskList[position].retend.toString() + "装" + taskList[position].discharge + "卸"
         if (taskList[position].status == 7) {
             holder.contentText.setBackgroundResource(2131624047)
         } else {

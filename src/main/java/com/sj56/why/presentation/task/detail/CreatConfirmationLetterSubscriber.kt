@@ -1,7 +1,7 @@
 /*
  * Handles the response to creating a confirmation letter: it toasts the server's first message,
  * then on code 200 passes the stored request and the activity's address list to the view model's
- * updateTaskStatus3 to continue the task update.
+ * updateTaskStatus to continue the task update.
  */
 package com.sj56.why.presentation.task.detail
 
@@ -11,9 +11,9 @@ import com.sj56.why.data_service.network.extension.BaseSubscriber
 import com.sj56.why.utils.ToastUtil
 
 class CreatConfirmationLetterSubscriber : BaseSubscriber<ActionResultData> {
-    private var presenter: TaskDetailPresenter
+    private var presenter: TaskDetailPresenter<*>
     private var request: DoTaskRequest1? = null
-    constructor( request: DoTaskRequest1?,presenter: TaskDetailPresenter){
+    constructor( request: DoTaskRequest1?,presenter: TaskDetailPresenter<*>){
         this.request = request
         this.presenter = presenter
     }
@@ -26,7 +26,7 @@ class CreatConfirmationLetterSubscriber : BaseSubscriber<ActionResultData> {
         // success.
         if (t.code !=200) return
         if(request !=null) {
-            presenter.getViewModel()?.updateTaskStatus3(presenter.getActivity(), request!!, null,presenter.getActivity()!!.getAddressInfoList())
+            presenter.getViewModel()?.updateTaskStatus(presenter.getActivity(), request!!, null, presenter.getActivity()!!.addressInfoList)
         }
     }
     override fun onFailure(e: Throwable) {

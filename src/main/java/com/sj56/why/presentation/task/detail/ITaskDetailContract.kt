@@ -11,7 +11,7 @@ import com.sj56.why.presentation.base.viewmodel.IView
 interface ITaskDetailContract {
     interface  View: IView {
         fun showTaskDetail(data: DetailDataBean, type: Int)
-        fun showProgress(data: MutableList<ProgressData>)
+        fun showProgress(data: List<ProgressData>)
         fun onRetry()
     }
 }

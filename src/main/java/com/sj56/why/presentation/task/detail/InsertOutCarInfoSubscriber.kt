@@ -10,7 +10,7 @@ import com.sj56.why.data_service.models.response.ActionResult
 import com.sj56.why.data_service.network.extension.BaseSubscriber
 import com.sj56.why.utils.ToastUtil
 
-class InsertOutCarInfoSubscriber (context: Context, private val presenter: TaskDetailPresenter) : BaseSubscriber<ActionResult>(context) {
+class InsertOutCarInfoSubscriber (context: Context, private val presenter: TaskDetailPresenter<*>) : BaseSubscriber<ActionResult>(context) {
 
 
     override fun onSuccess(t: ActionResult?) {

@@ -12,11 +12,11 @@ import com.hdgq.locationlib.listener.OnSendResultListener
 
 // 18
 class RefreshBottomDataListener18 : OnResultListener, OnSendResultListener {
-    override fun a(p0: String?, p1: String?, p2: MutableList<ShippingNoteInfo>?) {
+    override fun onFailure(p0: String?, p1: String?, p2: MutableList<ShippingNoteInfo>?) {
         Log.e("LocationOpenApi", "$p0///$p1///$p2")
     }
 
-    override fun b(list: List<ShippingNoteInfo>) {
+    override fun onSuccess(list: List<ShippingNoteInfo>) {
         Log.e("LocationOpenApi", list.toString())
     }
 

@@ -5,7 +5,7 @@
  * three later actions: launching the station check, the unclocked-site picker that posts a manual
  * clock and reloads, and startLocating, which reads a stored position after a delay, measures each
  * site's straight-line distance and hands the request to the presenter. Every reload goes back
- * through loadDetailsInfo, so the fields are overwritten and the site lists rebuilt on each
+ * through getDetailsInfo, so the fields are overwritten and the site lists rebuilt on each
  * response. initView must run first, because it reads the intent extras and creates the view model
  * and presenter that all later calls use.
  */
@@ -138,7 +138,7 @@ open class TaskDetailActivity : BaseVMNoFloatActivity<TaskDetailViewModel, Activ
 
         // The view model is tied to the lifecycle and attached to this view so its load results
         // come back through showTaskDetail.
-        viewModel = TaskDetailViewModel(bindToLifecycle()).also { binding.setViewModel(it) }
+        viewModel = TaskDetailViewModel(bindToLifecycle<Any>()).also { binding.setViewModel(it) }
         viewModel!!.attach(this)
         presenter = TaskDetailPresenter(this).also { binding.setPresenter(it) }
 
@@ -187,7 +187,7 @@ open class TaskDetailActivity : BaseVMNoFloatActivity<TaskDetailViewModel, Activ
     // at the end of showTaskDetail.
     override fun loadData(isRefresh: Boolean) {
         //加载任务详情信息
-        viewModel?.loadDetailsInfo(this, taskId, true, -1)
+        viewModel?.getDetailsInfo(this, taskId, true, -1)
     }
 
     // These four values and the lists below are reassigned from each response in showTaskDetail.
@@ -362,10 +362,10 @@ open class TaskDetailActivity : BaseVMNoFloatActivity<TaskDetailViewModel, Activ
 
             // The last address is treated as the end stop. For example, four addresses give
             // isMultiStop true and take their times and clock state from index 3.
-            isMultiStop = data.addressInfo.size >= 3
-            realArrivalTime2 = data.addressInfo[data.addressInfo.size - 1].realArrivalTime
-            requiredArrivalTime2 = data.addressInfo[data.addressInfo.size - 1].requiredArrivalTime
-            isLastAddressClocked = data.addressInfo[data.addressInfo.size - 1].isClock == 1
+            isMultiStop = data.addressInfo!!.size >= 3
+            realArrivalTime2 = data.addressInfo!![data.addressInfo!!.size - 1].realArrivalTime
+            requiredArrivalTime2 = data.addressInfo!![data.addressInfo!!.size - 1].requiredArrivalTime
+            isLastAddressClocked = data.addressInfo!![data.addressInfo!!.size - 1].isClock == 1
             // The adapter also receives the discharge and retend values from the response.
             addressInfoAdapter = AddressInfoAdapter(this, data.addressInfo, data.discharge, data.retend)
             lv_address_info.adapter = addressInfoAdapter
@@ -709,7 +709,7 @@ open class TaskDetailActivity : BaseVMNoFloatActivity<TaskDetailViewModel, Activ
         presenter?.refreshBottomData()
         // Any positive isClockSite value is passed to the presenter's clock dialog as it stands.
         if (data.isClockSite > 0) {
-            presenter?.showClockDialog(data.isClockSite)
+            presenter?.showClockSuccessDialog(data.isClockSite)
         }
         val sharePrefrence = SharePrefrence()
         // These overrides run after all status handling, so roles 2 and 3, or fromPage 2 and 3,
@@ -805,7 +805,7 @@ open class TaskDetailActivity : BaseVMNoFloatActivity<TaskDetailViewModel, Activ
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == 100) {
-            viewModel?.loadDetailsInfo(this, taskId, false, 100)
+            viewModel?.getDetailsInfo(this, taskId, false, 100)
         } else if (resultCode == 1000) {
             reload()
         }
@@ -821,7 +821,7 @@ open class TaskDetailActivity : BaseVMNoFloatActivity<TaskDetailViewModel, Activ
 
     // Same load as reload, but without setting the 1000 result.
     override fun onRefresh() {
-        viewModel?.loadDetailsInfo(this, taskId, false, -1)
+        viewModel?.getDetailsInfo(this, taskId, false, -1)
     }
 
     // Starts location updates and waits 3500 ms. It then reads the Latitude and Longitude
@@ -871,14 +871,14 @@ open class TaskDetailActivity : BaseVMNoFloatActivity<TaskDetailViewModel, Activ
             }
             // taskId is forced non-null here, so a task id must have been set before the delay
             // ends.
-            presenter?.manualClockIn(this, taskId!!, request)
+            presenter?.manualClockOfTrue(this, taskId!!, request)
         }, 3500)
     }
 
     // Reloads through the refresh path and sets result 1000, so the launching screen sees 1000
     // when this screen closes; the same code triggers a reload in this class's onActivityResult.
     open fun reload() {
-        viewModel?.loadDetailsInfo(this, taskId, false, -1)
+        viewModel?.getDetailsInfo(this, taskId, false, -1)
         setResult(1000)
     }
 }

@@ -80,7 +80,7 @@ class TaskDetailPresenter<T : TaskDetailActivity>(t: T) {
                                 val okBtn = view.findViewById<Button>(2131296486)
 
                                 cancleBtn.setOnClickListener {
-                                    weakActivity?.updateActionButtons()
+                                    weakActivity?.showClockButtons()
                                     DialogUtils.dismiss() }
                                 okBtn.setOnClickListener {
 
@@ -157,7 +157,7 @@ class TaskDetailPresenter<T : TaskDetailActivity>(t: T) {
             if (SharePrefrence().needConfirmationLetter()) {
                 creatConfirmationLetter(request)
             } else {
-                viewModel?.updateTaskStatus3(activity!!, request, null, activity!!.addressInfoList)
+                viewModel?.updateTaskStatus(activity!!, request, null, activity!!.addressInfoList)
             }
         }, 3500)
     }
@@ -185,7 +185,7 @@ class TaskDetailPresenter<T : TaskDetailActivity>(t: T) {
     private fun showPendingSitesDialog(presenter: TaskDetailPresenter<T>, sp: SharePrefrence, view: View) {
         val btnCancel = view.findViewById<Button>(2131296489)
         val contentView = view.findViewById<TextView>(2131298084)
-        contentView.text = "您有" + presenter.activity?.addressInfoAdapter?.getList()?.size!! + "个装货站点，需全部装货完成，再确认发车哦～"
+        contentView.text = "您有" + presenter.activity?.addressInfoAdapter?.getLoadAddresses()?.size!! + "个装货站点，需全部装货完成，再确认发车哦～"
         btnCancel.setOnClickListener {
             view -> rememberSiteDialogShown(sp, presenter, view)
         }
@@ -246,7 +246,7 @@ class TaskDetailPresenter<T : TaskDetailActivity>(t: T) {
      */
     private fun onAcceptClick(presenter: TaskDetailPresenter<T>, view: View) {
         presenter.showMainTips()
-        if (presenter.activity?.hasNetwork() == true) {
+        if (presenter.activity?.hasNetwork == true) {
             val data = presenter.activity?.detailData
             if (data!!.responseOssUrl != null) {
                 val isChecked = presenter.binding?.agreeCheck?.isChecked
@@ -310,7 +310,7 @@ class TaskDetailPresenter<T : TaskDetailActivity>(t: T) {
                 if (SharePrefrence().needConfirmationLetter()) {
                     presenter.creatConfirmationLetter(request)
                 } else {
-                    presenter.viewModel?.updateTaskStatus3(presenter.activity!!, request, null, presenter.activity!!.addressInfoList)
+                    presenter.viewModel?.updateTaskStatus(presenter.activity!!, request, null, presenter.activity!!.addressInfoList)
                 }
             }, 3500)
         }
@@ -353,7 +353,7 @@ class TaskDetailPresenter<T : TaskDetailActivity>(t: T) {
         }
         for (info in activity!!.addressInfoList!!) {
             if (info.status == 206 && info.type == 1 ) {
-                if (info.receiptPhotos == null || info.receiptPhotos.isEmpty() || info.deliveryPhoto == null || info.deliveryPhoto.isEmpty()) {
+                if (info.receiptPhotos == null || info.receiptPhotos!!.isEmpty() || info.deliveryPhoto == null || info.deliveryPhoto!!.isEmpty()) {
                     showTipsAlert("站点回单照片未上传，请先去上传！")
                     return
                 }
@@ -412,8 +412,7 @@ class TaskDetailPresenter<T : TaskDetailActivity>(t: T) {
     private fun creatConfirmationLetter(siteData: DoTaskRequest1) {
         val listener1 = object : BaseSubscriber<ActionResultData>(activity, true) {
             override fun onSuccess(baseResponse: ActionResultData?) {
-                val sp = SharePrefrence()
-                viewModel?.updateTaskStatus3(activity!!, siteData, if (sp.needConfirmationLetter()) baseResponse?.data else null , activity!!.addressInfoList)
+                viewModel?.updateTaskStatus(activity!!, siteData, null, activity!!.addressInfoList)
 
             }
 
@@ -438,6 +437,14 @@ class TaskDetailPresenter<T : TaskDetailActivity>(t: T) {
 
     fun getTaskId(): String {
         return taskId
+    }
+
+    fun getViewModel(): TaskDetailViewModel? {
+        return viewModel
+    }
+
+    fun getActivity(): T? {
+        return activity
     }
 
     fun showMainTips() {
@@ -479,7 +486,7 @@ class TaskDetailPresenter<T : TaskDetailActivity>(t: T) {
                 activity?.resources?.getColor(R.color.color_yellow)?.let { binding?.tvMainAction?.setBackgroundColor(it) }
                 binding?.tvSubAction?.setText("拒绝")
                 binding?.tvSubAction?.setVisibility(View.VISIBLE)
-                if (activity?.hasNetwork() == true) {
+                if (activity?.hasNetwork == true) {
                     binding?.layAgreement?.setVisibility(View.VISIBLE)
                 } else {
                     binding?.layAgreement?.setVisibility(View.GONE)
@@ -549,7 +556,7 @@ class TaskDetailPresenter<T : TaskDetailActivity>(t: T) {
                 } else {
                     binding?.tvMainAction?.setOnClickListener(OnTaskListItemBtnClick(activity!!, 2, activity?.taskId!!, 100))
                 }
-                if (activity?.addressInfoAdapter?.getList()?.size!! > 1) {
+                if (activity?.addressInfoAdapter?.getLoadAddresses()?.size!! > 1) {
                     val sp = SharePrefrence()
                     if (!sp.getBoolean("key_task_id_" + activity?.taskId)) {
                         DialogUtils.show(activity, 2131493166) {
@@ -652,19 +659,19 @@ class TaskDetailPresenter<T : TaskDetailActivity>(t: T) {
             206 -> {
                 if (activity?.sdkCheckPassed == true) {
                     val info = ShippingNoteInfo().apply {
-                        s(activity?.detailData?.taskNumber)
-                        r("0000")
-                        t("310107")
-                        m("310112")
-                        x(activity?.detailData?.vehicleNumber)
-                        w(activity?.detailData?.addressInfo!![0].longitude!!.toDouble())
-                        u(activity?.detailData?.addressInfo!![0].latitude!!.toDouble())
-                        p(activity?.detailData?.addressInfo!![activity?.detailData?.addressInfo!!.size - 1].longitude!!.toDouble())
-                        n(activity?.detailData?.addressInfo!![activity?.detailData?.addressInfo!!.size - 1].latitude!!.toDouble())
-                        v(activity?.detailData?.addressInfo!![0].siteAddress)
-                        o(activity?.detailData?.addressInfo!![activity?.detailData?.addressInfo!!.size - 1].siteAddress)
+                        setShippingNoteNumber(activity?.detailData?.taskNumber)
+                        setSerialNumber("0000")
+                        setStartCountrySubdivisionCode("310107")
+                        setEndCountrySubdivisionCode("310112")
+                        setVehicleNumber(activity?.detailData?.vehicleNumber)
+                        setStartLongitude(activity?.detailData?.addressInfo!![0].longitude!!.toDouble())
+                        setStartLatitude(activity?.detailData?.addressInfo!![0].latitude!!.toDouble())
+                        setEndLongitude(activity?.detailData?.addressInfo!![activity?.detailData?.addressInfo!!.size - 1].longitude!!.toDouble())
+                        setEndLatitude(activity?.detailData?.addressInfo!![activity?.detailData?.addressInfo!!.size - 1].latitude!!.toDouble())
+                        setStartLocationText(activity?.detailData?.addressInfo!![0].siteAddress)
+                        setEndLocationText(activity?.detailData?.addressInfo!![activity?.detailData?.addressInfo!!.size - 1].siteAddress)
                     }
-                    LocationOpenApi.B(activity, activity?.detailData?.vehicleNumber
+                    LocationOpenApi.stop(activity, activity?.detailData?.vehicleNumber
                             , activity?.detailData?.driverName, activity?.detailData?.driverName,
                             arrayOf(info),
                             BottomDataCallbackA()
@@ -692,19 +699,19 @@ class TaskDetailPresenter<T : TaskDetailActivity>(t: T) {
             205 -> {
                 if (activity?.sdkCheckPassed == true) {
                     val info = ShippingNoteInfo().apply {
-                        s(activity?.detailData?.taskNumber)
-                        r("0000")
-                        t("310107")
-                        m("310112")
-                        x(activity?.detailData?.vehicleNumber)
-                        w(activity?.detailData?.addressInfo!![0].longitude!!.toDouble())
-                        u(activity?.detailData?.addressInfo!![0].latitude!!.toDouble())
-                        p(activity?.detailData?.addressInfo!![activity?.detailData?.addressInfo!!.size - 1].longitude!!.toDouble())
-                        n(activity?.detailData?.addressInfo!![activity?.detailData?.addressInfo!!.size - 1].latitude!!.toDouble())
-                        v(activity?.detailData?.addressInfo!![0].siteAddress)
-                        o(activity?.detailData?.addressInfo!![activity?.detailData?.addressInfo!!.size - 1].siteAddress)
+                        setShippingNoteNumber(activity?.detailData?.taskNumber)
+                        setSerialNumber("0000")
+                        setStartCountrySubdivisionCode("310107")
+                        setEndCountrySubdivisionCode("310112")
+                        setVehicleNumber(activity?.detailData?.vehicleNumber)
+                        setStartLongitude(activity?.detailData?.addressInfo!![0].longitude!!.toDouble())
+                        setStartLatitude(activity?.detailData?.addressInfo!![0].latitude!!.toDouble())
+                        setEndLongitude(activity?.detailData?.addressInfo!![activity?.detailData?.addressInfo!!.size - 1].longitude!!.toDouble())
+                        setEndLatitude(activity?.detailData?.addressInfo!![activity?.detailData?.addressInfo!!.size - 1].latitude!!.toDouble())
+                        setStartLocationText(activity?.detailData?.addressInfo!![0].siteAddress)
+                        setEndLocationText(activity?.detailData?.addressInfo!![activity?.detailData?.addressInfo!!.size - 1].siteAddress)
                     }
-                    LocationOpenApi.B(activity, activity?.detailData?.vehicleNumber
+                    LocationOpenApi.stop(activity, activity?.detailData?.vehicleNumber
                             , activity?.detailData?.driverName, activity?.detailData?.driverName,
                             arrayOf(info),
                             BottomDataCallbackB()

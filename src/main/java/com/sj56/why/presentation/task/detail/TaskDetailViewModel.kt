@@ -44,7 +44,7 @@ class TaskDetailViewModel(lifecycleTransformer: LifecycleTransformer<*>?) :
             return
         }
         if(isFirst){
-            RunRx.runRx(TaskCase().getDetailsInfo(taskId!!).d(bindToLifecycle()),object :
+            RunRx.runRx(TaskCase().getDetailsInfo(taskId!!).compose(bindToLifecycle()),object :
                 BaseSubscriber<TaskDetailResponse>(context,true){
 
                 override fun onSuccess(t: TaskDetailResponse?) {
@@ -104,7 +104,7 @@ class TaskDetailViewModel(lifecycleTransformer: LifecycleTransformer<*>?) :
                 }
             })
         }else{
-            RunRx.runRx(TaskCase().getDetailsInfo(taskId!!).d(bindToLifecycle()),object :
+            RunRx.runRx(TaskCase().getDetailsInfo(taskId!!).compose(bindToLifecycle()),object :
                 BaseSubscriber<TaskDetailResponse>(context, true){
                 override fun onFailure(e: Throwable?) {
                 }
@@ -125,7 +125,7 @@ class TaskDetailViewModel(lifecycleTransformer: LifecycleTransformer<*>?) :
             ToastUtil.show("taskId为空！")
             return
         }
-        RunRx.runRx(TaskCase().getProgressBarInfo(taskId!!).d(bindToLifecycle()),object :
+        RunRx.runRx(TaskCase().getProgressBarInfo(taskId!!).compose(bindToLifecycle()),object :
             BaseSubscriber<ProgressInfoResponse>(context){
             override fun onSuccess(t: ProgressInfoResponse?) {
                 if (t?.data != null&&!t.data.isEmpty()) {
@@ -141,14 +141,14 @@ class TaskDetailViewModel(lifecycleTransformer: LifecycleTransformer<*>?) :
 
 
     fun pushSupplementInfo(context: Activity?, taskId: String?, taskType: Int) {
-        RunRx.runRx(TaskCase().pushSupplementInfo(taskId!!).d(bindToLifecycle()),object :
+        RunRx.runRx(TaskCase().pushSupplementInfo(taskId!!).compose(bindToLifecycle()),object :
             BaseSubscriber<IsUnLoadInfoResponse>(context){
             override fun onSuccess(t: IsUnLoadInfoResponse?) {
                 if (t?.data!!) {
                     ///补录
                     DialogUtils.show(context,com.sj56.why.R.layout.layout_unupload_information_dialog) {
                         viewContent ->
-                        bindUnuploadButton(taskId, context, viewContent)
+                        bindUnuploadButton(taskId!!, context, viewContent)
                     }
 
                 } else {
@@ -260,7 +260,7 @@ class TaskDetailViewModel(lifecycleTransformer: LifecycleTransformer<*>?) :
         list: ArrayList<AddressInfoBean>?
     ) {
         RunRx.runRx(
-            TaskCase().updateTaskStatus(request).d(bindToLifecycle()),object :BaseSubscriber<ActionResult?>(activity){
+            TaskCase().updateTaskStatus(request).compose(bindToLifecycle()),object :BaseSubscriber<ActionResult?>(activity){
                 override fun onSuccess(result: ActionResult?) {
                     robOrMeetListDialog?.dismiss()
                     val commonDialog=CommonDialog()
@@ -314,7 +314,7 @@ class TaskDetailViewModel(lifecycleTransformer: LifecycleTransformer<*>?) :
                         val msgFenceEvent = MsgFenceEvent()
                         msgFenceEvent.taskId = data?.data?.taskId
                         msgFenceEvent.siteList = data?.data?.siteList
-                        EventBus.c().i(msgFenceEvent)
+                        EventBus.getDefault().post(msgFenceEvent)
                     }
                 }
             })

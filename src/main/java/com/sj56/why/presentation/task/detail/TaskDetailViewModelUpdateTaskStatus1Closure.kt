@@ -18,7 +18,7 @@ import com.sj56.why.dialog.CommonDialog
 import com.sj56.why.dialog.RobOrMeetListDialog
 
 class TaskDetailViewModelUpdateTaskStatus1Closure internal constructor(
-    private val activity: Activity,
+    private val activity: Activity?,
     private val dialog: RobOrMeetListDialog?,
     private val model: TaskDetailViewModel,
     private val request: DoTaskRequest1
@@ -33,7 +33,7 @@ class TaskDetailViewModelUpdateTaskStatus1Closure internal constructor(
         }
 
         if (activity is TaskDetailActivity) {
-            model.mView?.onTaskStatusUpdated()
+            model.mView?.onRetry()
             return
         }
 
@@ -49,11 +49,11 @@ class TaskDetailViewModelUpdateTaskStatus1Closure internal constructor(
     }
 
     private fun bindResultDialog(dialog: CommonDialog, result: ActionResult?, request: DoTaskRequest1, view: View?) {
-        val imgStatus = view?.findViewById<View>(R.id.img_status) as ImageView
-        val linearDialog = view.findViewById<View>(R.id.lin_dialog) as LinearLayout
-        val tvStatus = view.findViewById<View>(R.id.tv_status) as TextView
-        val tvMsg = view.findViewById<View>(R.id.tv_msg) as TextView
-        val tvCountDown = view.findViewById<TextView>(R.id.tv_count_down)
+        val imgStatus = view?.findViewById<View>(R.id.iv_grab_result) as ImageView
+        val linearDialog = view.findViewById<View>(R.id.linear_dialog) as LinearLayout
+        val tvStatus = view.findViewById<View>(R.id.tv_grab_result) as TextView
+        val tvMsg = view.findViewById<View>(R.id.tv_grab_content) as TextView
+        val tvCountDown = view.findViewById<TextView>(R.id.countdownView)
         dialog.countdownView = tvCountDown
 
         when(result?.code) {
@@ -77,7 +77,7 @@ class TaskDetailViewModelUpdateTaskStatus1Closure internal constructor(
 
     }
 
-    private fun navigateToTaskDetail(request: DoTaskRequest1, activity: Activity) {
+    private fun navigateToTaskDetail(request: DoTaskRequest1, activity: Activity?) {
         val bundle = Bundle().apply {
             putString("key_task_id", request.taskId)
         }

@@ -18,7 +18,7 @@ class TaskDetailViewModelUpdateTaskStatus1OnSuccessClosure1x1x1 : BaseSubscriber
             val msgFenceEvent = MsgFenceEvent()
             msgFenceEvent.taskId = t?.data?.taskId
             msgFenceEvent.siteList = t?.data?.siteList
-            EventBus.c().i(msgFenceEvent)
+            EventBus.getDefault().post(msgFenceEvent)
         }
     }
 }

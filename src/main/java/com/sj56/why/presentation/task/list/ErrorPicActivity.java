@@ -44,12 +44,12 @@ public class ErrorPicActivity extends BaseVMNoFloatActivity<NoViewModel, Activit
         binding.banner.setImageLoader(new ImageLoader() {
             @Override
             public void displayImage(Context context, Object imgUrl, ImageView imageView) {
-                Glide.with(ErrorPicActivity.this).load(imgUrl).j(R.drawable.pic_default).diskCacheStrategy(
-                        DiskCacheStrategy.a).into(imageView);
+                Glide.with(ErrorPicActivity.this).load(imgUrl).error(R.drawable.pic_default).diskCacheStrategy(
+                        DiskCacheStrategy.ALL).into(imageView);
             }
         });
         //设置banner动画效果
-        binding.banner.setBannerAnimation(Transformer.g);
+        binding.banner.setBannerAnimation(Transformer.DepthPage);
         //设置是否自动轮播（不设置则默认自动）
         binding.banner.isAutoPlay(false);
         //设置轮播时间

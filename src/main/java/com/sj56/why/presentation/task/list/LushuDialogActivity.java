@@ -106,7 +106,7 @@ public class LushuDialogActivity extends BaseVMActivity<NoViewModel, ActivityDia
      * 获取航线详情
      */
     private void loadAppCorridor() {
-        RunRx.runRx(new TaskCase().getAppCorridor(addressId).d(bindToLifecycle()), new BaseSubscriber<AppCorridorResponse>() {
+        RunRx.runRx(new TaskCase().getAppCorridor(addressId).compose(bindToLifecycle()), new BaseSubscriber<AppCorridorResponse>() {
             @SuppressLint("SetTextI18n")
             @Override
             public void onSuccess(AppCorridorResponse obj) {

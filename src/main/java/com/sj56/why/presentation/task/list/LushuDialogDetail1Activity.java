@@ -19,7 +19,7 @@ public class LushuDialogDetail1Activity extends BaseVMActivity<NoViewModel, Acti
 
     @Override
     protected int getLayoutId() {
-        return R.layout.activity_dialog_detail_1_lushu;
+        return R.layout.activity_dialog_detail1_lushu;
     }
 
     @Override
@@ -48,7 +48,7 @@ public class LushuDialogDetail1Activity extends BaseVMActivity<NoViewModel, Acti
      * 加载门店及车辆信息
      */
     private void loadAddressDetail() {
-        RunRx.runRx(new TaskCase().getAppCorridor(addressId).d(bindToLifecycle()), new BaseSubscriber<AppCorridorResponse>() {
+        RunRx.runRx(new TaskCase().getAppCorridor(addressId).compose(bindToLifecycle()), new BaseSubscriber<AppCorridorResponse>() {
 
             @SuppressLint("SetTextI18n")
             @Override

@@ -20,7 +20,7 @@ public class LushuDialogDetail2Activity extends BaseVMActivity<NoViewModel, Acti
 
     @Override
     protected int getLayoutId() {
-        return R.layout.activity_dialog_detail_2_lushu;
+        return R.layout.activity_dialog_detail2_lushu;
     }
 
     @Override
@@ -57,7 +57,7 @@ public class LushuDialogDetail2Activity extends BaseVMActivity<NoViewModel, Acti
      * 加载描述
      */
     private void loadDescription() {
-        RunRx.runRx(new TaskCase().getAppCorridor(addressId).d(bindToLifecycle()), new BaseSubscriber<AppCorridorResponse>() {
+        RunRx.runRx(new TaskCase().getAppCorridor(addressId).compose(bindToLifecycle()), new BaseSubscriber<AppCorridorResponse>() {
 
             @SuppressLint("SetTextI18n")
             @Override

@@ -120,13 +120,13 @@ public class LushuDialogDetail3Activity extends BaseVMActivity<NoViewModel, Acti
             public void displayImage(Context context, Object path, ImageView imageView) {
                 Glide.with(LushuDialogDetail3Activity.this)
                         .load(path)
-                        .j(2131231190)
-                        .diskCacheStrategy(DiskCacheStrategy.a)
+                        .error(2131231190)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(imageView);
             }
         });
 
-        mBinding.bannerView.setBannerAnimation(Transformer.g);
+        mBinding.bannerView.setBannerAnimation(Transformer.DepthPage);
         mBinding.bannerView.isAutoPlay(false);
         mBinding.bannerView.setDelayTime(5000);
         mBinding.bannerView.setIndicatorGravity(6);

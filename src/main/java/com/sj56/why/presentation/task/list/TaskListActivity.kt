@@ -38,7 +38,7 @@ class TaskListActivity : BaseVMActivityKtx<TaskListViewModel, ActivityTaskListBi
 
     @SuppressLint("ResourceAsColor")
     override fun initView() {
-        mViewModel = TaskListViewModel(this.bindToLifecycle(), this.getJob())
+        mViewModel = TaskListViewModel(this.bindToLifecycle<Any>(), this.job)
         mBinding.setViewModel(mViewModel as TaskListViewModel)
         (mViewModel as TaskListViewModel).attach(this)
         mBinding.btnBack.setOnClickListener { finish() }

@@ -77,7 +77,7 @@ class OnTaskListItemBtnClick : View.OnClickListener {
         this.buttonText = txt
     }
 
-    constructor(context: Context, type: Int, taskId: String?, txt: String, list: MutableList<AddressInfoBean>?) {
+    constructor(context: Context, type: Int, taskId: String?, txt: String, list: List<AddressInfoBean>?) {
         this.context = context
         this.actionType = type
         this.taskId = taskId
@@ -104,50 +104,50 @@ class OnTaskListItemBtnClick : View.OnClickListener {
             //离厂打卡
             2 -> {
                 if ((context as Activity) is TaskDetailActivity) {
-                    if ((context as TaskDetailActivity).getSdkCheckPassed() == true) {
+                    if ((context as TaskDetailActivity).sdkCheckPassed == true) {
                         var shippingNoteInfo: ShippingNoteInfo? = ShippingNoteInfo()
-                        shippingNoteInfo!!.s((context as TaskDetailActivity).detailData?.taskNumber) //任务编号
-                        shippingNoteInfo!!.r("0000")
-                        shippingNoteInfo!!.t("310107")
-                        shippingNoteInfo!!.m("310112")
-                        shippingNoteInfo!!.x((context as TaskDetailActivity).detailData?.vehicleNumber) //车牌号
-                        shippingNoteInfo!!.w((context as TaskDetailActivity).detailData?.addressInfo!!.get(0).longitude!!.toDouble()) //起始地经度
-                        shippingNoteInfo!!.u((context as TaskDetailActivity).detailData?.addressInfo!!.get(0).latitude!!.toDouble()) //起始地纬度
-                        shippingNoteInfo!!.p((context as TaskDetailActivity).detailData?.addressInfo!!.get((context as TaskDetailActivity).detailData?.addressInfo!!.size - 1).longitude!!.toDouble()) //目的地经度
-                        shippingNoteInfo!!.n((context as TaskDetailActivity).detailData?.addressInfo!!.get((context as TaskDetailActivity).detailData?.addressInfo!!.size - 1).latitude!!.toDouble()) //目的地纬度
-                        shippingNoteInfo!!.v((context as TaskDetailActivity).detailData?.addressInfo!!.get(0).siteAddress) //起始地地址
-                        shippingNoteInfo!!.o((context as TaskDetailActivity).detailData?.addressInfo!!.get((context as TaskDetailActivity).detailData?.addressInfo!!.size - 1).siteAddress) //目的地地址
+                        shippingNoteInfo!!.setShippingNoteNumber((context as TaskDetailActivity).detailData?.taskNumber) //任务编号
+                        shippingNoteInfo!!.setSerialNumber("0000")
+                        shippingNoteInfo!!.setStartCountrySubdivisionCode("310107")
+                        shippingNoteInfo!!.setEndCountrySubdivisionCode("310112")
+                        shippingNoteInfo!!.setVehicleNumber((context as TaskDetailActivity).detailData?.vehicleNumber) //车牌号
+                        shippingNoteInfo!!.setStartLongitude((context as TaskDetailActivity).detailData?.addressInfo!!.get(0).longitude!!.toDouble()) //起始地经度
+                        shippingNoteInfo!!.setStartLatitude((context as TaskDetailActivity).detailData?.addressInfo!!.get(0).latitude!!.toDouble()) //起始地纬度
+                        shippingNoteInfo!!.setEndLongitude((context as TaskDetailActivity).detailData?.addressInfo!!.get((context as TaskDetailActivity).detailData?.addressInfo!!.size - 1).longitude!!.toDouble()) //目的地经度
+                        shippingNoteInfo!!.setEndLatitude((context as TaskDetailActivity).detailData?.addressInfo!!.get((context as TaskDetailActivity).detailData?.addressInfo!!.size - 1).latitude!!.toDouble()) //目的地纬度
+                        shippingNoteInfo!!.setStartLocationText((context as TaskDetailActivity).detailData?.addressInfo!!.get(0).siteAddress) //起始地地址
+                        shippingNoteInfo!!.setEndLocationText((context as TaskDetailActivity).detailData?.addressInfo!!.get((context as TaskDetailActivity).detailData?.addressInfo!!.size - 1).siteAddress) //目的地地址
 
                         var shippingNoteInfos: Array<ShippingNoteInfo> = arrayOf(shippingNoteInfo!!)
 
-                        LocationOpenApi.A(context as TaskDetailActivity, (context as TaskDetailActivity).detailData?.vehicleNumber, //车牌号
+                        LocationOpenApi.start(context as TaskDetailActivity, (context as TaskDetailActivity).detailData?.vehicleNumber, //车牌号
                             (context as TaskDetailActivity).detailData?.driverName, //司机姓名
                             (context as TaskDetailActivity).detailData?.driverName,
                             shippingNoteInfos,
                             object : OnResultListener, OnSendResultListener {
-                                override fun a(vehicleNumber: String?, errorType: String?, shippingNoteInfos: MutableList<ShippingNoteInfo>?) {
+                                override fun onFailure(vehicleNumber: String?, errorType: String?, shippingNoteInfos: MutableList<ShippingNoteInfo>?) {
                                     Log.e("LocationOpenApi", vehicleNumber + "///" + errorType + "///" + shippingNoteInfos)
                                 }
 
-                                override fun b(list: List<ShippingNoteInfo>) {
+                                override fun onSuccess(list: List<ShippingNoteInfo>) {
                                     Log.e("LocationOpenApi", list.toString())
-                                    if ((context as TaskDetailActivity).getSdkCheckPassed() == true) {
+                                    if ((context as TaskDetailActivity).sdkCheckPassed == true) {
                                         var shippingNoteInfo: ShippingNoteInfo? = ShippingNoteInfo()
-                                        shippingNoteInfo!!.s((context as TaskDetailActivity).detailData?.taskNumber) //任务编号
-                                        shippingNoteInfo!!.r("0000")
-                                        shippingNoteInfo!!.t("310107")
-                                        shippingNoteInfo!!.m("310112")
-                                        shippingNoteInfo!!.x((context as TaskDetailActivity).detailData?.vehicleNumber) //车牌号
-                                        shippingNoteInfo!!.w((context as TaskDetailActivity).detailData?.addressInfo!!.get(0).longitude!!.toDouble()) //起始地经度
-                                        shippingNoteInfo!!.u((context as TaskDetailActivity).detailData?.addressInfo!!.get(0).latitude!!.toDouble()) //起始地纬度
-                                        shippingNoteInfo!!.p((context as TaskDetailActivity).detailData?.addressInfo!!.get((context as TaskDetailActivity).detailData?.addressInfo!!.size - 1).longitude!!.toDouble()) //目的地经度
-                                        shippingNoteInfo!!.n((context as TaskDetailActivity).detailData?.addressInfo!!.get((context as TaskDetailActivity).detailData?.addressInfo!!.size - 1).latitude!!.toDouble()) //目的地纬度
-                                        shippingNoteInfo!!.v((context as TaskDetailActivity).detailData?.addressInfo!!.get(0).siteAddress) //起始地地址
-                                        shippingNoteInfo!!.o((context as TaskDetailActivity).detailData?.addressInfo!!.get((context as TaskDetailActivity).detailData?.addressInfo!!.size - 1).siteAddress) //目的地地址
+                                        shippingNoteInfo!!.setShippingNoteNumber((context as TaskDetailActivity).detailData?.taskNumber) //任务编号
+                                        shippingNoteInfo!!.setSerialNumber("0000")
+                                        shippingNoteInfo!!.setStartCountrySubdivisionCode("310107")
+                                        shippingNoteInfo!!.setEndCountrySubdivisionCode("310112")
+                                        shippingNoteInfo!!.setVehicleNumber((context as TaskDetailActivity).detailData?.vehicleNumber) //车牌号
+                                        shippingNoteInfo!!.setStartLongitude((context as TaskDetailActivity).detailData?.addressInfo!!.get(0).longitude!!.toDouble()) //起始地经度
+                                        shippingNoteInfo!!.setStartLatitude((context as TaskDetailActivity).detailData?.addressInfo!!.get(0).latitude!!.toDouble()) //起始地纬度
+                                        shippingNoteInfo!!.setEndLongitude((context as TaskDetailActivity).detailData?.addressInfo!!.get((context as TaskDetailActivity).detailData?.addressInfo!!.size - 1).longitude!!.toDouble()) //目的地经度
+                                        shippingNoteInfo!!.setEndLatitude((context as TaskDetailActivity).detailData?.addressInfo!!.get((context as TaskDetailActivity).detailData?.addressInfo!!.size - 1).latitude!!.toDouble()) //目的地纬度
+                                        shippingNoteInfo!!.setStartLocationText((context as TaskDetailActivity).detailData?.addressInfo!!.get(0).siteAddress) //起始地地址
+                                        shippingNoteInfo!!.setEndLocationText((context as TaskDetailActivity).detailData?.addressInfo!!.get((context as TaskDetailActivity).detailData?.addressInfo!!.size - 1).siteAddress) //目的地地址
 
                                         var shippingNoteInfos: Array<ShippingNoteInfo> = arrayOf(shippingNoteInfo!!)
 
-                                        LocationOpenApi.y(context as TaskDetailActivity, (context as TaskDetailActivity).detailData?.vehicleNumber, //车牌号
+                                        LocationOpenApi.send(context as TaskDetailActivity, (context as TaskDetailActivity).detailData?.vehicleNumber, //车牌号
                                             (context as TaskDetailActivity).detailData?.driverName, //司机姓名
                                             (context as TaskDetailActivity).detailData?.driverName,
                                             shippingNoteInfos,

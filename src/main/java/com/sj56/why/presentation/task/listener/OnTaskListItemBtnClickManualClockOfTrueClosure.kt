@@ -21,7 +21,7 @@ class OnTaskListItemBtnClickManualClockOfTrueClosure(private val context: Contex
                 (context as TaskDetailActivity).reload()
             }
             context is TaskListActivity -> {
-                context.reload()
+                (context as TaskListActivity).reload()
             }
         }
     }

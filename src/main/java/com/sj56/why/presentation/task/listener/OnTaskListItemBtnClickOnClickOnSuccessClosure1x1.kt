@@ -8,11 +8,11 @@ import com.hdgq.locationlib.listener.OnSendResultListener
 
 class OnTaskListItemBtnClickOnClickOnSuccessClosure1x1 : OnResultListener, OnSendResultListener {
 
-    override fun a(errorCode: String?, msg: String?, entries: MutableList<ShippingNoteInfo>?) {
+    override fun onFailure(errorCode: String?, msg: String?, entries: MutableList<ShippingNoteInfo>?) {
         Log.e("LocationOpenApi", "$errorCode///$msg///$entries");
     }
 
-    override fun b(list: MutableList<ShippingNoteInfo>) {
+    override fun onSuccess(list: MutableList<ShippingNoteInfo>) {
         Log.e("LocationOpenApi", "$list");
     }
 

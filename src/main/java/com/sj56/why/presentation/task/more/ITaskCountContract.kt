@@ -6,7 +6,7 @@ import com.sj56.why.presentation.base.viewmodel.IView
 class ITaskCountContract {
 
     interface View : IView {
-        fun showTaskCounts(mList: MutableList<CountBean>)
+        fun showTaskCounts(mList: List<CountBean>)
     }
 
 }

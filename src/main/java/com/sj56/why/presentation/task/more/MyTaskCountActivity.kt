@@ -59,7 +59,7 @@ class MyTaskCountActivity :
         }
     }
 
-    override fun showTaskCounts(mList: MutableList<CountBean>) {
+    override fun showTaskCounts(mList: List<CountBean>) {
         if (!IsEmpty.isEmpty(mList)) {
             items.clear()
             for (item in mList) {

@@ -16,7 +16,7 @@ import android.widget.TextView
 import androidx.annotation.RequiresApi
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.alipay.mobile.framework.R
+import com.sj56.why.R
 import com.hw.tools.view.DialogUtils
 import com.sj56.commsdk.controller.ActivityController
 import com.sj56.why.data_service.models.request.apply.BindDriverRequest
@@ -223,9 +223,9 @@ class MyDriverAdapter(private val context: Context, private var driverList: Arra
         }
 
         inner class ItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-            val containerLayout: LinearLayout = itemView.findViewById(2131297316)
-            val plateNumText: TextView = itemView.findViewById(2131298217)
-            val checkBox: CheckBox = itemView.findViewById(com.taobao.accs.R.id.checkbox)
+            val containerLayout: LinearLayout = itemView.findViewById(2131297316)!!
+            val plateNumText: TextView = itemView.findViewById(2131298217)!!
+            val checkBox: CheckBox = itemView.findViewById(com.taobao.accs.R.id.checkbox)!!
         }
     }
 

@@ -18,7 +18,7 @@ import androidx.annotation.RequiresApi
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.alipay.mobile.framework.R
+import com.sj56.why.R
 import com.hw.tools.view.DialogUtils
 import com.sj56.commsdk.controller.ActivityController
 import com.sj56.why.data_service.models.request.apply.BindDriverRequest
@@ -42,23 +42,23 @@ class MyVehicleAdapter(
     private val checkList: ArrayList<Boolean> = arrayListOf()
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val driverMsgLayout: LinearLayout = itemView.findViewById(R.id.ll_driver_msg)
-        val driverOwnerText: TextView = itemView.findViewById(R.id.tv_driver_across_owner)
-        val driverNameText: TextView = itemView.findViewById(R.id.tv_driver_name)
-        val driverStatusText: TextView = itemView.findViewById(R.id.tv_driver_review_status)
-        val bindStatusImage: ImageView = itemView.findViewById(R.id.iv_bind_status)
-        val vehicleMsgLayout: LinearLayout = itemView.findViewById(R.id.ll_vehicle_msg)
-        val vehicleOwnerText: TextView = itemView.findViewById(R.id.tv_vehicle_across_owner)
-        val plateNumberText: TextView = itemView.findViewById(R.id.tv_license_plate_num)
-        val vehicleStatusText: TextView = itemView.findViewById(R.id.tv_vehicle_review_status)
-        val unbindText: TextView = itemView.findViewById(R.id.tv_unbind)
-        val bindVehicleText: TextView = itemView.findViewById(R.id.tv_bind_vehicle)
-        val bhText: TextView = itemView.findViewById(R.id.tv_bh)
+        val driverMsgLayout: LinearLayout = itemView.findViewById(R.id.ll_driver_msg)!!
+        val driverOwnerText: TextView = itemView.findViewById(R.id.tv_driver_across_owner)!!
+        val driverNameText: TextView = itemView.findViewById(R.id.tv_driver_name)!!
+        val driverStatusText: TextView = itemView.findViewById(R.id.tv_driver_review_status)!!
+        val bindStatusImage: ImageView = itemView.findViewById(R.id.iv_bind_status)!!
+        val vehicleMsgLayout: LinearLayout = itemView.findViewById(R.id.ll_vehicle_msg)!!
+        val vehicleOwnerText: TextView = itemView.findViewById(R.id.tv_vehicle_across_owner)!!
+        val plateNumberText: TextView = itemView.findViewById(R.id.tv_license_plate_num)!!
+        val vehicleStatusText: TextView = itemView.findViewById(R.id.tv_vehicle_review_status)!!
+        val unbindText: TextView = itemView.findViewById(R.id.tv_unbind)!!
+        val bindVehicleText: TextView = itemView.findViewById(R.id.tv_bind_vehicle)!!
+        val bhText: TextView = itemView.findViewById(R.id.tv_bh)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view =
-            LayoutInflater.from(context).inflate(R.layout.item_my_vehicle_layout, parent, false)
+            LayoutInflater.from(context).inflate(R.layout.item_my_vehicle, parent, false)
         return ViewHolder(view)
     }
 
@@ -69,21 +69,21 @@ class MyVehicleAdapter(
 
         if (vehicleList.size > 0) {
 
-            if (TextUtils.isEmpty(vehicleList[position].getDriverId()) || TextUtils.isEmpty(vehicleList[position].getDriverName())) {
+            if (TextUtils.isEmpty(vehicleList[position].driverId) || TextUtils.isEmpty(vehicleList[position].driverName)) {
                 holder.driverMsgLayout.visibility = View.INVISIBLE
                 holder.unbindText.visibility = View.GONE
-                if (vehicleList[position].getCode() == 1) {
+                if (vehicleList[position].code == 1) {
                     holder.bindVehicleText.visibility = View.VISIBLE
                 }
                 holder.bindStatusImage.setImageDrawable(context.getDrawable(R.mipmap.icon_unbind))
             } else {
                 holder.driverMsgLayout.visibility = View.VISIBLE
-                vehicleList[position].getCode()
+                vehicleList[position].code
                 holder.bindVehicleText.visibility = View.GONE
-                holder.driverNameText.text = vehicleList[position].getDriverName()
-                holder.driverStatusText.text = vehicleList[position].getDriverStatusName()
+                holder.driverNameText.text = vehicleList[position].driverName
+                holder.driverStatusText.text = vehicleList[position].driverStatusName
 
-                if (vehicleList[position].getDriverIsOwner() == 1) {
+                if (vehicleList[position].driverIsOwner == 1) {
                     holder.driverOwnerText.text = "跨车主"
                 } else {
                     holder.driverOwnerText.text = ""
@@ -91,18 +91,18 @@ class MyVehicleAdapter(
                 holder.bindStatusImage.setImageDrawable(context.getDrawable(R.mipmap.icon_bind))
             }
 
-            if (vehicleList[position].getVehicleStatus() == 4
-                && vehicleList[position].getCode() == 0
+            if (vehicleList[position].vehicleStatus == 4
+                && vehicleList[position].code == 0
             ) {
                 holder.bhText.visibility = View.VISIBLE
                 holder.bhText.setOnClickListener {
                     openVehicleApply(position, it)
                 }
             }
-            holder.plateNumberText.text = vehicleList[position].getVehicleNumber()
-            holder.vehicleStatusText.text = vehicleList[position].getVehicleStatusName()
+            holder.plateNumberText.text = vehicleList[position].vehicleNumber
+            holder.vehicleStatusText.text = vehicleList[position].vehicleStatusName
 
-            if (vehicleList[position].getVehicleIsOwner() == 1) {
+            if (vehicleList[position].vehicleIsOwner == 1) {
                 holder.vehicleOwnerText.text = "跨车主"
             } else {
                 holder.vehicleOwnerText.text = ""
@@ -121,7 +121,7 @@ class MyVehicleAdapter(
     }
 
     private fun onBindClick(position: Int, view: View) {
-        if (vehicleList[position].getVehicleStatusName() == "已冻结") {
+        if (vehicleList[position].vehicleStatusName == "已冻结") {
             ToastUtil.show("已冻结,不能绑定")
         } else {
             bindPosition = position
@@ -132,15 +132,15 @@ class MyVehicleAdapter(
 
     private fun showUnbindDialog(position: Int, view: View) {
 
-        DialogUtils.show(context, R.layout.dialog_change_vehicle) { unbindDialogView ->
+        DialogUtils.show(context, R.layout.dialog_paso) { unbindDialogView ->
             setupUnbindDialog(position, unbindDialogView)
         }
     }
 
     private fun setupUnbindDialog(position: Int, dialogView: View) {
-        val dialogCancel = dialogView.findViewById<TextView>(R.id.cancel_tv)
-        val dialogOk = dialogView.findViewById<TextView>(R.id.confirm_tv)
-        val dialogContent = dialogView.findViewById<TextView>(R.id.content_tv)
+        val dialogCancel = dialogView.findViewById<TextView>(R.id.cancel_tv)!!
+        val dialogOk = dialogView.findViewById<TextView>(R.id.confirm_tv)!!
+        val dialogContent = dialogView.findViewById<TextView>(R.id.content_tv)!!
         dialogContent.text = "确定要解绑该司机嘛？"
         dialogCancel.setOnClickListener { dismissUnbindDialog(it) }
         dialogOk.setOnClickListener { unbindDriver(position, it) }
@@ -157,10 +157,10 @@ class MyVehicleAdapter(
         DialogUtils.dismiss()
         bindPosition = position
         val request = BindDriverRequest()
-        request.setDriverId(vehicleList[position].getDriverId())
-        request.setVehicleId(vehicleList[position].getVehicleId())
-        request.setUserId(SharePrefrence().getUserId())
-        request.setType(2)
+        request.driverId = vehicleList[position].driverId
+        request.vehicleId = vehicleList[position].vehicleId
+        request.userId = SharePrefrence().getUserId()
+        request.type = 2
         presenter.bindVehicle(context, 2, request)
     }
 
@@ -169,12 +169,12 @@ class MyVehicleAdapter(
             if (canBindVehicle)
                 ToastUtil.show("还没有司机可以绑定")
             else
-                DialogUtils.show(context, R.layout.dialog_bind_driver) {
+                DialogUtils.show(context, R.layout.dialog_select_driver_or_vehicle) {
                     setupNoticeDialog(it)
                 }
             return
         }
-        DialogUtils.show(context, R.layout.dialog_bind_driver) {
+        DialogUtils.show(context, R.layout.dialog_select_driver_or_vehicle) {
             setupBindDialog(driverList, it)
         }
 
@@ -182,13 +182,13 @@ class MyVehicleAdapter(
     }
 
     private fun setupBindDialog(driverList: List<MyDriverInfo>, view: View) {
-        val dialogOk = view.findViewById<TextView>(R.id.tv_confirm)
-        val dialogCancel = view.findViewById<TextView>(R.id.tv_cancel)
-        val dialogContent = view.findViewById<TextView>(R.id.tv_content)
-        val dialogClose = view.findViewById<ImageView>(R.id.iv_close)
-        val dialogTitle = view.findViewById<TextView>(R.id.tv_title)
-        val driverListView = view.findViewById<RecyclerView>(R.id.recycler_view)
-        val listLayout = view.findViewById<RelativeLayout>(R.id.rl_list)
+        val dialogOk = view.findViewById<TextView>(R.id.tv_confirm)!!
+        val dialogCancel = view.findViewById<TextView>(R.id.tv_cancel)!!
+        val dialogContent = view.findViewById<TextView>(R.id.tv_content)!!
+        val dialogClose = view.findViewById<ImageView>(R.id.iv_close)!!
+        val dialogTitle = view.findViewById<TextView>(R.id.tv_title)!!
+        val driverListView = view.findViewById<RecyclerView>(R.id.recycler_view)!!
+        val listLayout = view.findViewById<RelativeLayout>(R.id.rl_list)!!
         dialogTitle.setText(R.string.choose_driver)
         dialogContent.visibility = View.GONE
         dialogCancel.visibility = View.GONE
@@ -211,10 +211,10 @@ class MyVehicleAdapter(
             DialogUtils.dismiss()
             //获得选中的司机id
             val request = BindDriverRequest()
-            request.setDriverId(driverList[selectedDriverPosition].getDriverId())
-            request.setVehicleId(vehicleList[bindPosition].getVehicleId())
-            request.setUserId(SharePrefrence().getUserId())
-            request.setType(1)
+            request.driverId = driverList[selectedDriverPosition].driverId
+            request.vehicleId = vehicleList[bindPosition].vehicleId
+            request.userId = SharePrefrence().getUserId()
+            request.type = 1
             presenter.bindVehicle(context, 1, request)
 
         } else {
@@ -226,11 +226,11 @@ class MyVehicleAdapter(
     private fun setupNoticeDialog(view: View) {
 
 
-        val dialogOk = view.findViewById<TextView>(R.id.tv_confirm)
-        val dialogCancel = view.findViewById<TextView>(R.id.tv_cancel)
-        val dialogContent = view.findViewById<TextView>(R.id.tv_content)
-        val dialogClose = view.findViewById<ImageView>(R.id.iv_close)
-        val dialogTitle = view.findViewById<TextView>(R.id.tv_title)
+        val dialogOk = view.findViewById<TextView>(R.id.tv_confirm)!!
+        val dialogCancel = view.findViewById<TextView>(R.id.tv_cancel)!!
+        val dialogContent = view.findViewById<TextView>(R.id.tv_content)!!
+        val dialogClose = view.findViewById<ImageView>(R.id.iv_close)!!
+        val dialogTitle = view.findViewById<TextView>(R.id.tv_title)!!
         dialogTitle.setText(R.string.choose_driver)
         dialogContent.setText(R.string.not_cc_cannot_bind_driver)
         dialogCancel.setText(R.string.cancel)
@@ -261,7 +261,7 @@ class MyVehicleAdapter(
     private fun openVehicleApply(position: Int, view: View) {
         val bundle = Bundle()
         bundle.putInt("key_page_type", 3)
-        bundle.putString("vehicleId", vehicleList[position].getVehicleId())
+        bundle.putString("vehicleId", vehicleList[position].vehicleId)
         ActivityController.jump(context, ApplyHomeActivity::class.java, bundle)
     }
 
@@ -276,13 +276,13 @@ class MyVehicleAdapter(
     ) : RecyclerView.Adapter<ItemAdapter.ItemViewHolder>() {
 
         inner class ItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-            val containerLayout: LinearLayout = itemView.findViewById(R.id.ll_container)
-            val plateNumberText: TextView = itemView.findViewById(R.id.tv_license_plate_num)
-            val checkBox: CheckBox = itemView.findViewById(com.taobao.accs.R.id.checkbox)
+            val containerLayout: LinearLayout = itemView.findViewById(R.id.ll_container)!!
+            val plateNumberText: TextView = itemView.findViewById(R.id.tv_license_plate_num)!!
+            val checkBox: CheckBox = itemView.findViewById(com.taobao.accs.R.id.checkbox)!!
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
-            val view = LayoutInflater.from(context).inflate(R.layout.item_choose_driver, parent, false)
+            val view = LayoutInflater.from(context).inflate(R.layout.item_select_driver_or_vehicle, parent, false)
             for (i in 0 until vehicleList.size) {
                 checkList.add(false)
             }
@@ -317,7 +317,7 @@ class MyVehicleAdapter(
                 holder.containerLayout.background = context.getDrawable(R.drawable.grey_unchecked_bg)
             }
 
-            holder.plateNumberText.text = vehicleList[position].getDriverName()
+            holder.plateNumberText.text = vehicleList[position].driverName
         }
 
         private fun onItemClick(position: Int, view: View) {

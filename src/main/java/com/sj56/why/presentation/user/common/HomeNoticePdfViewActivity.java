@@ -75,10 +75,10 @@ public class HomeNoticePdfViewActivity extends BaseVMActivity<NoViewModel, Activ
             protected void onPostExecute(Void aVoid) {
                 super.onPostExecute(aVoid);
                 pdfView.fromStream(pdfStream[0])
-                        .b(true)
-                        .d(true)
-                        .a(true)
-                        .c();
+                        .enableSwipe(true)
+                        .enableDoubletap(true)
+                        .enableAnnotationRendering(true)
+                        .load();
             }
         }.execute();
     }
@@ -91,8 +91,8 @@ public class HomeNoticePdfViewActivity extends BaseVMActivity<NoViewModel, Activ
 
     @SuppressLint("SetTextI18n")
     private void startCountdown() {
-        mBinding.button.setText(buttonText + "(" + countdown + "s)");
-        mBinding.button.setEnabled(false);
+        mBinding.infoText.setText(buttonText + "(" + countdown + "s)");
+        mBinding.infoText.setEnabled(false);
         countdownTimer = new Timer();
         countdownTimer.schedule(new TimerTask() {
             @Override
@@ -101,11 +101,11 @@ public class HomeNoticePdfViewActivity extends BaseVMActivity<NoViewModel, Activ
                     @Override
                     public void run() {
                         countdown--;
-                        mBinding.button.setText(buttonText + "(" + countdown + "s)");
+                        mBinding.infoText.setText(buttonText + "(" + countdown + "s)");
 
                         if (countdown <= 0) {
-                            mBinding.button.setText(buttonText);
-                            mBinding.button.setEnabled(true);
+                            mBinding.infoText.setText(buttonText);
+                            mBinding.infoText.setEnabled(true);
                         }
                     }
                 });
@@ -116,7 +116,7 @@ public class HomeNoticePdfViewActivity extends BaseVMActivity<NoViewModel, Activ
 
     @Override
     protected void initView() {
-        pdfView = findViewById(R.id.pdf_view);
+        pdfView = findViewById(R.id.pdfView);
 
         mBinding.titleBar.titleText.setText("通知");
         mBinding.titleBar.backButton.setVisibility(View.INVISIBLE);
@@ -131,8 +131,8 @@ public class HomeNoticePdfViewActivity extends BaseVMActivity<NoViewModel, Activ
         buttonText = getIntent().getStringExtra("btn");
         countdown = getIntent().getIntExtra("count",0);
         url = getIntent().getStringExtra("url");
-        mBinding.button.setVisibility(View.VISIBLE);
-        mBinding.button.setOnClickListener(this::onButtonClick);
+        mBinding.infoText.setVisibility(View.VISIBLE);
+        mBinding.infoText.setOnClickListener(this::onButtonClick);
         loadPdfFromUrl(url);
 
         startCountdown();

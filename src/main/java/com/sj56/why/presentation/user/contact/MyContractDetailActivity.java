@@ -192,7 +192,7 @@ public class MyContractDetailActivity extends BaseVMActivity<H5ViewModel, Activi
     }
     public void fetchContract(){
         if(serviceType == 0){
-            RunRx.runRx(new UserCase().signContract(contractId).d(bindToLifecycle()), new BaseSubscriber<MyContractUrlResponse>() {
+            RunRx.runRx(new UserCase().signContract(contractId).compose(bindToLifecycle()), new BaseSubscriber<MyContractUrlResponse>() {
                 @Override
                 public void onSuccess(MyContractUrlResponse data) {
                     if (data.getCode() != 200) {
@@ -212,7 +212,7 @@ public class MyContractDetailActivity extends BaseVMActivity<H5ViewModel, Activi
                 }
             });
         }else if(serviceType == 1){
-            RunRx.runRx(new UserCase().signContractKubica(contractId).d(bindToLifecycle()), new BaseSubscriber<MyContractUrlResponse>() {
+            RunRx.runRx(new UserCase().signContractKubica(contractId).compose(bindToLifecycle()), new BaseSubscriber<MyContractUrlResponse>() {
                 @Override
                 public void onSuccess(MyContractUrlResponse data) {
                     if (data.getCode() != 200) {
@@ -240,7 +240,7 @@ public class MyContractDetailActivity extends BaseVMActivity<H5ViewModel, Activi
     }
     public void submitSignCallback(String contractNumber){
         if(serviceType == 0){
-            RunRx.runRx(new UserCase().signCallBack(contractNumber).d(bindToLifecycle()), new BaseSubscriber<MyContractCallback>() {
+            RunRx.runRx(new UserCase().signCallBack(contractNumber).compose(bindToLifecycle()), new BaseSubscriber<MyContractCallback>() {
                 @Override
                 public void onSuccess(MyContractCallback data) {
 
@@ -252,7 +252,7 @@ public class MyContractDetailActivity extends BaseVMActivity<H5ViewModel, Activi
                 }
             });
         }else if(serviceType == 1){
-            RunRx.runRx(new UserCase().signCallBackKubica(contractNumber).d(bindToLifecycle()), new BaseSubscriber<MyContractCallback>() {
+            RunRx.runRx(new UserCase().signCallBackKubica(contractNumber).compose(bindToLifecycle()), new BaseSubscriber<MyContractCallback>() {
                 @Override
                 public void onSuccess(MyContractCallback data) {
 
@@ -431,17 +431,17 @@ public class MyContractDetailActivity extends BaseVMActivity<H5ViewModel, Activi
     }
 
     @Override
-    public void l(int i) {
+    public void loadComplete(int i) {
 
     }
 
     @Override
-    public void h(int i, int i1) {
+    public void onPageChanged(int i, int i1) {
 
     }
 
     @Override
-    public void m(Canvas canvas, float v, float v1, int i) {
+    public void onLayerDrawn(Canvas canvas, float v, float v1, int i) {
 
     }
 

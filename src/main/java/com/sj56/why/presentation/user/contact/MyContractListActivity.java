@@ -47,7 +47,7 @@ implements OnRefreshListener {
 
     public void loadContracts(){
         contracts.clear();
-        RunRx.runRx(new UserCase().appPage().d(bindToLifecycle()), new BaseSubscriber<MyContractListResponse>() {
+        RunRx.runRx(new UserCase().appPage().compose(bindToLifecycle()), new BaseSubscriber<MyContractListResponse>() {
             @Override
             public void onSuccess(MyContractListResponse data) {
                 if (data.getCode() != 200) {
@@ -78,7 +78,7 @@ implements OnRefreshListener {
             }
         });
 
-        RunRx.runRx(new UserCase().appPageKubica().d(bindToLifecycle()), new BaseSubscriber<MyContractListResponse>() {
+        RunRx.runRx(new UserCase().appPageKubica().compose(bindToLifecycle()), new BaseSubscriber<MyContractListResponse>() {
             @Override
             public void onSuccess(MyContractListResponse data) {
                 if (data.getCode() != 200) {

@@ -65,7 +65,7 @@ public class MyContractPdfDetailActivity extends BaseVMActivity<H5ViewModel, Act
      */
     public void loadElectronicContract() {
         if (serviceType == 0) {
-            RunRx.runRx(new UserCase().electronicContract(id).d(bindToLifecycle()), new BaseSubscriber<MyContractUrlResponse>() {
+            RunRx.runRx(new UserCase().electronicContract(id).compose(bindToLifecycle()), new BaseSubscriber<MyContractUrlResponse>() {
                 @Override
                 public void onSuccess(MyContractUrlResponse response) {
                     // A non-200 code with at least one message shows the first message and stops.
@@ -90,7 +90,7 @@ public class MyContractPdfDetailActivity extends BaseVMActivity<H5ViewModel, Act
             });
         } else if(serviceType==1){
             // Same handling as the serviceType 0 branch; only the endpoint differs.
-            RunRx.runRx(new UserCase().electronicContractKubica(id).d(bindToLifecycle()), new BaseSubscriber<MyContractUrlResponse>() {
+            RunRx.runRx(new UserCase().electronicContractKubica(id).compose(bindToLifecycle()), new BaseSubscriber<MyContractUrlResponse>() {
                 @Override
                 public void onSuccess(MyContractUrlResponse response) {
                     if (response.getCode()!=200 && response.getMsg() != null && response.getMsg().size() > 0) {
@@ -196,17 +196,17 @@ public class MyContractPdfDetailActivity extends BaseVMActivity<H5ViewModel, Act
      * fire.
      */
     @Override
-    public void m(Canvas canvas, float pageWidth, float pageHeight, int displayedPage) {
+    public void onLayerDrawn(Canvas canvas, float pageWidth, float pageHeight, int displayedPage) {
 
     }
 
     @Override
-    public void l(int page) {
+    public void loadComplete(int page) {
 
     }
 
     @Override
-    public void h(int page, int pageCount) {
+    public void onPageChanged(int page, int pageCount) {
 
     }
 
@@ -219,7 +219,7 @@ public class MyContractPdfDetailActivity extends BaseVMActivity<H5ViewModel, Act
         LoadingView loadingView = new LoadingView(this);
         loadingView.show();
         if (serviceType == 0) {
-            RunRx.runRx(new UserCase().signCallBack(signId).d(bindToLifecycle()), new BaseSubscriber<MyContractCallback>() {
+            RunRx.runRx(new UserCase().signCallBack(signId).compose(bindToLifecycle()), new BaseSubscriber<MyContractCallback>() {
                 @Override
                 public void onSuccess(MyContractCallback data) {
                     loadingView.dismiss();
@@ -235,7 +235,7 @@ public class MyContractPdfDetailActivity extends BaseVMActivity<H5ViewModel, Act
             });
         } else if (serviceType == 1) {
             // Same flow as the serviceType 0 branch, using the Kubica sign callback endpoint.
-            RunRx.runRx(new UserCase().signCallBackKubica(signId).d(bindToLifecycle()), new BaseSubscriber<MyContractCallback>() {
+            RunRx.runRx(new UserCase().signCallBackKubica(signId).compose(bindToLifecycle()), new BaseSubscriber<MyContractCallback>() {
                 @Override
                 public void onSuccess(MyContractCallback data) {
                     loadingView.dismiss();

@@ -61,10 +61,10 @@ public class MyPdfViewActivity extends BaseVMActivity<NoViewModel, ActivityPdfH5
             protected void onPostExecute(Void aVoid) {
                 super.onPostExecute(aVoid);
                 pdfView.fromStream(is[0])
-                        .b(true)
-                        .d(true)
-                        .a(true)
-                        .c();
+                        .enableSwipe(true)
+                        .enableDoubletap(true)
+                        .enableAnnotationRendering(true)
+                        .load();
 
             }
         }.execute();
@@ -75,7 +75,7 @@ public class MyPdfViewActivity extends BaseVMActivity<NoViewModel, ActivityPdfH5
      */
     public void loadElectronicContract() {
         if (serviceType == 0) {
-            RunRx.runRx(new UserCase().electronicContract(id).d(bindToLifecycle()), new BaseSubscriber<MyContractUrlResponse>() {
+            RunRx.runRx(new UserCase().electronicContract(id).compose(bindToLifecycle()), new BaseSubscriber<MyContractUrlResponse>() {
                 @Override
                 public void onSuccess(MyContractUrlResponse response) {
                     // Any non-200 code shows the first server message and returns before the URL
@@ -99,7 +99,7 @@ public class MyPdfViewActivity extends BaseVMActivity<NoViewModel, ActivityPdfH5
             });
         } else if(serviceType==1){
             // Same handling as the serviceType 0 branch, using the Kubica endpoint.
-            RunRx.runRx(new UserCase().electronicContractKubica(id).d(bindToLifecycle()), new BaseSubscriber<MyContractUrlResponse>() {
+            RunRx.runRx(new UserCase().electronicContractKubica(id).compose(bindToLifecycle()), new BaseSubscriber<MyContractUrlResponse>() {
                 @Override
                 public void onSuccess(MyContractUrlResponse response) {
                     if (response.getCode()!=200) {

@@ -356,7 +356,7 @@ public class SignContractActivity extends BaseVMActivity<H5ViewModel, ActivityCo
         // succeeds.
         LoadingView loadingView = new LoadingView(this);
         loadingView.show();
-        RunRx.runRx(new CommonCase().tricycleDriverSignCallBack().d(bindToLifecycle()), new BaseSubscriber<ActionResultData>() {
+        RunRx.runRx(new CommonCase().tricycleDriverSignCallBack().compose(bindToLifecycle()), new BaseSubscriber<ActionResultData>() {
             @Override
             public void onSuccess(ActionResultData data) {
                 loadingView.dismiss();
@@ -377,7 +377,7 @@ public class SignContractActivity extends BaseVMActivity<H5ViewModel, ActivityCo
         // loadSignWebPage.
         LoadingView loadingView1 = new LoadingView(this);
         loadingView1.show();
-        RunRx.runRx(new CommonCase().tricycleDriverSignContract().d(bindToLifecycle()), new BaseSubscriber<ActionResultData>() {
+        RunRx.runRx(new CommonCase().tricycleDriverSignContract().compose(bindToLifecycle()), new BaseSubscriber<ActionResultData>() {
             @Override
             public void onSuccess(ActionResultData response) {
                 loadingView1.dismiss();//先将加载等待圈先消除
@@ -460,17 +460,17 @@ public class SignContractActivity extends BaseVMActivity<H5ViewModel, ActivityCo
      * fire.
      */
     @Override
-    public void m(Canvas canvas, float pageWidth, float pageHeight, int displayedPage) {
+    public void onLayerDrawn(Canvas canvas, float pageWidth, float pageHeight, int displayedPage) {
 
     }
 
     @Override
-    public void l(int page) {
+    public void loadComplete(int page) {
 
     }
 
     @Override
-    public void h(int page, int pageCount) {
+    public void onPageChanged(int page, int pageCount) {
 
     }
 }

@@ -122,17 +122,17 @@ public class WebTaskMapActivity extends BaseVMActivity<H5ViewModel, ActivityCont
     }
 
     @Override
-    public void h(int pageTotal, int pageNumber) {
+    public void onPageChanged(int pageTotal, int pageNumber) {
 
     }
 
     @Override
-    public void m(Canvas canvas, float pageWidth, float pageHeight, int displayedPage) {
+    public void onLayerDrawn(Canvas canvas, float pageWidth, float pageHeight, int displayedPage) {
 
     }
 
     @Override
-    public void l(int displayedPage) {
+    public void loadComplete(int displayedPage) {
 
     }
 

@@ -202,7 +202,7 @@ public class LogoutActivity2 extends BaseVMActivity<LogoutViewModel, ActivityLog
             return;
         }
         RunRx.runRx(new UserCase().getCanclePhoneCode(request)
-                        .d(bindToLifecycle()),
+                        .compose(bindToLifecycle()),
                 new BaseSubscriber<ActionResult>() {
                     @Override
                     public void onSuccess(ActionResult result) {
@@ -224,7 +224,7 @@ public class LogoutActivity2 extends BaseVMActivity<LogoutViewModel, ActivityLog
     private void cancelAccount2(CodeRequest request) {
 
         RunRx.runRx(new UserCase().cancelAccount(request)
-                        .d(bindToLifecycle()),
+                        .compose(bindToLifecycle()),
                 new BaseSubscriber<ActionResult>() {
                     @Override
                     public void onSuccess(ActionResult result) {
@@ -241,7 +241,7 @@ public class LogoutActivity2 extends BaseVMActivity<LogoutViewModel, ActivityLog
     }
 
     private void checkStatusThenCancel(CodeRequest request) {
-        RunRx.runRx(new UserCase().checkUserStatus().d(bindToLifecycle()), new BaseSubscriber<ActionResult>() {
+        RunRx.runRx(new UserCase().checkUserStatus().compose(bindToLifecycle()), new BaseSubscriber<ActionResult>() {
             @Override
             public void onSuccess(ActionResult result) {
                 if (result.getCode() == 200) {

@@ -32,9 +32,9 @@ public class WithdrawDetailActivity extends BaseVMActivity<NoViewModel, Activity
 
     @Override
     protected void initView() {
-        ((TextView) findViewById(R.id.title_te)).setText("提现详情");
+        ((TextView) findViewById(R.id.title_tv)).setText("提现详情");
 
-        findViewById(R.id.back_ll).setOnClickListener(this::onBackClick);
+        findViewById(R.id.back).setOnClickListener(this::onBackClick);
 
         // Both extras are read as strings under the keys "account" and "money", so the caller must
         // put them as strings under those exact keys.

@@ -112,7 +112,7 @@ public class SetActivity extends BaseVMActivity<SetViewModel, ActivitySetBinding
         appDevicedRequest.setOptype(2);
 
         new UserCase().updateDeviceId(appDevicedRequest)
-                .w(new BaseSubscriber<ActionResult>() {
+                .subscribe(new BaseSubscriber<ActionResult>() {
                     @Override
                     public void onSuccess(ActionResult response) {
 

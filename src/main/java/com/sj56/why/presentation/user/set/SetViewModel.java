@@ -5,9 +5,10 @@
 package com.sj56.why.presentation.user.set;
 
 import com.sj56.why.presentation.base.viewmodel.BaseViewModel;
+import com.sj56.why.presentation.base.viewmodel.IView;
 import com.trello.rxlifecycle.LifecycleTransformer;
 
-public class SetViewModel extends BaseViewModel<Object> {
+public class SetViewModel extends BaseViewModel<IView> {
     public SetViewModel(LifecycleTransformer bindToLifecycle) {
         super(bindToLifecycle);
     }

@@ -205,6 +205,6 @@ final class ApplyRoutes {
         JsonObject result = Json.wire(sample.get("result")).getAsJsonObject();
         result.addProperty("request_id", c.store.newId());
         result.addProperty("success", true);
-        return Reply.ok(Json.obj("codeX", "200", "jsonString", result.toString()));
+        return Reply.ok(Json.obj("code", "200", "jsonString", result.toString()));
     }
 }

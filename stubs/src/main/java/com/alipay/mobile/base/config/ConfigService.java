@@ -20,17 +20,24 @@ public class ConfigService extends ExternalService {
     private static final String TAG = "ConfigService";
     private static final String CONFIG_RESOURCE = "/config-service.properties";
 
-    private final Properties config = new Properties();
+    private volatile Properties config = new Properties();
 
     @Override
     protected void onCreate(Bundle bundle) {
+        loadConfig();
+    }
+
+    /** Reads the values again. */
+    public synchronized void loadConfig() {
+        Properties loaded = new Properties();
         try (InputStream in = ConfigService.class.getResourceAsStream(CONFIG_RESOURCE)) {
             if (in != null) {
-                config.load(new InputStreamReader(in, StandardCharsets.UTF_8));
+                loaded.load(new InputStreamReader(in, StandardCharsets.UTF_8));
             }
         } catch (IOException e) {
             Log.e(TAG, "cannot read " + CONFIG_RESOURCE, e);
         }
+        config = loaded;
     }
 
     @Override

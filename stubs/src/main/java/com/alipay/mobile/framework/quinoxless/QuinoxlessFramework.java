@@ -26,6 +26,11 @@ public final class QuinoxlessFramework {
         initCallback = callback;
     }
 
+    /** This framework runs without bundles: always the quinoxless mode. */
+    public static boolean isQuinoxlessMode() {
+        return true;
+    }
+
     public static void init() {
         IInitCallback callback;
         synchronized (QuinoxlessFramework.class) {

@@ -27,7 +27,7 @@ public class MpaasPropertiesUtil {
 
 
 	private static Map<String, String> doGetMpaasProperties(Context context) {
-		return com.mpaas.mpaasadapter.api.MpaasPropertiesUtil.b(context);
+		return com.mpaas.mpaasadapter.api.MpaasPropertiesUtil.getMpaasProperties(context);
 	}
 
 	public static String getAppID(Context context){

@@ -28,12 +28,12 @@ public abstract class BaseSQLiteOpenHelper extends OrmLiteSqliteOpenHelper{
     }
 
     public BaseSQLiteOpenHelper(Context context, String databaseName, MPSQLiteDatabase.MPCursorFactory factory, int databaseVersion, File workingDirectory) {
-        super(context, databaseName, factory, databaseVersion, workingDirectory);
+        super(context, new File(workingDirectory, databaseName).getPath(), factory, databaseVersion);
         initParam(context);
     }
 
     public BaseSQLiteOpenHelper(Context context, String databaseName, MPSQLiteDatabase.MPCursorFactory factory, int databaseVersion, int configFileId) {
-        super(context, databaseName, factory, databaseVersion, configFileId);
+        super(context, databaseName, factory, databaseVersion, context.getResources().openRawResource(configFileId));
         initParam(context);
     }
 

@@ -13,6 +13,6 @@ public class CubeAppFactory {
     private static final String TAG = CubeAppFactory.class.getSimpleName() + ":CubeSpa";
 
     public static CKApp createApp(Node node, String appPath, Bundle startParams, Bundle cubeConfig) {
-        throw null;
+        return new CubeSpaApp(node, appPath, cubeConfig);
     }
 }

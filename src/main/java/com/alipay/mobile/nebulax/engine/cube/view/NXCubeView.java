@@ -230,7 +230,7 @@ public class NXCubeView extends BaseNXView implements NXH5PageAdapter, InternalP
 
     @Override
     public void init() {
-        h5Adapter.setWebViewClient2(new CubeWebViewClient());
+        h5Adapter.setWebViewClientAdapter(new CubeWebViewClient());
     }
 
     @Override

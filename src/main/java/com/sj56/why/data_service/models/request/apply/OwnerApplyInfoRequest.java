@@ -27,6 +27,7 @@ public class OwnerApplyInfoRequest implements Serializable {
     private int vehicleReviewStep;
     private int velicleLength;
     private String velicleLengthName;
+    private List<CooperationCity> cooperationCityList;
 
     public String getAccess() {
         return access;
@@ -94,6 +95,14 @@ public class OwnerApplyInfoRequest implements Serializable {
 
     public String getVehicleIdCard() {
         return vehicleIdCard;
+    }
+
+    public List<CooperationCity> getCooperationCityList() {
+        return cooperationCityList;
+    }
+
+    public void setCooperationCityList(List<CooperationCity> cooperationCityList) {
+        this.cooperationCityList = cooperationCityList;
     }
 
     public List<VehicleInfo> getVehicleInfoList() {

@@ -3,7 +3,7 @@ package com.sj56.why.data_service.models.request.apply;
 import com.sj56.why.data_service.models.request.apply.CooperationCity;
 import java.util.List;
 
-public class UserCarApplyInfoRequest {
+public class UserCarApplyInfoRequest implements java.io.Serializable {
     private String access;
     private String driverId;
     private String driverNumber;

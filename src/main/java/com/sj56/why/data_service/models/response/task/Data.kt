@@ -1,7 +1,7 @@
 package com.sj56.why.data_service.models.response.task
 
 data class Data(
-    val data: List<DataX>,
+    val data: MutableList<DataX>,
     val currentPage: Int,
     val pageSize: Int,
     val totalNum: Int,

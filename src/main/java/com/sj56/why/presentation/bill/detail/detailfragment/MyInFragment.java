@@ -70,7 +70,7 @@ public class MyInFragment extends BaseVMFragment<MyDetailFramViewModel, Fragment
     public void requestData() {
         MyBillRequest request = new MyBillRequest();
         request.planPayMonth = yearMonth;
-        RunRx.runRx(new UserCase().getCopeTotalPage(request).d(bindToLifecycle()), new BaseSubscriber<LeaveListResponse2>() {
+        RunRx.runRx(new UserCase().getCopeTotalPage(request).compose(bindToLifecycle()), new BaseSubscriber<LeaveListResponse2>() {
             @Override
             public void onSuccess(LeaveListResponse2 resultResponse) {
                 orderList.addAll(resultResponse.getData().getPayOrder().getData());

@@ -59,7 +59,7 @@ public class MyOuttFragment extends BaseVMFragment<MyDetailFramViewModel, Fragme
     public void requestData() {
         MyBillRequest request = new MyBillRequest();
         request.planPayMonth = yearMonth;
-        RunRx.runRx(new UserCase().getDeductPage(request).d(bindToLifecycle()), new BaseSubscriber<BillOutResponse2>() {
+        RunRx.runRx(new UserCase().getDeductPage(request).compose(bindToLifecycle()), new BaseSubscriber<BillOutResponse2>() {
             @Override
             public void onSuccess(BillOutResponse2 resultResponse) {
                 deductList.addAll(resultResponse.getData().getWhyPayDeductionInfo().getData());

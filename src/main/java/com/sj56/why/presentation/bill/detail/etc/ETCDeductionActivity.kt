@@ -34,7 +34,7 @@ class ETCDeductionActivity : BaseVMActivityKtx<ETCDeductionViewModel, ActivityEt
 
     @SuppressLint("SetTextI18n")
     override fun initView() {
-        mViewModel = ETCDeductionViewModel(mJob)
+        mViewModel = ETCDeductionViewModel(job)
         mBinding.setViewModel(mViewModel)
         mViewModel.attach(this)
         billType = intent.getIntExtra("type", 0)

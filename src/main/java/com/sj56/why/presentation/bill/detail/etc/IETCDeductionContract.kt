@@ -6,6 +6,6 @@ import com.sj56.why.presentation.base.viewmodel.IView
 interface IETCDeductionContract {
 
     interface View : IView {
-        fun showDeductDetails(data: MutableList<DeductDetailList>)
+        fun showDeductDetails(data: List<DeductDetailList>)
     }
 }

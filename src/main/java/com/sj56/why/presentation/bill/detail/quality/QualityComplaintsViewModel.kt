@@ -24,7 +24,7 @@ class QualityComplaintsViewModel(pJob: Job) :
                 BillRespository().deductDetail()
             }
             executeResponse(response, {
-                mView.showDeductDetail(response.data)
+                mView.showDeductDetails(response.data)
             }, {})
         }, true, context, job)
     }
@@ -39,7 +39,7 @@ class QualityComplaintsViewModel(pJob: Job) :
                 BillRespository().loadDetail()
             }
             executeResponse(response, {
-                mView.showDeductDetail(response.data)
+                mView.showDeductDetails(response.data)
             }, {})
         }, true, context, job)
     }

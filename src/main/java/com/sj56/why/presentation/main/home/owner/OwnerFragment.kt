@@ -64,12 +64,12 @@ class OwnerFragment : BaseVMFragmentKtx<OwnerViewModel, FragmentOwnerBinding>(),
     override fun loadData(isRefresh: Boolean) {
     }
 
-    override fun initVM() {
+    override fun initView() {
         initChildRecycleViews()
     }
 
     override fun onInflateView(inflater: LayoutInflater?, container: ViewGroup?) {
-        mViewModel = OwnerViewModel(job).apply {
+        viewModel = OwnerViewModel(job).apply {
             attach(this@OwnerFragment)
         }
         binding?.refreshLayout?.setEnableLoadMore(false)
@@ -90,13 +90,13 @@ class OwnerFragment : BaseVMFragmentKtx<OwnerViewModel, FragmentOwnerBinding>(),
 
     override fun showEmpty() {
         val sharePrefrence = SharePrefrence()
-        if (HomeNewFragment.instance?.getRole() != sharePrefrence.getRole()) {
-            HomeNewFragment.instance?.loadChildFragments()
+        if (HomeNewFragment.getInstance()?.getRole() != sharePrefrence.getRole()) {
+            HomeNewFragment.getInstance()?.loadChildFragments()
         } else {
             if (sharePrefrence.getRole() == 4) {
-                if (HomeNewFragment.instance?.getSubRole() != sharePrefrence.getType()) {
+                if (HomeNewFragment.getInstance()?.getSubRole() != sharePrefrence.getType()) {
                     if (sharePrefrence.getRoleStatus() == 3 && sharePrefrence.getType() == 3) {
-                        HomeNewFragment.instance?.loadChildFragments()
+                        HomeNewFragment.getInstance()?.loadChildFragments()
                         return
                     }
                     loadRoleStatusView()
@@ -124,8 +124,8 @@ class OwnerFragment : BaseVMFragmentKtx<OwnerViewModel, FragmentOwnerBinding>(),
         UserCase().getOwnerIndexPageData(
             dealPayRequest
         )
-            .d(scope)
-            .w(object :
+            .compose(bindToLifecycle())
+            .subscribe(object :
                 BaseSubscriber<GetOwnerIndexPageDataResponse?>() {
                 override fun onSuccess(response: GetOwnerIndexPageDataResponse?) {
                     if (response == null || response.data == null) return
@@ -149,7 +149,7 @@ class OwnerFragment : BaseVMFragmentKtx<OwnerViewModel, FragmentOwnerBinding>(),
             LogoutUtil.logout()
             return
         }
-        mViewModel?.loadRoleInfo()
+        viewModel?.loadRoleInfo()
     }
 
     private fun loadRoleStatusView() {
@@ -166,7 +166,7 @@ class OwnerFragment : BaseVMFragmentKtx<OwnerViewModel, FragmentOwnerBinding>(),
                     LogoutUtil.logout()
                     return
                 }
-                mViewModel?.loadOwnerInfo()
+                viewModel?.loadOwnerInfo()
                 requestOwnerIndexData()
             }
             2 -> {
@@ -219,7 +219,7 @@ class OwnerFragment : BaseVMFragmentKtx<OwnerViewModel, FragmentOwnerBinding>(),
                             LogoutUtil.logout()
                             return
                         }
-                        mViewModel?.loadOwnerInfo()
+                        viewModel?.loadOwnerInfo()
                         requestOwnerIndexData()
                     }
                     4 -> {
@@ -236,9 +236,9 @@ class OwnerFragment : BaseVMFragmentKtx<OwnerViewModel, FragmentOwnerBinding>(),
                             )
                         binding?.contentLayout?.removeAllViews()
                         binding?.contentLayout?.addView(rootView)
-                        val textView = rootView.findViewById<TextView>(R.id.tv_reason_rejected)
+                        val textView = rootView.findViewById<TextView>(R.id.tv_reason_rejected)!!
                         textView.text = "驳回原因：" + sharePrefrence.getReviewReason()
-                        val tv_agin_submit = rootView.findViewById<TextView>(R.id.tv_agin_submit)
+                        val tv_agin_submit = rootView.findViewById<TextView>(R.id.tv_agin_submit)!!
                         tv_agin_submit.setOnClickListener {
                             val bundle = Bundle()
                             if (sharePrefrence.getRole() == 2) {
@@ -382,7 +382,7 @@ class OwnerFragment : BaseVMFragmentKtx<OwnerViewModel, FragmentOwnerBinding>(),
             mAdapterDriver = MyDriverListAdapter(requireContext())
         }
         if (item.driverList != null) {
-            mAdapterDriver?.setData(item.driverList)
+            mAdapterDriver?.setDriverInfos(item.driverList)
             rv_driver.adapter = mAdapterDriver
         }
         val sharePrefrence = SharePrefrence()
@@ -416,7 +416,7 @@ class OwnerFragment : BaseVMFragmentKtx<OwnerViewModel, FragmentOwnerBinding>(),
                 )
             }
         }
-        item_home_driver_list.findViewById<TextView>(R.id.tv_title_car).setOnClickListener {
+        item_home_driver_list.findViewById<TextView>(R.id.tv_title_car)!!.setOnClickListener {
             val bundle = Bundle()
             bundle.putBoolean("isNoNew", true)
             ActivityController.jump(context, MyDriverActivity::class.java, bundle)
@@ -434,7 +434,7 @@ class OwnerFragment : BaseVMFragmentKtx<OwnerViewModel, FragmentOwnerBinding>(),
             mAdapterCar = MyCarListAdapter(requireContext())
         }
         if (item.carList != null) {
-            mAdapterCar?.setData(item.carList)
+            mAdapterCar?.setCarInfos(item.carList)
             rv_car.adapter = mAdapterCar
         }
         val sharePrefrence = SharePrefrence()
@@ -464,7 +464,7 @@ class OwnerFragment : BaseVMFragmentKtx<OwnerViewModel, FragmentOwnerBinding>(),
                 jumpActivityWithBundle(ApplyHomeActivity::class.java, bundle)
             }
         }
-        item_home_car_list.findViewById<TextView>(R.id.tv_title_car).setOnClickListener {
+        item_home_car_list.findViewById<TextView>(R.id.tv_title_car)!!.setOnClickListener {
             val bundle = Bundle()
             bundle.putBoolean("isNoNew", true)
             ActivityController.jump(context, MyVehicleActivity::class.java, bundle)
@@ -513,7 +513,7 @@ class OwnerFragment : BaseVMFragmentKtx<OwnerViewModel, FragmentOwnerBinding>(),
             bundle.putString("type", "orderSuccess")
             bundle.putInt("fromPage", 2)
             intent.putExtras(bundle)
-            ActivityController.jump(mContext, intent)
+            ActivityController.jump(context, intent)
         })
         //进行中的订单
         ll_order_on_going.setOnClickListener(View.OnClickListener { v: View? ->
@@ -521,7 +521,7 @@ class OwnerFragment : BaseVMFragmentKtx<OwnerViewModel, FragmentOwnerBinding>(),
             bundle.putString("type", "orderOnGoing")
             bundle.putInt("fromPage", 2)
             intent.putExtras(bundle)
-            ActivityController.jump(mContext, intent)
+            ActivityController.jump(context, intent)
         })
     }
 

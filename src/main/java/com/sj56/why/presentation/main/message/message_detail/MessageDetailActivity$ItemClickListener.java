@@ -47,7 +47,7 @@ class MessageDetailActivity$ItemClickListener implements MessageDetailActivity.M
   
   @Override
   public void onChildClick(int position, final String messageId) {
-    DialogUtils.show(this.activity.mContext, 2131493357, new DialogUtils.DialogContentView() {
+    DialogUtils.show(this.activity, 2131493357, new DialogUtils.DialogContentView() {
           @Override
           public void bindView(View view) {
             TextView cancelView = (TextView)view.findViewById(2131296509);
@@ -89,7 +89,7 @@ class MessageDetailActivity$ItemClickListener implements MessageDetailActivity.M
           } 
           Bundle bundle = new Bundle();
           bundle.putString("key_task_id", messageBean.getTaskId());
-          ActivityController.jump(this.activity.mContext, UnuploadInfoActivity.class, bundle);
+          ActivityController.jump(this.activity, UnuploadInfoActivity.class, bundle);
           return;
         }
         case 8:
@@ -107,7 +107,7 @@ class MessageDetailActivity$ItemClickListener implements MessageDetailActivity.M
         }
         case 101: {
           LeaveListResponse.DataBeanX.DataBean leaveBean = (LeaveListResponse.DataBeanX.DataBean)(new Gson()).fromJson(messageBean.getData(), LeaveListResponse.DataBeanX.DataBean.class);
-          this.activity.showLeaveDetail(leaveBean);
+          this.activity.openLeaveDetail(leaveBean);
           return;
         }
         case 18: {
@@ -128,19 +128,19 @@ class MessageDetailActivity$ItemClickListener implements MessageDetailActivity.M
         case 6: {
           Bundle bundle = new Bundle();
           bundle.putString("key_task_id", messageBean.getTaskId());
-          ActivityController.jump(this.activity.mContext, TaskDetailActivity.class, bundle);
+          ActivityController.jump(this.activity, TaskDetailActivity.class, bundle);
           return;
         }
         case 5: {
           Bundle bundle = new Bundle();
           bundle.putString("key_task_id", messageBean.getTaskId());
-          ActivityController.jump(this.activity.mContext, TaskDetailActivity.class, bundle);
+          ActivityController.jump(this.activity, TaskDetailActivity.class, bundle);
           return;
         }
         case 7: {
           Bundle bundle = new Bundle();
           bundle.putString("key_task_id", messageBean.getTaskId());
-          ActivityController.jump(this.activity.mContext, TaskDetailActivity.class, bundle);
+          ActivityController.jump(this.activity, TaskDetailActivity.class, bundle);
           return;
         }
         case 3: {
@@ -191,17 +191,17 @@ class MessageDetailActivity$ItemClickListener implements MessageDetailActivity.M
         }
         case 103: {
           CardListResponse.DataBeanX.DataBean cardBean = (CardListResponse.DataBeanX.DataBean)(new Gson()).fromJson(messageBean.getData(), CardListResponse.DataBeanX.DataBean.class);
-          this.activity.showCardDetail(cardBean);
+          this.activity.openCardDetail(cardBean);
           return;
         }
         case 115: {
           GoodsListResponse.DataBean.DataBeanX goodsBean = (GoodsListResponse.DataBean.DataBeanX)(new Gson()).fromJson(messageBean.getData(), GoodsListResponse.DataBean.DataBeanX.class);
-          this.activity.showGoodsDetail(messageBean.getTaskId());
+          this.activity.openGoodsDetail(messageBean.getTaskId());
           return;
         }
         case 118: {
           GpsListResponse.DataBean.DataBeanX gpsBean = (GpsListResponse.DataBean.DataBeanX)(new Gson()).fromJson(messageBean.getData(), GpsListResponse.DataBean.DataBeanX.class);
-          this.activity.showGpsDetail(messageBean.getTaskId());
+          this.activity.openGpsDetail(messageBean.getTaskId());
           return;
         }
         case 113:
@@ -230,7 +230,7 @@ class MessageDetailActivity$ItemClickListener implements MessageDetailActivity.M
               dataBean2.setSyx(list1);
             } 
             riskListResponse.setData(dataBean2);
-            this.activity.showRiskDetail(riskListResponse, jSONObject.getInt("type"));
+            this.activity.openRiskDetail(riskListResponse, jSONObject.getInt("type"));
             return;
           } catch (JSONException jSONException) {
             jSONException.printStackTrace();
@@ -238,7 +238,7 @@ class MessageDetailActivity$ItemClickListener implements MessageDetailActivity.M
           } 
         case 109: {
           InsuranceListResponse.DataBeanX.DataBean insuranceBean = (InsuranceListResponse.DataBeanX.DataBean)(new Gson()).fromJson(messageBean.getData(), InsuranceListResponse.DataBeanX.DataBean.class);
-          this.activity.showInsuranceDetail(insuranceBean);
+          this.activity.openInsuranceDetail(insuranceBean);
           return;
         }
         case 108:

@@ -63,7 +63,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 
-public class MessageDetailActivity extends BaseVMActivity<MessageDetailViewModel, ActivityMessageDetailBinding> implements MessageDetailContract.View {
+public class MessageDetailActivity extends BaseVMActivity<MessageDetailViewModel, ActivityMessageDetailBinding> implements MessageDetailContract$View {
 
 
     private SharePrefrence prefs;
@@ -123,7 +123,7 @@ public class MessageDetailActivity extends BaseVMActivity<MessageDetailViewModel
             }
 
         }
-        mViewModel.start();
+        mViewModel.initLiveData();
 
 
     }
@@ -219,12 +219,12 @@ public class MessageDetailActivity extends BaseVMActivity<MessageDetailViewModel
             mBinding.recyclerView.setVisibility(View.VISIBLE);
         }
 
-        if (response.data.totalPage > ((MessageDetailViewModel) mViewModel).pageIndex) {
+        if (response.data.totalPage > ((MessageDetailViewModel) mViewModel).page) {
             mBinding.recyclerView.setLoadMore(true);
         } else {
             mBinding.recyclerView.setLoadMore(false);
         }
-        if (((MessageDetailViewModel) mViewModel).pageIndex == 1) {
+        if (((MessageDetailViewModel) mViewModel).page == 1) {
             messages.clear();
             messages.addAll(response.data.data);
         } else {
@@ -252,7 +252,7 @@ public class MessageDetailActivity extends BaseVMActivity<MessageDetailViewModel
     public void onRequestError(Throwable t, boolean isLoadMore) {
         if (isLoadMore) {
             mBinding.recyclerView.stopRefreshOrLoad(true);
-            if(((MessageDetailViewModel) mViewModel).pageIndex>1){
+            if(((MessageDetailViewModel) mViewModel).page>1){
                 ToastUtil.show(t.getMessage());
             }
             mBinding.secondLayout.setVisibility(View.GONE);
@@ -564,7 +564,7 @@ public class MessageDetailActivity extends BaseVMActivity<MessageDetailViewModel
         CardCase request = new CardCase();
 
         RunRx.runRx(request.detailCard(houseBean.getEoId())
-                .d(this.<CardDetailResponse>bindToLifecycle()), new BaseSubscriber<CardDetailResponse>() {
+                .compose(this.<CardDetailResponse>bindToLifecycle()), new BaseSubscriber<CardDetailResponse>() {
 
             @Override
             public void onSuccess(CardDetailResponse data) {
@@ -606,7 +606,7 @@ public class MessageDetailActivity extends BaseVMActivity<MessageDetailViewModel
 
 
         RunRx.runRx(request.detailLeave(params)
-                .d(this.<LeaveDetailResponse>bindToLifecycle()), new BaseSubscriber<LeaveDetailResponse>() {
+                .compose(this.<LeaveDetailResponse>bindToLifecycle()), new BaseSubscriber<LeaveDetailResponse>() {
 
             @Override
             public void onSuccess(LeaveDetailResponse data) {
@@ -639,7 +639,7 @@ public class MessageDetailActivity extends BaseVMActivity<MessageDetailViewModel
     public void openRiskDetail(RiskListResponse list, int code) {
         RiskCase request = new RiskCase();
         RunRx.runRx(request.riskList()
-                .d(this.<RiskListResponse>bindToLifecycle()), new BaseSubscriber<RiskListResponse>() {
+                .compose(this.<RiskListResponse>bindToLifecycle()), new BaseSubscriber<RiskListResponse>() {
             @Override
             public void onSuccess(RiskListResponse data) {
                 if (data.getCode() == 200) {
@@ -710,7 +710,7 @@ public class MessageDetailActivity extends BaseVMActivity<MessageDetailViewModel
         GoodsDetailRequest params = new GoodsDetailRequest();
         params.setApplyNumber(applyNumber);
         RunRx.runRx(new InsuranceCase().getGoodsMaterialApplyInfo(params)
-                        .d(this.<GoodsDetailResponse>bindToLifecycle()),
+                        .compose(this.<GoodsDetailResponse>bindToLifecycle()),
 
                 new BaseSubscriber<GoodsDetailResponse>() {
                     @Override
@@ -744,7 +744,7 @@ public class MessageDetailActivity extends BaseVMActivity<MessageDetailViewModel
     public void openInsuranceDetail(InsuranceListResponse.DataBeanX.DataBean bean) {
 
         RunRx.runRx(new InsuranceCase().insuranceDetail(bean.getEmployerId())
-                .d(this.<InsuranceDetailResponse>bindToLifecycle()), new BaseSubscriber<InsuranceDetailResponse>() {
+                .compose(this.<InsuranceDetailResponse>bindToLifecycle()), new BaseSubscriber<InsuranceDetailResponse>() {
             @Override
             public void onSuccess(InsuranceDetailResponse data) {
                 if (data.getCode() == 200) {
@@ -779,7 +779,7 @@ public class MessageDetailActivity extends BaseVMActivity<MessageDetailViewModel
         final GpsDetailRequest params1 = new GpsDetailRequest();
         params1.setApplyForId(applyForId);
         RunRx.runRx(new InsuranceCase().getGpsApplyInfo(applyForId)
-                        .d(this.<GpsDetailResponse>bindToLifecycle()),
+                        .compose(this.<GpsDetailResponse>bindToLifecycle()),
 
                 new BaseSubscriber<GpsDetailResponse>() {
                     @Override

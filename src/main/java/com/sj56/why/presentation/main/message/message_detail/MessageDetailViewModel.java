@@ -6,6 +6,7 @@ import com.sj56.why.data_service.models.request.QueryInfoStateRequest;
 import com.sj56.why.data_service.models.response.ActionResult;
 import com.sj56.why.data_service.models.response.card.CardDetailResponse;
 import com.sj56.why.data_service.models.response.leave.LeaveDetailResponse;
+import com.sj56.why.data_service.models.response.message.MessageDetailBean;
 import com.sj56.why.data_service.models.response.message.MessageResponse;
 import com.sj56.why.data_service.network.extension.BaseSubscriber;
 import com.sj56.why.data_service.service.MessageCase;
@@ -19,6 +20,9 @@ public class MessageDetailViewModel extends BaseViewModel<MessageDetailContract$
   public MutableLiveData<LeaveDetailResponse> leaveDetailLiveData;
   
   public int page = 1;
+  
+  /** The message whose detail is being opened; cleared once it is handled. */
+  public MessageDetailBean selectedItem;
   
   private int pageSize = 8;
   

@@ -75,7 +75,7 @@ class MyTaskCountListAdapter(private val context: Context) :
         bundle.putIntArray("TASK_STATUS", taskStatus)
 
         if (context is MyTaskCountActivity) {
-            bundle.putString("yearMonth", context.getYearMonth())
+            bundle.putString("yearMonth", context.yearMonth)
         }
         ActivityController.jump(context, MonthTaskListActivity::class.java, bundle)
     }

@@ -24,7 +24,7 @@ class MonthTaskListActivity : BaseVMActivityKtx<TaskListViewModel, ActivityTaskL
     private var lastPage = false
     private var selectedIndex = 0
     private var taskListAdapter: TaskListAdapter? = null
-    lateinit var dataBeanList: List<com.sj56.why.data_service.models.response.task.DataX>
+    lateinit var dataBeanList: MutableList<com.sj56.why.data_service.models.response.task.DataX>
     private var statusType = 0
     private var extras: Bundle? = null
     var yearMonth = "2020-01"
@@ -35,7 +35,7 @@ class MonthTaskListActivity : BaseVMActivityKtx<TaskListViewModel, ActivityTaskL
     override fun getLayoutId() = R.layout.activity_task_list
 
     override fun initView() {
-        mViewModel = TaskListViewModel(this.bindToLifecycle(), job)
+        mViewModel = TaskListViewModel(this.bindToLifecycle<Any>(), job)
         mBinding.setViewModel(mViewModel)
         mViewModel.attach(this)
 
@@ -90,7 +90,7 @@ class MonthTaskListActivity : BaseVMActivityKtx<TaskListViewModel, ActivityTaskL
         mViewModel.queryMoreList(this,yearMonth, taskStatuses, page)
     }
 
-    override fun showTaskList(mList: List<com.sj56.why.data_service.models.response.task.DataX>, isLastPage: Boolean) {
+    override fun showTaskList(mList: MutableList<com.sj56.why.data_service.models.response.task.DataX>, isLastPage: Boolean) {
         lastPage = isLastPage
         if (page>1){
             mBinding.recyclerView.stopLoadMore()
@@ -190,7 +190,7 @@ class MonthTaskListActivity : BaseVMActivityKtx<TaskListViewModel, ActivityTaskL
 
         taskListAdapter =
             TaskListAdapter(this, dataBeanList, selectedIndex, 3)
-        taskListAdapter!!.currentPage = 2
+        taskListAdapter!!.setCurrentPage(2)
         mBinding.recyclerView.setAdapter(taskListAdapter)
 
     }

@@ -25,9 +25,9 @@ import com.sj56.why.presentation.task.more.month_list.MonthTaskListActivity
 class MyTaskListCountBinder(val activity: Activity) : ItemViewBinder<CountBean,MyTaskListCountBinder.ViewHolder>() {
 
     override fun onBindViewHolder(holder: ViewHolder, item: CountBean) {
-        holder.setBusinessTypeGroups(item.getBusinessTypeGroup())
+        holder.setBusinessTypeGroups(item.businessTypeGroup)
         var drawable: Drawable? = activity.resources.getDrawable(R.mipmap.del_icon)
-        when(item.getStatus()){
+        when(item.status){
             11 ->{
                 holder.titleView.text = "  本月累计中止任务"
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -67,19 +67,19 @@ class MyTaskListCountBinder(val activity: Activity) : ItemViewBinder<CountBean,M
         }
         drawable!!.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
         holder.titleView.setCompoundDrawables(drawable, null, null, null)
-        holder.countView.text = item.getCount().toString()
+        holder.countView.text = item.count.toString()
         holder.container.setOnClickListener {
-            if (item.getCount() > 0) {
+            if (item.count > 0) {
                 val bundle = Bundle()
-                val array = intArrayOf(item.getStatus())
+                val array = intArrayOf(item.status)
                 bundle.putIntArray("TASK_STATUS", array)
                 if (activity is MyTaskCountActivity) {
-                    bundle.putString("yearMonth", activity.getYearMonth())
+                    bundle.putString("yearMonth", activity.yearMonth)
                 }
                 ActivityController.jump(this.activity, MonthTaskListActivity::class.java, bundle)
             }
         }
-        holder.adapter.setCountAndStatus(item.getCount(),intArrayOf(item.getStatus()))
+        holder.adapter.setCountAndStatus(item.count,intArrayOf(item.status))
 
     }
 
@@ -107,7 +107,7 @@ class MyTaskListCountBinder(val activity: Activity) : ItemViewBinder<CountBean,M
             recyclerView.adapter = adapter
         }
 
-        fun setBusinessTypeGroups(posts: List<BusinessTypeGroup?>?) {
+        fun setBusinessTypeGroups(posts: List<BusinessTypeGroup>?) {
             if (posts != null) {
                 adapter.setTypeList(posts)
             }

@@ -132,10 +132,10 @@ public class AddVehiclePresenter<T extends AddVehicleActivity> implements Select
         for (int i = 0; i < adapter.attributions.size(); i++) {
             if (adapter.attributions.get(i).getVehicleNumber().contains("I") || adapter.attributions.get(i).getVehicleNumber().contains("O")) {
                 showVehicleNumberWarning();
-            } else {
-                submitVehicleInfo();
+                return;
             }
         }
+        submitVehicleInfo();
     }
 
     public void updateNextButtonState() {

@@ -30,7 +30,7 @@ public class ApplyFinishViewModel extends BaseViewModel<ApplyFinishContract$View
         if(type == 1){
             RunRx.runRx(new ApplyCooperateCase()
                     .insertUserApplyInfo(userCarApplyRequest)
-                    .d(bindToLifecycle()), new BaseSubscriber<ActionResult>(context) {
+                    .compose(bindToLifecycle()), new BaseSubscriber<ActionResult>(context) {
 
                 @Override
                 public void onSuccess(ActionResult response) {
@@ -45,7 +45,7 @@ public class ApplyFinishViewModel extends BaseViewModel<ApplyFinishContract$View
         }else if(type == 2){
             RunRx.runRx(new ApplyCooperateCase()
                     .insertOwnerApplyInfo(ownerApplyRequest)
-                    .d(bindToLifecycle()), new BaseSubscriber<ActionResult>(context) {
+                    .compose(bindToLifecycle()), new BaseSubscriber<ActionResult>(context) {
 
                 @Override
                 public void onSuccess(ActionResult response) {
@@ -69,8 +69,8 @@ public class ApplyFinishViewModel extends BaseViewModel<ApplyFinishContract$View
         }
         new HomeCase()
                 .getRoleInfo()
-                .d(bindToLifecycle())
-                .w(new BaseSubscriber<UserApplyStatus>(context) {
+                .compose(bindToLifecycle())
+                .subscribe(new BaseSubscriber<UserApplyStatus>(context) {
             @Override
             public void onSuccess(UserApplyStatus response) {
                 if (response.getData() != null) {

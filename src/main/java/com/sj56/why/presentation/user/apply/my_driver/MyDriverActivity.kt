@@ -27,7 +27,7 @@ class MyDriverActivity : BaseVMActivity<MyDriverViewModel, ActivityMyDriverBindi
 
     private lateinit var presenter: MyDriverPresenter<MyDriverActivity>
     override fun initView() {
-        mViewModel = MyDriverViewModel(bindToLifecycle())
+        mViewModel = MyDriverViewModel(bindToLifecycle<Any>())
         mBinding.setViewModel(mViewModel)
         mViewModel!!.attach(this)
         presenter = MyDriverPresenter(this)

@@ -31,8 +31,8 @@ class MyDriverViewModel(lifecycleTransformer: LifecycleTransformer<*>?) :
         val applyCaseRx = ApplyCooperateCase().chooseVehicleList().compose(bindToLifecycle<MyDriverAndVehicleInfoResponse>())
         RunRx.runRx(applyCaseRx, object : BaseSubscriber<MyDriverAndVehicleInfoResponse>(context) {
             override fun onSuccess(response: MyDriverAndVehicleInfoResponse?) {
-                if (response?.getData() != null) {
-                    mView.showDriverList(response.getData())
+                if (response?.data != null) {
+                    mView.showDriverList(response.data)
                 }
             }
 
@@ -47,8 +47,8 @@ class MyDriverViewModel(lifecycleTransformer: LifecycleTransformer<*>?) :
         val applyCaseRx = ApplyCooperateCase().getMyDriverList(currentTab).compose(bindToLifecycle<MyDriverAndVehicleWithCountResponse>())
         RunRx.runRx(applyCaseRx, object : BaseSubscriber<MyDriverAndVehicleWithCountResponse>(context) {
             override fun onSuccess(response: MyDriverAndVehicleWithCountResponse?) {
-                if (response?.getData() != null) {
-                    mView.showDriverInfo(response.getData())
+                if (response?.data != null) {
+                    mView.showDriverInfo(response.data)
                 }
             }
 

@@ -27,8 +27,8 @@ class MyVehicleActivity : BaseVMActivity<MyVehicleViewModel, ActivityMyVehicleBi
     }
 
     override fun initView() {
-        mViewModel = MyVehicleViewModel(bindToLifecycle())
-        mBinding.b(mViewModel)
+        mViewModel = MyVehicleViewModel(bindToLifecycle<Any>())
+        mBinding.setViewModel(mViewModel)
         mViewModel.attach(this)
         presenter = MyVehiclePresenter(this)
         intentExtras = intent.extras
@@ -108,14 +108,14 @@ class MyVehicleActivity : BaseVMActivity<MyVehicleViewModel, ActivityMyVehicleBi
         mList.clear()
         mList = vehicleData.bindList as ArrayList<MyDriverInfo>
         totalCount = vehicleData.count
-        mAdapter.setPendingPosition(totalCount)
+        mAdapter.pendingPosition = totalCount
         //不足20条时按页面参数决定是否隐藏申请入口，否则直接隐藏
         if (mList.size < 20) {
             if (intentExtras != null) {
                 if (intentExtras!!.getBoolean("isNoNew")) {
                     mBinding.f.visibility = View.GONE
                 }
-                mAdapter.setCanBindVehicle(intentExtras!!.getBoolean("isNoNew"))
+                mAdapter.canBindVehicle = intentExtras!!.getBoolean("isNoNew")
             }
         } else {
             mBinding.f.visibility = View.GONE

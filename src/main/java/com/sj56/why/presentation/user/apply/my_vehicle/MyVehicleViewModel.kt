@@ -19,7 +19,7 @@ class MyVehicleViewModel constructor(lifecycle: LifecycleTransformer<*>?) :
      */
     fun bindVehicle(context: Context, bindType: Int, bindDriver: BindDriverRequest) {
         RunRx.runRx(
-            ApplyCooperateCase().bindDriver(bindDriver).d(bindToLifecycle()),
+            ApplyCooperateCase().bindDriver(bindDriver).compose(bindToLifecycle()),
             object : BaseSubscriber<ActionResult?>(context) {
                 override fun onSuccess(data: ActionResult?) {
                     mView.showBindResult(bindType)
@@ -37,7 +37,7 @@ class MyVehicleViewModel constructor(lifecycle: LifecycleTransformer<*>?) :
      */
     fun chooseDriverList(context: Context) {
         RunRx.runRx(
-            ApplyCooperateCase().chooseDriverList().d(bindToLifecycle()),
+            ApplyCooperateCase().chooseDriverList().compose(bindToLifecycle()),
             object : BaseSubscriber<MyDriverAndVehicleInfoResponse?>(context) {
                 override fun onSuccess(data: MyDriverAndVehicleInfoResponse?) {
                     data?.data?.let { mView.showDriverList(it) }
@@ -54,7 +54,7 @@ class MyVehicleViewModel constructor(lifecycle: LifecycleTransformer<*>?) :
      */
     fun getVehicleList(context: Context, status: Int) {
         RunRx.runRx(
-            ApplyCooperateCase().getMyVehicleList(status).d(bindToLifecycle()),
+            ApplyCooperateCase().getMyVehicleList(status).compose(bindToLifecycle()),
             object : BaseSubscriber<MyDriverAndVehicleWithCountResponse?>(context) {
                 override fun onSuccess(data: MyDriverAndVehicleWithCountResponse?) {
                     if (data != null) {

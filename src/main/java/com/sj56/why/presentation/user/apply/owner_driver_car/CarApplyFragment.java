@@ -152,7 +152,7 @@ public class CarApplyFragment extends BaseVMFragment<NoViewModel, FragmentCarApp
                 ToastUtil.show("必须先填写项目！");
                 return;
             }
-            startActivityForResult(new Intent(hostContext, CarriSelectActivity.class)
+            startActivityForResult(new Intent(context, CarriSelectActivity.class)
                     .putExtra("type", vehicleClassify)
                     .putExtra("organizationalId", organizationalId), 1001);
         });
@@ -197,7 +197,7 @@ public class CarApplyFragment extends BaseVMFragment<NoViewModel, FragmentCarApp
         });
 
         // 项目 检索
-        binding.d.setOnClickListener(v -> startActivityForResult(new Intent(hostContext, ProjectSelectActivity.class), 1000));
+        binding.d.setOnClickListener(v -> startActivityForResult(new Intent(context, ProjectSelectActivity.class), 1000));
 
         // 提交
         binding.x.setOnClickListener(v -> validateAndSubmit(1));
@@ -243,27 +243,27 @@ public class CarApplyFragment extends BaseVMFragment<NoViewModel, FragmentCarApp
      * 二维码扫描权限跳转
      */
     private void startScanWithPermission() {
-        int cameraPermission = ContextCompat.checkSelfPermission(hostContext, Manifest.permission.CAMERA);
-        int storagePermission = ContextCompat.checkSelfPermission(hostContext, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int cameraPermission = ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA);
+        int storagePermission = ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         int REQUEST_CAMERA = 102;
         int REQUEST_EXTRNAL_STORAGE = 101;
         if (cameraPermission != PackageManager.PERMISSION_GRANTED && storagePermission != PackageManager.PERMISSION_GRANTED) {
             if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
-                ((Activity) hostContext).requestPermissions(new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 106);
+                ((Activity) context).requestPermissions(new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 106);
             } else {
-                Toast.makeText(hostContext, "请在应用管理中打开“相机,读写存储”访问权限！", Toast.LENGTH_LONG).show();
+                Toast.makeText(context, "请在应用管理中打开“相机,读写存储”访问权限！", Toast.LENGTH_LONG).show();
             }
         } else if (cameraPermission != PackageManager.PERMISSION_GRANTED) {
             if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
-                ((Activity) hostContext).requestPermissions(new String[]{Manifest.permission.CAMERA}, REQUEST_CAMERA);
+                ((Activity) context).requestPermissions(new String[]{Manifest.permission.CAMERA}, REQUEST_CAMERA);
             } else {
-                Toast.makeText(hostContext, "请在应用管理中打开“相机”访问权限！", Toast.LENGTH_LONG).show();
+                Toast.makeText(context, "请在应用管理中打开“相机”访问权限！", Toast.LENGTH_LONG).show();
             }
         } else if (storagePermission != PackageManager.PERMISSION_GRANTED) {
             if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
-                ((Activity) hostContext).requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_EXTRNAL_STORAGE);
+                ((Activity) context).requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_EXTRNAL_STORAGE);
             } else {
-                Toast.makeText(hostContext, "请在应用管理中打开“读写存储”访问权限！", Toast.LENGTH_LONG).show();
+                Toast.makeText(context, "请在应用管理中打开“读写存储”访问权限！", Toast.LENGTH_LONG).show();
             }
         } else {
             // 扫描界面配置
@@ -589,7 +589,7 @@ public class CarApplyFragment extends BaseVMFragment<NoViewModel, FragmentCarApp
         binding.M.setText(response.getData().getOperationTypeName());
         operationType = response.getData().getOperationType();
         // 所在项目
-        if (response.getData().getProjectId() != null || !IsEmpty.isEmpty(response.getData().getProjectId())) {
+        if (response.getData().getProjectId() != null && !IsEmpty.isEmpty(response.getData().getProjectId())) {
             projectId = response.getData().getProjectId();
             binding.d.setText(response.getData().getProjectName());
         }
@@ -778,7 +778,7 @@ public class CarApplyFragment extends BaseVMFragment<NoViewModel, FragmentCarApp
      * @param startOfYear 1： 核发日期 2： 注册日期
      */
     private void showDatePicker(final int startOfYear) {
-        TimePickerView timePickerView = new TimePickerView(hostContext, WheelTime.Type.YEAR_MONTH);
+        TimePickerView timePickerView = new TimePickerView(context, WheelTime.Type.YEAR_MONTH);
         timePickerView.setOnTimeSelectListener(new TimePickerView.OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date) {
@@ -864,7 +864,7 @@ public class CarApplyFragment extends BaseVMFragment<NoViewModel, FragmentCarApp
         for (int i = 0; i < appDictTypeLiceseBean.getData().get(0).getValue().size(); i++) {
             dictItems.add(appDictTypeLiceseBean.getData().get(0).getValue().get(i).getDname());
         }
-        OptionsPickerView pvOptions = new OptionsPickerView(hostContext);
+        OptionsPickerView pvOptions = new OptionsPickerView(context);
         pvOptions.setPicker(dictItems);
         pvOptions.setOnOptionsSelectListener(new OptionsPickerView.OnOptionsSelectListener() {
             @SuppressLint("SetTextI18n")
@@ -948,14 +948,14 @@ public class CarApplyFragment extends BaseVMFragment<NoViewModel, FragmentCarApp
         });
         //弹出选择器
         pvOptions.show();
-        SoftKeyboardUtils.hideSoftKeyboard((Activity) hostContext);
+        SoftKeyboardUtils.hideSoftKeyboard((Activity) context);
     }
 
     public void showVehicleClassifyOptions() {
         final List dictItems = new ArrayList();
         dictItems.add("个体");
         dictItems.add("承运商");
-        OptionsPickerView pvOptions = new OptionsPickerView(hostContext);
+        OptionsPickerView pvOptions = new OptionsPickerView(context);
         pvOptions.setPicker(dictItems);
         pvOptions.setOnOptionsSelectListener(new OptionsPickerView.OnOptionsSelectListener() {
             @Override
@@ -973,7 +973,7 @@ public class CarApplyFragment extends BaseVMFragment<NoViewModel, FragmentCarApp
         });
         //弹出选择器
         pvOptions.show();
-        SoftKeyboardUtils.hideSoftKeyboard((Activity) hostContext);
+        SoftKeyboardUtils.hideSoftKeyboard((Activity) context);
     }
 
     public void insertCarInfo(CarApplyRequest request, final int status) {

@@ -28,15 +28,15 @@ class CarImageTask implements Runnable {
     public void run() {
         switch (fragment.clickedViewId) {
             case R.id.iv_photo_vehicle_license_front:
-                ImgController.getInstance().display(fragment.mContext, imagePath, ((FragmentCarApplyBinding) fragment.binding).m, 2131230855);
+                ImgController.getInstance().display(fragment.context, imagePath, ((FragmentCarApplyBinding) fragment.binding).m, 2131230855);
                 fragment.operationLicense = imageUrl;  // 道路运营许可证
                 break;
             case R.id.iv_photo_vehicle_plate:
-                ImgController.getInstance().display(fragment.mContext, imagePath, ((FragmentCarApplyBinding) fragment.binding).n, 2131623974);
+                ImgController.getInstance().display(fragment.context, imagePath, ((FragmentCarApplyBinding) fragment.binding).n, 2131623974);
                 fragment.vehicleRearPhoto = imageUrl;
                 break;
             case R.id.iv_photo_vehicle:
-                ImgController.getInstance().display(fragment.mContext, imagePath, ((FragmentCarApplyBinding) fragment.binding).o, 2131623976);
+                ImgController.getInstance().display(fragment.context, imagePath, ((FragmentCarApplyBinding) fragment.binding).o, 2131623976);
                 fragment.vehicleFrontPhoto = imageUrl;
                 break;
             case R.id.iv_photo_driving_license:
@@ -47,7 +47,7 @@ class CarImageTask implements Runnable {
                 request.setType(2);
                 OCRCase ocrcase = new OCRCase();
                 ocrcase.getOcrVehicleInfo(request)
-                        .w(new OcrCarCallback(this, fragment.activity));
+                        .subscribe(new OcrCarCallback(this, fragment.activity));
                 return;
                 default:
                     break;

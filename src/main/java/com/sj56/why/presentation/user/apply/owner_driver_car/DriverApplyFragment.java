@@ -981,7 +981,7 @@ public class DriverApplyFragment extends BaseVMFragment<NoViewModel,FragmentDriv
     }
     @Override
     public void onPictureSelected(final String objectKey, final String localPath) {
-        if(activity==null||!activity.isFinishing()&&!activity.isDestroyed()) {
+        if(activity!=null&&!activity.isFinishing()&&!activity.isDestroyed()) {
             try {
                 String ossUrl = OssInstance.oss.presignConstrainedObjectURL(Constants.OSS_BUCKET, objectKey, 1800);
                 if(IsEmpty.isEmpty(ossUrl)){

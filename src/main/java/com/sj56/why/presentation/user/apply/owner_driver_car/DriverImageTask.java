@@ -33,27 +33,27 @@ class DriverImageTask implements Runnable {
                 ocrRequest.setConfigure("face");
                 ocrRequest.setImage(encodeImg);
                 ocrRequest.setType(1);
-                new OCRCase().getOcrInfo(ocrRequest).w(new DriverOcrSubscriber(this, fragment.activity));
+                new OCRCase().getOcrInfo(ocrRequest).subscribe(new DriverOcrSubscriber(this, fragment.activity));
 
                 break;
             //身份证反面
             case R.id.iv_id_number_back:
-                ImgController.getInstance().display(fragment.mContext, displayUrl, fragment.binding.ivIdNumberBack, R.drawable.idno_two2);
+                ImgController.getInstance().display(fragment.context5, displayUrl, fragment.binding.ivIdNumberBack, R.drawable.idno_two2);
                 fragment.idCardBack = path;
 
                 break;
             //手持身份证
             case R.id.iv_id_number_hand:
-                ImgController.getInstance().display(fragment.mContext, displayUrl, fragment.binding.ivIdNumberHand, R.drawable.holdidcard);
+                ImgController.getInstance().display(fragment.context5, displayUrl, fragment.binding.ivIdNumberHand, R.drawable.holdidcard);
                 fragment.idCardHand = path;
                 break;
             case R.id.iv_card_front:
-                ImgController.getInstance().display(fragment.mContext, displayUrl, fragment.binding.ivCardFront, R.drawable.cer_demo1);
-                fragment.licenseBack = path;
+                ImgController.getInstance().display(fragment.context5, displayUrl, fragment.binding.ivCardFront, R.drawable.cer_demo1);
+                fragment.licenseFront = path;
                 break;
             case R.id.iv_card_back:
-                ImgController.getInstance().display(fragment.mContext, displayUrl, fragment.binding.ivCardBack, R.drawable.cer_demo2);
-                fragment.licenseFront = path;
+                ImgController.getInstance().display(fragment.context5, displayUrl, fragment.binding.ivCardBack, R.drawable.cer_demo2);
+                fragment.licenseBack = path;
                 break;
         }
     }

@@ -38,7 +38,7 @@ class DriverOcrSubscriber extends BaseSubscriber<OCRResponse> {
             task.fragment.binding.etAddress.setText(ocrBean.getAddress());
             task.fragment.binding.etSex.setText(ocrBean.getSex());
             task.fragment.binding.etNationality.setText(ocrBean.getNationality());
-            ImgController.getInstance().display(task.fragment.mContext, task.displayUrl, task.fragment.binding.ivIdNumberFront, R.drawable.cer_pic_front);
+            ImgController.getInstance().display(task.fragment.context5, task.displayUrl, task.fragment.binding.ivIdNumberFront, R.drawable.cer_pic_front);
             task.fragment.idCardFront = task.path;
         }
     }

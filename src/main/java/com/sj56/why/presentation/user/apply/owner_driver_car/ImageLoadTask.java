@@ -32,11 +32,11 @@ import com.sj56.why.data_service.service.OCRCase;
                 request.setConfigure("face");
                 request.setImage(baseurl);
                 request.setType(1);
-                new OCRCase().getOcrInfo(request).w(new OcrFaceCallback(this,fragment.activity));
+                new OCRCase().getOcrInfo(request).subscribe(new OcrFaceCallback(this,fragment.activity));
                 break;
             case R.id.iv_id_emblem:
 
-                ImgController.getInstance().display(fragment.mContext, imageUrl, fragment.binding.C, 2131230845);
+                ImgController.getInstance().display(fragment.context7, imageUrl, fragment.binding.C, 2131230845);
                 fragment.idCardBack = filePath;
                 break;
             case R.id.iv_bank_card:
@@ -47,22 +47,22 @@ import com.sj56.why.data_service.service.OCRCase;
                 crequest.setConfigure("face");
                 crequest.setImage(base64);
                 OCRCase ocrCase = new OCRCase();
-                ocrCase.getOcrInfoBank(crequest).w(new OcrBankCallback(this,fragment.activity));
+                ocrCase.getOcrInfoBank(crequest).subscribe(new OcrBankCallback(this,fragment.activity));
 
                 break;
             case R.id.iv_operation_card_front:
 
-                ImgController.getInstance().display(fragment.mContext, imageUrl, fragment.binding.F, 2131230849);
+                ImgController.getInstance().display(fragment.context7, imageUrl, fragment.binding.F, 2131230849);
                 fragment.licenseFront = filePath;
                 break;
             case R.id.iv_operation_card_back:
 
-                ImgController.getInstance().display(fragment.mContext, imageUrl, fragment.binding.E, 2131230848);
+                ImgController.getInstance().display(fragment.context7, imageUrl, fragment.binding.E, 2131230848);
                 fragment.licenseBack = filePath;
                 break;
             case R.id.iv_id_hand:
 
-                ImgController.getInstance().display(fragment.mContext, imageUrl, fragment.binding.D, 2131231211);
+                ImgController.getInstance().display(fragment.context7, imageUrl, fragment.binding.D, 2131231211);
                 fragment.idCardHand = filePath;
                 break;
         }

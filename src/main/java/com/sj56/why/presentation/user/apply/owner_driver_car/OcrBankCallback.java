@@ -39,7 +39,7 @@ class OcrBankCallback extends BaseSubscriber<OCRBankResponse> {
             }
 
             if (imageLoadTask.fragment.activity != null && imageLoadTask.imageUrl != null) {
-                ImgController.getInstance().display(imageLoadTask.fragment.mContext, imageLoadTask.imageUrl, imageLoadTask.fragment.binding.u, 2131624095);
+                ImgController.getInstance().display(imageLoadTask.fragment.context7, imageLoadTask.imageUrl, imageLoadTask.fragment.binding.u, 2131624095);
 
                 imageLoadTask.fragment.bankCardImg = imageLoadTask.filePath;
             }

@@ -43,7 +43,7 @@ class OcrCarCallback extends BaseSubscriber<OCRResponse> {
                 ((FragmentCarApplyBinding) imageTask.fragment.binding).f.setText(bean.getVehicle_type());
                 if (imageTask.fragment.activity != null) {
                     if (imageTask.imagePath != null) {
-                        ImgController.getInstance().display(imageTask.fragment.mContext, imageTask.imagePath, ((FragmentCarApplyBinding) imageTask.fragment.binding).l, 2131230843);
+                        ImgController.getInstance().display(imageTask.fragment.context, imageTask.imagePath, ((FragmentCarApplyBinding) imageTask.fragment.binding).l, 2131230843);
                         imageTask.fragment.drivingLicense = imageTask.imageUrl;
                     }
                 }

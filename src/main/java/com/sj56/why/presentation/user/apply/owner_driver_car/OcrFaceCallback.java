@@ -31,7 +31,7 @@ import com.sj56.why.utils.ToastUtil;
                 imageLoadTask.fragment.binding.s.setText(bean.getSex());
                 imageLoadTask.fragment.binding.e.setText(bean.getNationality());
                 imageLoadTask.fragment.binding.c.setText(bean.getAddress());
-                ImgController.getInstance().display(imageLoadTask.fragment.mContext, imageLoadTask.imageUrl, imageLoadTask.fragment.binding.B, 2131230846);
+                ImgController.getInstance().display(imageLoadTask.fragment.context7, imageLoadTask.imageUrl, imageLoadTask.fragment.binding.B, 2131230846);
 
                 imageLoadTask.fragment.idCardFront = imageLoadTask.filePath;
             }else {

@@ -725,7 +725,7 @@ public class OwnerApplyFragment extends BaseVMFragment<NoViewModel, FragmentOwne
                 binding.etBankPhone.setText(bean.getData().getBankPhone());
                 binding.etMobile.setText(bean.getData().getMobile());
                 binding.etOwnerName.setText(bean.getData().getOwnerName());
-                if (bean.getData().getProjectId() != null || !IsEmpty.isEmpty(bean.getData().getProjectId())) {
+                if (bean.getData().getProjectId() != null && !IsEmpty.isEmpty(bean.getData().getProjectId())) {
                     projectId = bean.getData().getProjectId();
                     binding.tvProject.setText(bean.getData().getProjectName());
                 }

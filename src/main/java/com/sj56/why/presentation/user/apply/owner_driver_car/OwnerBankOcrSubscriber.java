@@ -44,7 +44,7 @@ class OwnerBankOcrSubscriber extends BaseSubscriber<OCRBankResponse> {
         }
         if (task.fragment.activity != null) {
             if (task.displayUrl != null) {
-                ImgController.getInstance().display(task.fragment.mContext, task.displayUrl, task.fragment.binding.ivBankCardImg, R.drawable.idno_two2);
+                ImgController.getInstance().display(task.fragment.attachedContext, task.displayUrl, task.fragment.binding.ivBankCardImg, R.drawable.idno_two2);
                 task.fragment.bankCardImg = task.path;
             }
         }

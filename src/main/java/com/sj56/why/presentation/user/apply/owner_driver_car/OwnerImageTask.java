@@ -35,18 +35,18 @@ class OwnerImageTask implements Runnable {
                 ocrRequest.setConfigure("face");
                 ocrRequest.setImage(encodeImg);
                 ocrRequest.setType(1);
-                new OCRCase().getOcrInfo(ocrRequest).w(new OwnerOcrSubscriber(this, fragment.activity));
+                new OCRCase().getOcrInfo(ocrRequest).subscribe(new OwnerOcrSubscriber(this, fragment.activity));
 
                 break;
 
             case R.id.iv_id_number_back:
-                ImgController.getInstance().display(fragment.mContext, displayUrl, fragment.binding.ivIdNumberBack, R.drawable.idno_two2);
+                ImgController.getInstance().display(fragment.attachedContext, displayUrl, fragment.binding.ivIdNumberBack, R.drawable.idno_two2);
                 fragment.idCardBack = path;
 
                 break;
             //手持身份证
             case R.id.iv_id_number_hand:
-                ImgController.getInstance().display(fragment.mContext, displayUrl, fragment.binding.ivIdNumberHand, R.drawable.holdidcard);
+                ImgController.getInstance().display(fragment.attachedContext, displayUrl, fragment.binding.ivIdNumberHand, R.drawable.holdidcard);
                 fragment.idCardHand = path;
                 break;
             //银行卡识别
@@ -58,7 +58,7 @@ class OwnerImageTask implements Runnable {
                 ocrRequest1.setConfigure("face");
                 ocrRequest1.setImage(encode);
 
-                new OCRCase().getOcrInfoBank(ocrRequest1).w(new OwnerBankOcrSubscriber(this, fragment.activity));
+                new OCRCase().getOcrInfoBank(ocrRequest1).subscribe(new OwnerBankOcrSubscriber(this, fragment.activity));
                 break;
         }
     }

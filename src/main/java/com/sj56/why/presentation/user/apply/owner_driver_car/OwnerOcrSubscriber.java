@@ -35,7 +35,7 @@ class OwnerOcrSubscriber extends BaseSubscriber<OCRResponse> {
         } else {
             task.fragment.binding.etName.setText(ocrBean.getName());
             task.fragment.binding.etIdNumber.setText(ocrBean.getNum());
-            ImgController.getInstance().display(task.fragment.mContext, task.displayUrl, task.fragment.binding.ivIdNumberFront, R.drawable.cer_pic_front);
+            ImgController.getInstance().display(task.fragment.attachedContext, task.displayUrl, task.fragment.binding.ivIdNumberFront, R.drawable.cer_pic_front);
             task.fragment.idCardFront = task.path;
         }
     }

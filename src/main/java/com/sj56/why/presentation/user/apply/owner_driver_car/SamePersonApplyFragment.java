@@ -365,7 +365,6 @@ public class SamePersonApplyFragment extends BaseVMFragment<NoViewModel, Fragmen
         }
     }
 
-    @Override
     public void onPicturePath(String path) {
 
     }
@@ -723,7 +722,7 @@ public class SamePersonApplyFragment extends BaseVMFragment<NoViewModel, Fragmen
                 binding.etNational.setText(myResponse.getData().getNational());
                 binding.etQualificationCertificate.setText(myResponse.getData().getProfessionalQualificationCertificate());
 
-                if(myResponse.getData().getProjectId()!=null||!IsEmpty.isEmpty(myResponse.getData().getProjectId())){
+                if(myResponse.getData().getProjectId()!=null&&!IsEmpty.isEmpty(myResponse.getData().getProjectId())){
                     projectId = myResponse.getData().getProjectId();
                     projectName = myResponse.getData().getProjectName();
                     binding.tvProject.setText(myResponse.getData().getProjectName());

@@ -151,8 +151,8 @@ public class ChangeBankActivity extends BaseVMNoFloatActivity<NoViewModel, Activ
      */
     public void loadUserInfo(){
         new UserCase().userinfo()
-                .d(bindToLifecycle())
-                .w(new BaseSubscriber<UserInfoResponse>() {
+                .compose(bindToLifecycle())
+                .subscribe(new BaseSubscriber<UserInfoResponse>() {
                     @Override
                     public void onSuccess(UserInfoResponse response) {
                         if(response.getData() != null){

@@ -14,16 +14,16 @@ class ApplyActivity : BaseActivityKtx<ApplyViewModel, ActivityApplyBinding>() {
     override fun getViewModelClass(): Class<ApplyViewModel> = ApplyViewModel::class.java
     override fun initView() {
         super.initView()
-        findViewById<TextView>(R.id.title_tv).text = "我的申请"
-        findViewById<LinearLayout>(R.id.left_img_iv).setOnClickListener{
+        findViewById<TextView>(R.id.title_tv)!!.text = "我的申请"
+        findViewById<LinearLayout>(R.id.left_img_iv)!!.setOnClickListener{
             onBackClick(it)
         }
         val usertypename = SharePrefrence().getType()
         // This entry is only shown for user types 4 and 5
         if (usertypename == 4||usertypename == 5){
-            binding.restrictedApplyItem.visibility = View.VISIBLE
+            mBinding.restrictedApplyItem.visibility = View.VISIBLE
         }else{
-            binding.restrictedApplyItem.visibility = View.GONE
+            mBinding.restrictedApplyItem.visibility = View.GONE
         }
     }
 

@@ -19,25 +19,25 @@ class LeaveApplyActivity : BaseActivityKtx<LeaveApplyViewModel, ActivityLeaveApp
         super.initView()
         //注入参数
         val bean = intent.getSerializableExtra("key") as LeaveListResponse.DataBeanX.DataBean
-        viewModel.leaveTypeName.value = bean.leaveTypeName
-        viewModel.leaveType.value = bean.leaveType
-        viewModel.startTime.value = bean.startTime
-        viewModel.endTime.value = bean.endTime
-        viewModel.duration.value = bean.duration
-        viewModel.reason.value = bean.reason
+        mViewModel.leaveTypeName.value = bean.leaveTypeName
+        mViewModel.leaveType.value = bean.leaveType
+        mViewModel.startTime.value = bean.startTime
+        mViewModel.endTime.value = bean.endTime
+        mViewModel.duration.value = bean.duration
+        mViewModel.reason.value = bean.reason
 
-        findViewById<TextView>(R.id.title_tv).text = "请假申请"
-        findViewById<LinearLayout>(R.id.left_img_iv).setOnClickListener{
+        findViewById<TextView>(R.id.title_tv)!!.text = "请假申请"
+        findViewById<LinearLayout>(R.id.left_img_iv)!!.setOnClickListener{
             onBackClick(it)
         }
-        viewModel.apply {
+        mViewModel.apply {
 
         }
+        observeViewModel()
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
-        viewModel.reason.observe(this){
+    private fun observeViewModel() {
+        mViewModel.reason.observe(this){
             onReasonChanged(it)
         }
     }

@@ -41,6 +41,8 @@ class LeaveApplyViewModel : BaseVModel() {
 
     private val leaveRespository by lazy { LeaveRespository() }
 
+    fun leaveRespositoryOf() = leaveRespository
+
     /**
      * 计算时长
      */

@@ -27,51 +27,51 @@ public class LeaveJApplyActivity extends BaseActivityKtx<LeaveApplyViewModel, Ac
     @Override
     public void initView() {
         super.initView();
-        binding.g.d.setText("请假申请");
-        binding.g.a.setOnClickListener(new View.OnClickListener() {
+        mBinding.g.d.setText("请假申请");
+        mBinding.g.a.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        viewModel.getApplyType().setValue(getIntent().getIntExtra("type", 0));
-        viewModel.getLoading().setValue(true);
+        mViewModel.getApplyType().setValue(getIntent().getIntExtra("type", 0));
+        mViewModel.getLoading().setValue(true);
         LeaveListResponse.DataBeanX.DataBean dataBean = (LeaveListResponse.DataBeanX.DataBean) getIntent().getSerializableExtra("key");
         if (getIntent().getIntExtra("type", 0) == 2) {
-            viewModel.getApplyId().setValue(dataBean.getApplyId() + "");
-            viewModel.getLeaveTypeId().setValue(dataBean.getLeaveType());
+            mViewModel.getApplyId().setValue(dataBean.getApplyId() + "");
+            mViewModel.getLeaveTypeId().setValue(dataBean.getLeaveType());
 
-            if (viewModel.getLeaveTypeId().getValue() == 1) {
-                viewModel.getLeaveTypeName().setValue("事假");
+            if (mViewModel.getLeaveTypeId().getValue() == 1) {
+                mViewModel.getLeaveTypeName().setValue("事假");
             }
-            if (viewModel.getLeaveTypeId().getValue() == 2) {
-                viewModel.getLeaveTypeName().setValue("病假");
+            if (mViewModel.getLeaveTypeId().getValue() == 2) {
+                mViewModel.getLeaveTypeName().setValue("病假");
             }
-            if (viewModel.getLeaveTypeId().getValue() == 3) {
-                viewModel.getLeaveTypeName().setValue("产假");
+            if (mViewModel.getLeaveTypeId().getValue() == 3) {
+                mViewModel.getLeaveTypeName().setValue("产假");
             }
-            if (viewModel.getLeaveTypeId().getValue() == 4) {
-                viewModel.getLeaveTypeName().setValue("丧假");
+            if (mViewModel.getLeaveTypeId().getValue() == 4) {
+                mViewModel.getLeaveTypeName().setValue("丧假");
             }
-            if (viewModel.getLeaveTypeId().getValue() == 5) {
-                viewModel.getLeaveTypeName().setValue("婚假");
+            if (mViewModel.getLeaveTypeId().getValue() == 5) {
+                mViewModel.getLeaveTypeName().setValue("婚假");
             }
-            viewModel.getLeaveType().setValue(dataBean.getLeaveType());
-            viewModel.getStartTime().setValue(dataBean.getStartTime());
-            viewModel.getEndTime().setValue(dataBean.getEndTime());
-            viewModel.getDuration().setValue(dataBean.getDuration());
-            viewModel.getReason().setValue(dataBean.getReason());
+            mViewModel.getLeaveType().setValue(dataBean.getLeaveType());
+            mViewModel.getStartTime().setValue(dataBean.getStartTime());
+            mViewModel.getEndTime().setValue(dataBean.getEndTime());
+            mViewModel.getDuration().setValue(dataBean.getDuration());
+            mViewModel.getReason().setValue(dataBean.getReason());
 
             @SuppressLint("SimpleDateFormat") SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             try {
                 Date startDate = format.parse(dataBean.getStartTime());
                 Date endDate = format.parse(dataBean.getEndTime());
-                viewModel.getStartDate().setValue(startDate);
-                viewModel.getEndDate().setValue(endDate);
+                mViewModel.getStartDate().setValue(startDate);
+                mViewModel.getEndDate().setValue(endDate);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            viewModel.initPickedDates();
+            mViewModel.initPickedDates();
         }
     }
 

@@ -97,8 +97,8 @@ public class CarDetailFragment extends BaseVMFragment<NoViewModel, FragmentCarDe
         binding.driverNumberInput.setText(response.getData().getDriverNumber());
         if (!response.getData().getIssuingDate().contains("-")) {
             StringBuilder dateBuilder = new StringBuilder(response.getData().getIssuingDate());
-            dateBuilder.indexOf("-",4);
-            dateBuilder.indexOf("-",7);
+            dateBuilder.insert(4, "-");
+            dateBuilder.insert(7, "-");
             binding.issuingDateText.setText(dateBuilder.toString());
         }else{
             binding.issuingDateText.setText(response.getData().getIssuingDate());
@@ -112,7 +112,7 @@ public class CarDetailFragment extends BaseVMFragment<NoViewModel, FragmentCarDe
         binding.totalMassInput.setText(response.getData().getTotalMass());
         binding.vehicleNumberInput.setText(response.getData().getVehicleNumber());
         binding.vehicleLengthText.setText(response.getData().getVelicleLengthName());
-        if (response.getData().getVelicleLengthName().equals("5.2m")||response.getData().getVelicleLengthName().equals("5.8m")||response.getData().getVelicleLengthName().equals("6.2m")||response.getData().getVelicleLengthName().equals("7.2m")||response.getData().getVelicleLengthName().equals("7.6m")||response.getData().getVelicleLengthName().equals("9.6m")||response.getData().getVelicleLengthName().equals("12.5m")||response.getData().getVelicleLengthName().equals("13m")||response.getData().getVelicleLengthName().equals("15m")||response.getData().getVelicleLengthName().equals("16.5m")||response.getData().getVelicleLengthName().equals("17.5mm")||response.getData().getVelicleLengthName().equals("21m")||response.getData().getVelicleLengthName().equals("6.8m")){
+        if (response.getData().getVelicleLengthName().equals("5.2m")||response.getData().getVelicleLengthName().equals("5.8m")||response.getData().getVelicleLengthName().equals("6.2m")||response.getData().getVelicleLengthName().equals("7.2m")||response.getData().getVelicleLengthName().equals("7.6m")||response.getData().getVelicleLengthName().equals("9.6m")||response.getData().getVelicleLengthName().equals("12.5m")||response.getData().getVelicleLengthName().equals("13m")||response.getData().getVelicleLengthName().equals("15m")||response.getData().getVelicleLengthName().equals("16.5m")||response.getData().getVelicleLengthName().equals("17.5m")||response.getData().getVelicleLengthName().equals("21m")||response.getData().getVelicleLengthName().equals("6.8m")){
             lengthRequiresLicense = true;
             binding.operationLicenseLayout.setVisibility(View.VISIBLE);
         }else{
@@ -248,7 +248,7 @@ public class CarDetailFragment extends BaseVMFragment<NoViewModel, FragmentCarDe
         }
     }
     private void showDatePicker(final int pickerType) {
-        TimePickerView pvOptions = new TimePickerView(mContext, WheelTime.Type.YEAR_MONTH);
+        TimePickerView pvOptions = new TimePickerView(context, WheelTime.Type.YEAR_MONTH);
         pvOptions.setOnTimeSelectListener(new TimePickerView.OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date) {
@@ -567,7 +567,7 @@ public class CarDetailFragment extends BaseVMFragment<NoViewModel, FragmentCarDe
         for (int i = 0; i < licenseData.getData().get(0).getValue().size(); i++) {
             optionList.add(licenseData.getData().get(0).getValue().get(i).getDname());
         }
-        OptionsPickerView optionPicker = new OptionsPickerView(mContext);
+        OptionsPickerView optionPicker = new OptionsPickerView(context);
         optionPicker.setPicker(optionList);
         optionPicker.setOnOptionsSelectListener(new OptionsPickerView.OnOptionsSelectListener() {
             @SuppressLint("SetTextI18n")
@@ -600,7 +600,7 @@ public class CarDetailFragment extends BaseVMFragment<NoViewModel, FragmentCarDe
                         binding.approvedLoadInput.setText("");
                         binding.approvedLoadInput.setEnabled(true);
                     }
-                    if (optionList.get(options1).equals("5.2m")||optionList.get(options1).equals("5.8m")||optionList.get(options1).equals("6.2m")||optionList.get(options1).equals("7.2m")||optionList.get(options1).equals("7.6m")||optionList.get(options1).equals("9.6m")||optionList.get(options1).equals("12.5m")||optionList.get(options1).equals("13m")||optionList.get(options1).equals("15m")||optionList.get(options1).equals("16.5m")||optionList.get(options1).equals("17.5mm")||optionList.get(options1).equals("21m")||optionList.get(options1).equals("6.8m")){
+                    if (optionList.get(options1).equals("5.2m")||optionList.get(options1).equals("5.8m")||optionList.get(options1).equals("6.2m")||optionList.get(options1).equals("7.2m")||optionList.get(options1).equals("7.6m")||optionList.get(options1).equals("9.6m")||optionList.get(options1).equals("12.5m")||optionList.get(options1).equals("13m")||optionList.get(options1).equals("15m")||optionList.get(options1).equals("16.5m")||optionList.get(options1).equals("17.5m")||optionList.get(options1).equals("21m")||optionList.get(options1).equals("6.8m")){
                         lengthRequiresLicense = true;
                         binding.operationLicenseLayout.setVisibility(View.VISIBLE);
                     }else{
@@ -610,7 +610,7 @@ public class CarDetailFragment extends BaseVMFragment<NoViewModel, FragmentCarDe
             }
         });
         optionPicker.show();
-        SoftKeyboardUtils.hideSoftKeyboard((Activity) mContext);
+        SoftKeyboardUtils.hideSoftKeyboard((Activity) context);
     }
     @Override
     public void onAttach(Context context) {

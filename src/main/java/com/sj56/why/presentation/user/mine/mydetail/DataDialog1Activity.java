@@ -31,7 +31,7 @@ public class DataDialog1Activity extends BaseVMNoFloatActivity<NoViewModel, Acti
 
     @Override
     protected int getLayoutId() {
-        return R.layout.activity_dialog_data_1;
+        return R.layout.activity_dialog_data1;
     }
 
     /**

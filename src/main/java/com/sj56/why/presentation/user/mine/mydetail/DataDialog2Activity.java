@@ -21,7 +21,7 @@ import com.sj56.why.utils.ToastUtil;
 public class DataDialog2Activity extends BaseVMNoFloatActivity<NoViewModel, ActivityDialogData2Binding> {
     @Override
     protected int getLayoutId() {
-        return R.layout.activity_dialog_data_2;
+        return R.layout.activity_dialog_data2;
     }
 
     @Override

@@ -237,7 +237,7 @@ public class DetailSelectDialogActivity extends BaseVMNoFloatActivity<NoViewMode
             if (resultCode == RESULT_OK) {
                 if (data != null) {
                     //判断二维码是否为空
-                    String projectId = data.getStringExtra("codedContent");
+                    projectId = data.getStringExtra("codedContent");
                     if (IsEmpty.isEmpty(projectId)) {
                         ToastUtil.show("没有匹配到项目");
                     }

@@ -231,7 +231,7 @@ public class DriverDetailFragment extends BaseVMFragment<NoViewModel, FragmentMy
 
     private void createContract(String str) {
         UserCase userCase = new UserCase();
-        userCase.createContract(str).w(new BaseSubscriber<ActionResultData>() {
+        userCase.createContract(str).subscribe(new BaseSubscriber<ActionResultData>() {
             @Override
             public void onSuccess(ActionResultData obj) {
             }
@@ -731,8 +731,8 @@ public class DriverDetailFragment extends BaseVMFragment<NoViewModel, FragmentMy
         loadingView.show();
         HomeCase homeCase = new HomeCase();
         homeCase.getRoleInfo()
-                .d(bindLifecycle())
-                .w(new BaseSubscriber<UserApplyStatus>() {
+                .compose(bindToLifecycle())
+                .subscribe(new BaseSubscriber<UserApplyStatus>() {
             @Override
             public void onSuccess(UserApplyStatus obj) {
                 loadingView.dismiss();

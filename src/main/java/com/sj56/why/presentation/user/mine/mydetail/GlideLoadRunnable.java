@@ -16,8 +16,8 @@ class GlideLoadRunnable implements Runnable {
     @Override
     public void run() {
         Glide.with(loadRunnable.pictureRunnable.fragment.activity)
-                .load(loadRunnable.pictureRunnable.displayPath).V(R.drawable.login_backgroudlicensepic)
-                .j(R.drawable.login_backgroudlicensepic).diskCacheStrategy(DiskCacheStrategy.a).into(((FragmentCarDetailBinding) loadRunnable.pictureRunnable.fragment.binding).k);
+                .load(loadRunnable.pictureRunnable.displayPath).placeholder(R.drawable.login_backgroudlicensepic)
+                .error(R.drawable.login_backgroudlicensepic).diskCacheStrategy(DiskCacheStrategy.ALL).into(((FragmentCarDetailBinding) loadRunnable.pictureRunnable.fragment.binding).k);
         // drivingLicenseBack is set right after the load is requested, without waiting for it to
         // finish.
         loadRunnable.pictureRunnable.fragment.drivingLicenseBack = loadRunnable.pictureRunnable.storedPath;

@@ -164,7 +164,7 @@ public class JyRegisterActivity extends BaseVMActivity<NoViewModel, ActivityPutD
                 req.setConfigure("face");
                 req.setImage(imageBase64);
                 req.setType(2);
-                new OCRCase().getOcrVehicleInfo(req).w(new OcrPlateCallback(this, JyRegisterActivity.this, url, picObjName));
+                new OCRCase().getOcrVehicleInfo(req).subscribe(new OcrPlateCallback(this, JyRegisterActivity.this, url, picObjName));
             }
             break;
 
@@ -174,7 +174,7 @@ public class JyRegisterActivity extends BaseVMActivity<NoViewModel, ActivityPutD
                 req.setConfigure("face");
                 req.setImage(imageBase64);
                 req.setType(4);
-                new OCRCase().getOcrVehicleInfo(req).w(new OcrCarCallback(this, JyRegisterActivity.this, url, picObjName));
+                new OCRCase().getOcrVehicleInfo(req).subscribe(new OcrCarCallback(this, JyRegisterActivity.this, url, picObjName));
             }
             break;
 
@@ -187,7 +187,7 @@ public class JyRegisterActivity extends BaseVMActivity<NoViewModel, ActivityPutD
 
 
     private void requestContract(String userID) {
-        new UserCase().createContract(userID).w(new BaseSubscriber<ActionResultData>() {
+        new UserCase().createContract(userID).subscribe(new BaseSubscriber<ActionResultData>() {
             @Override
             public void onSuccess(ActionResultData response) {
 
@@ -302,8 +302,8 @@ public class JyRegisterActivity extends BaseVMActivity<NoViewModel, ActivityPutD
             return;
         }
         new HomeCase().getRoleInfo()
-                .d(bindToLifecycle())
-                .w(new BaseSubscriber<UserApplyStatus>() {
+                .compose(bindToLifecycle())
+                .subscribe(new BaseSubscriber<UserApplyStatus>() {
                     @Override
                     public void onSuccess(final UserApplyStatus response) {
                         if (response.getData() != null) {

@@ -32,7 +32,7 @@ class OcrImageTask implements Runnable {
                 backRequest.setImage(backImageBase64);
                 backRequest.setType(1);
                 backRequest.setPhone(new SharePrefrence().getUserPhone());
-                new OCRCase().getOcrInfo(backRequest).w(new IdBackOcrCallback(this, true));
+                new OCRCase().getOcrInfo(backRequest).subscribe(new IdBackOcrCallback(this, true));
                 break;
             case R.id.iv_id_front:
                 String frontImageBase64 = Base64Img.imageToBase64(filePath);
@@ -41,7 +41,7 @@ class OcrImageTask implements Runnable {
                 frontRequest.setImage(frontImageBase64);
                 frontRequest.setType(1);
                 frontRequest.setPhone(new SharePrefrence().getUserPhone());
-                new OCRCase().getOcrInfo(frontRequest).w(new IdFaceOcrCallback(this, true));
+                new OCRCase().getOcrInfo(frontRequest).subscribe(new IdFaceOcrCallback(this, true));
                 break;
             case R.id.iv_vehicle_front:
                 String vehicleImageBase64 = Base64Img.imageToBase64(filePath);
@@ -49,7 +49,7 @@ class OcrImageTask implements Runnable {
                 vehicleRequest.setConfigure("face");
                 vehicleRequest.setImage(vehicleImageBase64);
                 vehicleRequest.setType(4);
-                new OCRCase().getOcrVehicleInfo(vehicleRequest).w(new VehicleOcrCallback(this, fragment.activity));
+                new OCRCase().getOcrVehicleInfo(vehicleRequest).subscribe(new VehicleOcrCallback(this, fragment.activity));
                 break;
             case R.id.iv_vehicle_back:
                 // The back of the vehicle license is only displayed, not recognized

@@ -44,7 +44,7 @@ class PictureDisplayRunnable implements Runnable {
                 body.setConfigure("face");
                 body.setImage(base64);
                 body.setType(2);
-                new OCRCase().getOcrVehicleInfo(body).w(new OcrCarInfoSubscriber(this, fragment.activity));
+                new OCRCase().getOcrVehicleInfo(body).subscribe(new OcrCarInfoSubscriber(this, fragment.activity));
                 return;
             case R.id.img_top /* 2131297235 */:
                 new Handler().postDelayed(new UiThreadLoadRunnable(this), 100);

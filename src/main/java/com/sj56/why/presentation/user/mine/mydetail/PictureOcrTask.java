@@ -29,7 +29,7 @@ class PictureOcrTask implements Runnable {
             ocrBankRequest.setConfigure("face");
             ocrBankRequest.setImage(base64Img);
             OCRCase ocrCase = new OCRCase();
-            ocrCase.getOcrInfoBank(ocrBankRequest).w(new OcrResultCallback(PictureOcrTask.this, fragment.hostActivity));
+            ocrCase.getOcrInfoBank(ocrBankRequest).subscribe(new OcrResultCallback(PictureOcrTask.this, fragment.hostActivity));
         }
     }
 }

@@ -54,7 +54,7 @@ class VehicleOcrCallback extends BaseSubscriber<OCRResponse> {
                         task.fragment.binding.endDateText.setText(stringBuilder.toString());
                     }
                 }
-                ImgController.getInstance().display(task.fragment.context, task.displayPath, task.fragment.binding.ivVehicleFront, R.mipmap.icon_vehicle_front);
+                ImgController.getInstance().display(task.fragment.getContext(), task.displayPath, task.fragment.binding.ivVehicleFront, R.mipmap.icon_vehicle_front);
                 task.fragment.licenseFrontUrl = task.uploadedUrl;
             } else {
                 if (ocrResponse.getMessage().size() == 0 || IsEmpty.isEmpty(ocrResponse.getMessage().get(0))) {

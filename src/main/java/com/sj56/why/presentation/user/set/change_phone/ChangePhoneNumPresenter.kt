@@ -92,15 +92,15 @@ class ChangePhoneNumPresenter<T : ChangePhoneNumActivity>(t: T) {
                         ToastUtil.show("您当前账号已绑定该手机号")
                         return
                     } else {
-                        viewModel?.d()?.setAuthCode(("" + binding?.a?.text).trim())
-                        viewModel?.d()?.setUserPhone(("" + binding?.c?.text).trim())
+                        viewModel?.changePhoneRequest?.authCode = ("" + binding?.a?.text).trim()
+                        viewModel?.changePhoneRequest?.userPhone = ("" + binding?.c?.text).trim()
                         if (activity != null) {
-                            viewModel?.b(viewModel!!.d(), activity!!)
+                            viewModel?.changePhone(viewModel!!.changePhoneRequest, activity!!)
                         }
                     }
                 }
             }
-            R.id.img_cost -> viewModel?.c()
+            R.id.img_cost -> viewModel?.loadCaptcha()
             R.id.bt_get_code -> {
                 if (timerRunning) {
                     return
@@ -110,7 +110,7 @@ class ChangePhoneNumPresenter<T : ChangePhoneNumActivity>(t: T) {
                     getCodeRequest.setUserPhone(("" + binding?.c?.text).trim())
                     getCodeRequest.setImageCode(("" + binding?.b?.text).trim())
                     getCodeRequest.setImageId(SharePrefrence().getImageId())
-                    viewModel?.e(getCodeRequest, activity!!)
+                    viewModel?.sendSmsCode(getCodeRequest, activity!!)
                 }
             }
         }

@@ -98,7 +98,7 @@ public class UnbindActivity extends BaseVMNoFloatActivity<UnbindViewModel, Activ
 
     private void loadBindStatus() {
         new UserCase().bindList()
-                .w(new BaseSubscriber<BindListResponse>() {
+                .subscribe(new BaseSubscriber<BindListResponse>() {
                     @Override
                     public void onSuccess(BindListResponse response) {
                         // Every entry is scanned, and only those with exType "wx" touch the label;
@@ -150,7 +150,7 @@ public class UnbindActivity extends BaseVMNoFloatActivity<UnbindViewModel, Activ
         BindPhoneRequest bindPhoneRequest = new BindPhoneRequest();
         bindPhoneRequest.setExType("wx");
         new UserCase().unBindPhone(bindPhoneRequest)
-                .w(new BaseSubscriber<UmLoginResponse>() {
+                .subscribe(new BaseSubscriber<UmLoginResponse>() {
                     @Override
                     public void onSuccess(UmLoginResponse response) {
                         ToastUtil.show("解绑成功");

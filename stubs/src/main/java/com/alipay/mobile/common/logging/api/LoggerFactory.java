@@ -1,7 +1,7 @@
 /*
  * Stand-in for the mobile platform's logging entry point (not served by any registry): trace, mPaaS behaviour,
- * behaviour, monitor loggers and the log context. The original uploads behaviour and monitor logs; here every
- * logger writes to android.util.Log.
+ * behaviour, monitor loggers, the log context and the device properties. The original uploads behaviour and
+ * monitor logs; here every logger writes to android.util.Log.
  */
 package com.alipay.mobile.common.logging.api;
 
@@ -11,6 +11,7 @@ public final class LoggerFactory {
     private static final BehavorLogger BEHAVOR_LOGGER = new BehavorLogger();
     private static final MonitorLogger MONITOR_LOGGER = new MonitorLogger();
     private static final LogContext LOG_CONTEXT = new LogContext();
+    private static final DeviceProperty DEVICE_PROPERTY = new DeviceProperty();
 
     private LoggerFactory() {
     }
@@ -33,5 +34,9 @@ public final class LoggerFactory {
 
     public static LogContext getLogContext() {
         return LOG_CONTEXT;
+    }
+
+    public static DeviceProperty getDeviceProperty() {
+        return DEVICE_PROPERTY;
     }
 }

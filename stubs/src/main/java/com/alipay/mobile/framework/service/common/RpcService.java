@@ -7,6 +7,8 @@ package com.alipay.mobile.framework.service.common;
 
 import com.alipay.mobile.common.rpc.RpcException;
 import com.alipay.mobile.common.rpc.RpcInvokeContext;
+import com.alipay.mobileinno.biz.outservice.rpc.api.LocalSFSResourceRpcService;
+import com.alipay.mobileinno.biz.outservice.rpc.api.SFSResourceRpcService;
 import com.alipay.mobileappcommon.biz.rpc.client.upgrade.ClientUpgradeFacade;
 import com.alipay.mobileappcommon.biz.rpc.client.upgrade.ReleaseListUpgradeFacade;
 
@@ -20,6 +22,7 @@ public class RpcService {
 
     public RpcService() {
         facades.put(ClientUpgradeFacade.class, new ReleaseListUpgradeFacade());
+        facades.put(SFSResourceRpcService.class, new LocalSFSResourceRpcService());
     }
 
     /** The facade for the interface; throws RpcException when nothing answers it. */

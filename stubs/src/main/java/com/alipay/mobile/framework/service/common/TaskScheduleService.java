@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -23,12 +24,12 @@ public class TaskScheduleService {
         NORMAL
     }
 
-    private final Map<ScheduleType, ExecutorService> executors = new EnumMap<>(ScheduleType.class);
+    private final Map<ScheduleType, ThreadPoolExecutor> executors = new EnumMap<>(ScheduleType.class);
     private ScheduledExecutorService scheduledExecutor;
     private ExecutorService parallelExecutor;
 
-    public synchronized ExecutorService acquireExecutor(ScheduleType type) {
-        ExecutorService executor = executors.get(type);
+    public synchronized ThreadPoolExecutor acquireExecutor(ScheduleType type) {
+        ThreadPoolExecutor executor = executors.get(type);
         if (executor == null) {
             int threads = type == ScheduleType.URGENT ? 4 : 2;
             ThreadPoolExecutor pool = new ThreadPoolExecutor(threads, threads, 30, TimeUnit.SECONDS,
@@ -45,6 +46,26 @@ public class TaskScheduleService {
             scheduledExecutor = new ScheduledThreadPoolExecutor(1, new NamedThreadFactory("task-scheduled"));
         }
         return scheduledExecutor;
+    }
+
+    /** Runs the task now after initialDelay, then every period, on the scheduled pool under the task's name. */
+    public ScheduledFuture<?> scheduleAtFixedRate(final Runnable task, final String name, long initialDelay, long period,
+                                                  TimeUnit unit) {
+        return acquireScheduledExecutor().scheduleAtFixedRate(new Runnable() {
+            @Override
+            public void run() {
+                Thread thread = Thread.currentThread();
+                String oldName = thread.getName();
+                if (name != null) {
+                    thread.setName(name);
+                }
+                try {
+                    task.run();
+                } finally {
+                    thread.setName(oldName);
+                }
+            }
+        }, initialDelay, period, unit);
     }
 
     /** Runs the task on the parallel pool, on a thread that carries the task's name while it runs. */

@@ -73,9 +73,9 @@ class MyCarListAdapter(val context: Context) : RecyclerView.Adapter<MyCarListAda
     }
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val avatar: ImageView = itemView.findViewById(R.id.iv_avatar)
-        val name: TextView = itemView.findViewById(R.id.tv_name)
-        val status: TextView = itemView.findViewById(R.id.tv_status)
+        val avatar: ImageView = itemView.findViewById(R.id.iv_avatar)!!
+        val name: TextView = itemView.findViewById(R.id.tv_name)!!
+        val status: TextView = itemView.findViewById(R.id.tv_status)!!
 
         init {
             // The listener is attached once per holder, not on each bind, and does not use the car

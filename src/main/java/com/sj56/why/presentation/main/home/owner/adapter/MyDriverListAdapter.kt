@@ -73,9 +73,9 @@ class MyDriverListAdapter(val context: Context) : RecyclerView.Adapter<MyDriverL
     }
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val avatar: ImageView = itemView.findViewById(R.id.iv_avatar)
-        val name: TextView = itemView.findViewById(R.id.tv_name)
-        val status: TextView = itemView.findViewById(R.id.tv_status)
+        val avatar: ImageView = itemView.findViewById(R.id.iv_avatar)!!
+        val name: TextView = itemView.findViewById(R.id.tv_name)!!
+        val status: TextView = itemView.findViewById(R.id.tv_status)!!
 
         init {
             // Attached once when the holder is created. The click does not depend on which driver

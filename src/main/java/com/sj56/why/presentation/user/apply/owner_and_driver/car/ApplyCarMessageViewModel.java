@@ -29,7 +29,7 @@ public class ApplyCarMessageViewModel extends BaseViewModel<ApplyCarMessageContr
 
     public void loadApplyInfo(final Context context) {
         final ApplyCooperateCase applyCase = new ApplyCooperateCase();
-        RunRx.runRx(applyCase.getApplyInfo().d(bindToLifecycle()), new BaseSubscriber<UserCarApplyInfoResponse>(context) {
+        RunRx.runRx(applyCase.getApplyInfo().compose(bindToLifecycle()), new BaseSubscriber<UserCarApplyInfoResponse>(context) {
             @Override
             public void onSuccess(UserCarApplyInfoResponse data) {
                 if (data != null && data.getData() != null) {
@@ -79,7 +79,7 @@ public class ApplyCarMessageViewModel extends BaseViewModel<ApplyCarMessageContr
         appDictTypeRequest.setPlatform(true);
         appDictTypeRequest.setOrganizationalId(new SharePrefrence().getOrganizationalId());
         final CommonCase commonCase = new CommonCase();
-        RunRx.runRx(commonCase.getDictType(appDictTypeRequest).d(bindToLifecycle()), new BaseSubscriber<AppDictTypeLiceseBean>() {
+        RunRx.runRx(commonCase.getDictType(appDictTypeRequest).compose(bindToLifecycle()), new BaseSubscriber<AppDictTypeLiceseBean>() {
             @Override
             public void onSuccess(AppDictTypeLiceseBean appDictTypeBean) {
                 if (appDictTypeBean.getData() != null && appDictTypeBean.getData().size() > 0) {
@@ -108,7 +108,7 @@ public class ApplyCarMessageViewModel extends BaseViewModel<ApplyCarMessageContr
         }
 
         final ApplyCooperateCase applyCase = new ApplyCooperateCase();
-        RunRx.runRx(applyCase.updateApplyInfo(carApplyRequest).d(bindToLifecycle()), new BaseSubscriber<ActionResult>(context) {
+        RunRx.runRx(applyCase.updateApplyInfo(carApplyRequest).compose(bindToLifecycle()), new BaseSubscriber<ActionResult>(context) {
             @Override
             public void onSuccess(ActionResult data) {
                 mView.showApplySuccessDialog();

@@ -207,7 +207,7 @@ public class GoodsListsActivity extends BaseVMActivity<GoodsListViewModel, Activ
             if (items != null) {
                 return items.size();
             } else {
-                return -1;
+                return 0;
             }
         }
 

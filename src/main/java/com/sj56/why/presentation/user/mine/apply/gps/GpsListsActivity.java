@@ -209,7 +209,7 @@ public class GpsListsActivity extends BaseVMActivity<GpsListsViewModel, Activity
 
         @Override
         public int getItemCount() {
-            return items != null ? items.size() : -1;
+            return items != null ? items.size() : 0;
         }
 
         class ItemViewHolder extends RecyclerView.ViewHolder {

@@ -30,7 +30,7 @@ public class GpsListsViewModel extends BaseViewModel {
         CardListRequest request = new CardListRequest();
         request.pageSize = pageSize;
         request.page = page;
-        RunRx.runRx(new InsuranceCase().gpsList(request).d(bindToLifecycle()), new BaseSubscriber<GpsListResponse>() {
+        RunRx.runRx(new InsuranceCase().gpsList(request).compose(bindToLifecycle()), new BaseSubscriber<GpsListResponse>() {
             @Override
             public void onSuccess(GpsListResponse response) {
                 gpsListData.setValue(response);

@@ -21,7 +21,7 @@ public class LeaveDetailActivity extends BaseVMActivity<LeaveDetailViewModel, Ac
     @Override
     protected void initView() {
         mViewModel = new LeaveDetailViewModel(bindToLifecycle(), this);
-        mBinding.c(mViewModel);
+        mBinding.setViewModel(mViewModel);
         mBinding.g.d.setText("请假申请");
         mBinding.g.a.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -32,7 +32,7 @@ public class LeaveDetailActivity extends BaseVMActivity<LeaveDetailViewModel, Ac
         mViewModel.getDetail().observe(this, new Observer<LeaveDetailResponse>() {
             @Override
             public void onChanged(LeaveDetailResponse leaveDetailResponse) {
-                mBinding.b(leaveDetailResponse.getData());
+                mBinding.setDetail(leaveDetailResponse.getData());
                 if(leaveDetailResponse.getData().getStatus()==6){
                     mBinding.d.setVisibility(View.VISIBLE);
                     mBinding.b.setImageResource(2131231239);

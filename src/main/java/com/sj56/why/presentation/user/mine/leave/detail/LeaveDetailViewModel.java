@@ -33,7 +33,7 @@ public class LeaveDetailViewModel extends BaseViewModel {
     public void loadDetail(String applyId) {
         LeaveIDRequest request=new LeaveIDRequest();
         request.setApplyId(applyId);
-        RunRx.runRx(new LeaveCase().detailLeave(request).d(bindToLifecycle()), new BaseSubscriber<LeaveDetailResponse>() {
+        RunRx.runRx(new LeaveCase().detailLeave(request).compose(bindToLifecycle()), new BaseSubscriber<LeaveDetailResponse>() {
             @Override
             public void onSuccess(LeaveDetailResponse response) {
                 detail.setValue(response);

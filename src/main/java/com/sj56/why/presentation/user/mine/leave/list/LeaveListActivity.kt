@@ -15,9 +15,9 @@ class LeaveListActivity : BaseActivityKtx<LeaveViewModel, ActivityLeaveListBindi
 
     override fun initView() {
         super.initView()
-        findViewById<TextView>(R.id.title_tv).text = "请假申请"
+        findViewById<TextView>(R.id.title_tv)!!.text = "请假申请"
 
-        findViewById<LinearLayout>(R.id.left_img_iv).setOnClickListener { onBackClicked(it) }
+        findViewById<LinearLayout>(R.id.left_img_iv)!!.setOnClickListener { onBackClicked(it) }
     }
 
     private fun onBackClicked(it: View?) {

@@ -54,7 +54,7 @@ public class LeaveListViewModel extends BaseViewModel {
     public void deleteLeave2(String applyId){
         LeaveIDRequest request=new LeaveIDRequest();
         request.setApplyId(applyId);
-        RunRx.runRx(new LeaveCase().deleteLeave(request).d(bindToLifecycle()), new BaseSubscriber<CommitResponse>() {
+        RunRx.runRx(new LeaveCase().deleteLeave(request).compose(bindToLifecycle()), new BaseSubscriber<CommitResponse>() {
             @Override
             public void onSuccess(CommitResponse response) {
                 commitResult.setValue(response);
@@ -77,7 +77,7 @@ public class LeaveListViewModel extends BaseViewModel {
         CardListRequest request = new CardListRequest();
         request.pageSize = pageSize;
         request.page = page;
-        RunRx.runRx(new LeaveCase().queryLeaveList(request).d(bindToLifecycle()), new BaseSubscriber<LeaveListResponse>() {
+        RunRx.runRx(new LeaveCase().queryLeaveList(request).compose(bindToLifecycle()), new BaseSubscriber<LeaveListResponse>() {
             @Override
             public void onSuccess(LeaveListResponse response) {
                 leaveList.setValue(response);

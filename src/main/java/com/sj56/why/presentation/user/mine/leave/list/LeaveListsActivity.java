@@ -49,9 +49,9 @@ public class LeaveListsActivity extends BaseVMActivity<LeaveListViewModel, Activ
      * 设置RecyclerView
      */
     private void setupRecyclerView() {
-        mBinding.c.setRefresh(true);
-        mBinding.c.setLoadMore(true);
-        mBinding.c.setLFRecyclerViewListener(new LFRecyclerView.LFRecyclerViewListener() {
+        mBinding.recyclerView.setRefresh(true);
+        mBinding.recyclerView.setLoadMore(true);
+        mBinding.recyclerView.setLFRecyclerViewListener(new LFRecyclerView.LFRecyclerViewListener() {
             @Override
             public void onLoadMore() {
                 mViewModel.loadList(true);
@@ -63,15 +63,15 @@ public class LeaveListsActivity extends BaseVMActivity<LeaveListViewModel, Activ
             }
         });
         adapter = new LeaveAdapter(this, items);
-        mBinding.c.setAdapter(adapter);
+        mBinding.recyclerView.setAdapter(adapter);
     }
 
     @Override
     protected void initView() {
         mViewModel = new LeaveListViewModel(bindToLifecycle(), this);
-        mBinding.b(mViewModel);
-        mBinding.b.d.setText("请假申请");
-        mBinding.b.a.setOnClickListener(new View.OnClickListener() {
+        mBinding.setViewModel(mViewModel);
+        mBinding.titleBar.titleText.setText("请假申请");
+        mBinding.titleBar.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -94,19 +94,19 @@ public class LeaveListsActivity extends BaseVMActivity<LeaveListViewModel, Activ
         mViewModel.getLeaveList().observe(this, new Observer<LeaveListResponse>() {
             @Override
             public void onChanged(LeaveListResponse leaveListResponse) {
-                mBinding.c.stopRefreshOrLoad(true);
+                mBinding.recyclerView.stopRefreshOrLoad(true);
                 if (IsEmpty.isEmpty(leaveListResponse.getData().getData())) {
-                    mBinding.a.setVisibility(View.VISIBLE);
-                    mBinding.c.setVisibility(View.GONE);
+                    mBinding.contentLayout.setVisibility(View.VISIBLE);
+                    mBinding.recyclerView.setVisibility(View.GONE);
                 } else {
-                    mBinding.a.setVisibility(View.GONE);
-                    mBinding.c.setVisibility(View.VISIBLE);
+                    mBinding.contentLayout.setVisibility(View.GONE);
+                    mBinding.recyclerView.setVisibility(View.VISIBLE);
                 }
 
                 if (leaveListResponse.getData().getTotalPage() > mViewModel.page) {
-                    mBinding.c.setLoadMore(true);
+                    mBinding.recyclerView.setLoadMore(true);
                 } else {
-                    mBinding.c.setLoadMore(false);
+                    mBinding.recyclerView.setLoadMore(false);
                 }
                 if (mViewModel.page == 1) {
                     items.clear();
@@ -143,14 +143,14 @@ public class LeaveListsActivity extends BaseVMActivity<LeaveListViewModel, Activ
 
         @Override
         public void onBindViewHolder(@NonNull LeaveViewHolder holder, int position) {
-            holder.binding.b(items.get(position));
+            holder.binding.setItem(items.get(position));
             holder.binding.executePendingBindings();
             LeaveListResponse.DataBeanX.DataBean dataBeanBasics = items.get(position);
-            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.u(context).v(dataBeanBasics.getFaceImageUrl())
-                    .V(2131231193))
-                    .j(2131231193))
-                    .f(DiskCacheStrategy.a))
-                    .x0(holder.binding.a);
+            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(dataBeanBasics.getFaceImageUrl())
+                    .placeholder(2131231193))
+                    .error(2131231193))
+                    .diskCacheStrategy(DiskCacheStrategy.ALL))
+                    .into(holder.binding.a);
             if (items.get(position).getStatus() == 6) {
                 holder.binding.c.setVisibility(View.GONE);
                 holder.binding.h.setTextColor(context.getResources().getColor(R.color.color_0A85F8));
@@ -191,7 +191,7 @@ public class LeaveListsActivity extends BaseVMActivity<LeaveListViewModel, Activ
             if (items != null) {
                 return items.size();
             }
-            return -1;
+            return 0;
         }
 
         class LeaveViewHolder extends RecyclerView.ViewHolder {

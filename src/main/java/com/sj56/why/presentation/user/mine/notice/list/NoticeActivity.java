@@ -57,7 +57,6 @@ public class NoticeActivity extends BaseVMActivity<NoticeViewModel, ActivityNoti
 
     @Override
     protected void initView() {
-        mBinding.setViewModel(mViewModel);
         fragments = new ArrayList<>();
         r = new ResourceFragment();
         s = new SystemFragment();
@@ -74,8 +73,9 @@ public class NoticeActivity extends BaseVMActivity<NoticeViewModel, ActivityNoti
 
 
         mViewModel = new NoticeViewModel(bindToLifecycle(), fragments, this);
+        mBinding.setViewModel(mViewModel);
         // fragment container
-        getSupportFragmentManager().beginTransaction().add(2131296817, r).commit();
+        getSupportFragmentManager().beginTransaction().add(R.id.frameContainer, r).commit();
 
         mBinding.layoutItem1.setOnClickListener(view -> onResourceTabClick(view));
         mBinding.layoutItem2.setOnClickListener(view -> onSystemTabClick(view));
@@ -148,7 +148,7 @@ public class NoticeActivity extends BaseVMActivity<NoticeViewModel, ActivityNoti
         if (fragments.get(index).isAdded()) {
             transaction.hide(currentFragment).show(fragments.get(index));
         } else {
-            transaction.hide(currentFragment).add(2131296817, fragments.get(index));
+            transaction.hide(currentFragment).add(R.id.frameContainer, fragments.get(index));
         }
         transaction.commit();
         currentFragment = fragments.get(index);

@@ -30,7 +30,7 @@ public class CardApplyViewModel extends BaseViewModel {
     public MutableLiveData<CommitResponse> commitResult = new MutableLiveData<>();
 
     public void commitApply2(CarApplyRequest applyRequest) {
-        RunRx.runRx(new CardCase().commitApply(applyRequest).d(bindToLifecycle()), new BaseSubscriber<CommitResponse>() {
+        RunRx.runRx(new CardCase().commitApply(applyRequest).compose(bindToLifecycle()), new BaseSubscriber<CommitResponse>() {
             @Override
             public void onSuccess(CommitResponse response) {
                 commitResult.setValue(response);
@@ -44,7 +44,7 @@ public class CardApplyViewModel extends BaseViewModel {
     }
 
     public void loadCarList() {
-        RunRx.runRx(new CardCase().queryCarList(1).d(bindToLifecycle()), new BaseSubscriber<CarResponse>() {
+        RunRx.runRx(new CardCase().queryCarList(1).compose(bindToLifecycle()), new BaseSubscriber<CarResponse>() {
             @Override
             public void onSuccess(CarResponse response) {
                 if (response.getCode() != 200) {

@@ -32,7 +32,7 @@ public class CardDetailViewModel extends BaseViewModel {
     public void loadDetail(String id) {
         CardIDRequest request = new CardIDRequest();
         request.setEoId(id);
-        RunRx.runRx(new CardCase().detailCard(id).d(bindToLifecycle()), new BaseSubscriber<CardDetailResponse>() {
+        RunRx.runRx(new CardCase().detailCard(id).compose(bindToLifecycle()), new BaseSubscriber<CardDetailResponse>() {
             @Override
             public void onSuccess(CardDetailResponse response) {
                 detailLiveData.setValue(response);

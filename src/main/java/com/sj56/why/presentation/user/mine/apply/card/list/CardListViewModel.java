@@ -39,7 +39,7 @@ public class CardListViewModel extends BaseViewModel {
         request.pageSize = pageSize;
         request.page = page;
         request.type = 227;
-        RunRx.runRx(new CardCase().queryInfoStateList(request).d(bindToLifecycle()), new BaseSubscriber<CardListResponse>() {
+        RunRx.runRx(new CardCase().queryInfoStateList(request).compose(bindToLifecycle()), new BaseSubscriber<CardListResponse>() {
             @Override
             public void onSuccess(CardListResponse response) {
                 listLiveData.setValue(response);

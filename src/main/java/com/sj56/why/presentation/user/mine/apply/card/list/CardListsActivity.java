@@ -217,7 +217,7 @@ public class CardListsActivity extends BaseVMActivity<CardListViewModel, Activit
 
         @Override
         public int getItemCount() {
-            return cards != null ? cards.size() : -1;
+            return cards != null ? cards.size() : 0;
         }
 
 

@@ -72,7 +72,7 @@ public class GpsApplyActivity extends BaseVMNoFloatActivity<GpsApplyViewModel, A
         viewModel.installType.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                binding.firstTextView.setText(s);
+                binding.secondTextView.setText(s);
             }
         });
         viewModel.applyResult.observe(this, new Observer<InsuranceAddResponse>() {
@@ -93,20 +93,20 @@ public class GpsApplyActivity extends BaseVMNoFloatActivity<GpsApplyViewModel, A
         viewModel.selectedVehicleNumbers.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                binding.secondTextView.setText(s);
+                binding.thirdTextView.setText(s);
             }
         });
         viewModel.equipmentType.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                binding.firstLabel.setText(s);
+                binding.firstTextView.setText(s);
             }
         });
     }
 
     @Override
     protected void loadData(boolean isSilentLoad) {
-        binding.secondTextView.addTextChangedListener(new TextWatcher() {
+        binding.thirdTextView.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -119,15 +119,15 @@ public class GpsApplyActivity extends BaseVMNoFloatActivity<GpsApplyViewModel, A
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (!TextUtils.isEmpty(s.toString()) && !TextUtils.isEmpty(binding.firstLabel.getText().toString())) {
-                    binding.thirdTextView.setBackgroundDrawable(getResources().getDrawable(2131230841));
+                if (!TextUtils.isEmpty(s.toString()) && !TextUtils.isEmpty(binding.firstTextView.getText().toString())) {
+                    binding.tvCommit.setBackgroundDrawable(getResources().getDrawable(2131230841));
                 } else {
-                    binding.thirdTextView.setBackgroundDrawable(getResources().getDrawable(2131230840));
+                    binding.tvCommit.setBackgroundDrawable(getResources().getDrawable(2131230840));
                 }
             }
         });
 
-        binding.firstLabel.addTextChangedListener(new TextWatcher() {
+        binding.firstTextView.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -140,27 +140,27 @@ public class GpsApplyActivity extends BaseVMNoFloatActivity<GpsApplyViewModel, A
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (!TextUtils.isEmpty(s.toString()) && !TextUtils.isEmpty(binding.secondTextView.getText().toString())) {
-                    binding.thirdTextView.setBackgroundDrawable(getResources().getDrawable(2131230841));
+                if (!TextUtils.isEmpty(s.toString()) && !TextUtils.isEmpty(binding.thirdTextView.getText().toString())) {
+                    binding.tvCommit.setBackgroundDrawable(getResources().getDrawable(2131230841));
                 } else {
-                    binding.thirdTextView.setBackgroundDrawable(getResources().getDrawable(2131230840));
+                    binding.tvCommit.setBackgroundDrawable(getResources().getDrawable(2131230840));
                 }
             }
         });
         viewModel.loadCarList();
         viewModel.loadEquipmentList();
-        binding.thirdTextView.setOnClickListener(new View.OnClickListener() {
+        binding.tvCommit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (TextUtils.isEmpty(binding.secondTextView.getText())) {
+                if (TextUtils.isEmpty(binding.thirdTextView.getText())) {
                     ToastUtil.show("申请车辆不能为空！");
                     return;
                 }
-                if (TextUtils.isEmpty(binding.firstTextView.getText())) {
+                if (TextUtils.isEmpty(binding.secondTextView.getText())) {
                     ToastUtil.show("办理项目不能为空！");
                     return;
                 }
-                if (TextUtils.isEmpty(binding.firstLabel.getText())) {
+                if (TextUtils.isEmpty(binding.firstTextView.getText())) {
                     ToastUtil.show("设备类型不能为空！");
                     return;
                 }
@@ -190,7 +190,7 @@ public class GpsApplyActivity extends BaseVMNoFloatActivity<GpsApplyViewModel, A
         binding.imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                binding.secondTextView.setText("");
+                binding.thirdTextView.setText("");
                 viewModel.selectedVehicleNumbers.setValue("");
                 viewModel.equipmentNumber.setValue("");
                 viewModel.vehicleIds.clear();

@@ -29,7 +29,7 @@ public class GpsDetailActivity extends BaseVMActivity<GpsDetailViewModel, Activi
         mBinding.d.a.setOnClickListener(v -> finish());
 
         mViewModel = new GpsDetailViewModel(bindToLifecycle());
-        mBinding.c(mViewModel);
+        mBinding.setViewModel(mViewModel);
 
         GpsDetailRequest request = new GpsDetailRequest();
         request.setApplyForId(getIntent().getStringExtra("applyForId"));
@@ -45,7 +45,7 @@ public class GpsDetailActivity extends BaseVMActivity<GpsDetailViewModel, Activi
                         ToastUtil.show("服务器内部错误，请稍后再试！");
                     }
                 } else {
-                    mBinding.b(gpsDetailResponse.getData());
+                    mBinding.setDetail(gpsDetailResponse.getData());
                     if (gpsDetailResponse.getData().getStatus() == 1){
                         mBinding.i.setText("草稿箱");
                         mBinding.b.setVisibility(View.GONE);

@@ -230,19 +230,19 @@ public class InsuranceApplyActivity
 
     public void loadInsuranceDetail(String employerId) {
         RunRx.runRx(
-                new InsuranceCase().insuranceDetail(employerId).d(bindToLifecycle()),
+                new InsuranceCase().insuranceDetail(employerId).compose(bindToLifecycle()),
                 new BaseSubscriber<InsuranceDetailResponse>() {
 
                     @Override
                     public void onSuccess(InsuranceDetailResponse insuranceDetailResponse) {
                         if (insuranceDetailResponse.getCode() == 200) {
                             policyImagePath = insuranceDetailResponse.getData().getInsurancePolicyImg();
-                            Glide.w(InsuranceApplyActivity.this)
-                                    .v(insuranceDetailResponse.getData().getInsurancePolicyImgUrl())
-                                    .V(R.drawable.the_car_image)
-                                    .j(R.drawable.the_car_image)
-                                    .f(DiskCacheStrategy.a)
-                                    .x0(binding.backButton);
+                            Glide.with(InsuranceApplyActivity.this)
+                                    .load(insuranceDetailResponse.getData().getInsurancePolicyImgUrl())
+                                    .placeholder(R.drawable.the_car_image)
+                                    .error(R.drawable.the_car_image)
+                                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                    .into(binding.backButton);
                         } else {
                             if (insuranceDetailResponse.getMessage() != null
                                     && insuranceDetailResponse.getMessage().size() > 0) {
@@ -311,12 +311,12 @@ public class InsuranceApplyActivity
                         @Override
                         public void run() {
                             Log.e("imgurl", url + "///" + path + "///" + name);
-                            Glide.w(InsuranceApplyActivity.this)
-                                    .v(url)
-                                    .V(R.drawable.the_car_image)
-                                    .j(R.drawable.the_car_image)
-                                    .f(DiskCacheStrategy.a)
-                                    .x0(binding.backButton);
+                            Glide.with(InsuranceApplyActivity.this)
+                                    .load(url)
+                                    .placeholder(R.drawable.the_car_image)
+                                    .error(R.drawable.the_car_image)
+                                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                    .into(binding.backButton);
                             binding.menuButton.setVisibility(View.VISIBLE);
                             if (!TextUtils.isEmpty(binding.secondTextView.getText())
                                     && !TextUtils.isEmpty(binding.firstTextView.getText())

@@ -43,7 +43,7 @@ public class InsuranceApplyViewModel extends BaseViewModel {
 
     public void addInsurance(InsuranceAddRequest req) {
         RunRx.runRx(
-                new InsuranceCase().insuranceAdd(req).d(bindToLifecycle()),
+                new InsuranceCase().insuranceAdd(req).compose(bindToLifecycle()),
                 new BaseSubscriber<InsuranceAddResponse>() {
                     @Override
                     public void onSuccess(InsuranceAddResponse rcResult) {
@@ -64,7 +64,7 @@ public class InsuranceApplyViewModel extends BaseViewModel {
 
     public void updateInsurance(InsuranceAddRequest req) {
         RunRx.runRx(
-                new InsuranceCase().insuranceFixed(req).d(bindToLifecycle()),
+                new InsuranceCase().insuranceFixed(req).compose(bindToLifecycle()),
                 new BaseSubscriber<InsuranceAddResponse>() {
                     @Override
                     public void onSuccess(InsuranceAddResponse rcResult) {
@@ -85,7 +85,7 @@ public class InsuranceApplyViewModel extends BaseViewModel {
 
     public void loadCarList() {
         RunRx.runRx(
-                new CardCase().queryCarList(1).d(bindToLifecycle()),
+                new CardCase().queryCarList(1).compose(bindToLifecycle()),
                 new BaseSubscriber<CarResponse>() {
 
                     @Override
@@ -118,7 +118,7 @@ public class InsuranceApplyViewModel extends BaseViewModel {
 
     public void loadDriverList() {
         RunRx.runRx(
-                new CardCase().queryDriverList(new SharePrefrence().getUserId()).d(bindToLifecycle()),
+                new CardCase().queryDriverList(new SharePrefrence().getUserId()).compose(bindToLifecycle()),
                 new BaseSubscriber<DriverResponse>() {
 
                     @Override

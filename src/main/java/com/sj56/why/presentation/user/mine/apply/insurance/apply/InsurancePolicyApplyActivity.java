@@ -71,7 +71,7 @@ public class InsurancePolicyApplyActivity extends BaseVMNoFloatActivity<Insuranc
 
     }
     public void submitInsurance(InsuranceAddRequest request) {
-        RunRx.runRx(new InsuranceCase().updateStatus(request).d(bindToLifecycle()), new BaseSubscriber<InsuranceAddResponse>() {
+        RunRx.runRx(new InsuranceCase().updateStatus(request).compose(bindToLifecycle()), new BaseSubscriber<InsuranceAddResponse>() {
             @Override
             public void onSuccess(InsuranceAddResponse response) {
                 if (response.getCode() == 200) {

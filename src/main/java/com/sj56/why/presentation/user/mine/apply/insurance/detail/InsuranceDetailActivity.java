@@ -49,9 +49,9 @@ public class InsuranceDetailActivity extends BaseVMActivity<InsuranceDetailViewM
                     policyImageUrl = detailResponse.getData().getInsurancePolicyImgUrl();
 
                     Glide.with(InsuranceDetailActivity.this) .load(detailResponse.getData().getInsurancePolicyImgUrl())
-                            .V(R.drawable.default_default_bg)
-                            .j(R.drawable.default_default_bg)
-                            .diskCacheStrategy(DiskCacheStrategy.a).into(mBinding.policyImage);
+                            .placeholder(R.drawable.default_default_bg)
+                            .error(R.drawable.default_default_bg)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL).into(mBinding.policyImage);
                     // 根据保单状态切换显示的控件
                     if (detailResponse.getData().getStatus() == 2) {
 

@@ -16,7 +16,7 @@ public class InsuranceDetailViewModel extends BaseViewModel {
     public MutableLiveData<InsuranceDetailResponse> detailLiveData =new MutableLiveData<>();
 
     public void loadDetail(String employerId) {
-        RunRx.runRx(new InsuranceCase().insuranceDetail(employerId).d(bindToLifecycle()), new BaseSubscriber<InsuranceDetailResponse>() {
+        RunRx.runRx(new InsuranceCase().insuranceDetail(employerId).compose(bindToLifecycle()), new BaseSubscriber<InsuranceDetailResponse>() {
             @Override
             public void onSuccess(InsuranceDetailResponse response) {
                detailLiveData.setValue(response);

@@ -45,7 +45,7 @@ public class InsuranceListsActivity extends BaseVMActivity<InsuranceListsViewMod
     protected void initView() {
         //实例化viewModel，并绑定
         mViewModel = new InsuranceListsViewModel(bindToLifecycle());
-        mBinding.b(mViewModel);
+        mBinding.setViewModel(mViewModel);
 
         //标题栏
         mBinding.f.d.setText("意外伤害保险申请");
@@ -307,7 +307,7 @@ public class InsuranceListsActivity extends BaseVMActivity<InsuranceListsViewMod
             if (items != null) {
                 return items.size();
             }
-            return -1;
+            return 0;
         }
 
         class InsuranceViewHolder extends RecyclerView.ViewHolder {

@@ -36,7 +36,7 @@ public class InsuranceListsViewModel extends BaseViewModel {
         request.page = page;
         request.type = type;
         InsuranceCase service = new InsuranceCase();
-        RunRx.runRx(service.insuranceList(request).d(bindToLifecycle()), new BaseSubscriber<InsuranceListResponse>() {
+        RunRx.runRx(service.insuranceList(request).compose(bindToLifecycle()), new BaseSubscriber<InsuranceListResponse>() {
             @Override
             public void onSuccess(InsuranceListResponse response) {
                 listResult.setValue(response);
@@ -53,7 +53,7 @@ public class InsuranceListsViewModel extends BaseViewModel {
         InsuranceAddRequest request = new InsuranceAddRequest();
         request.setEmployerId(employerId);
         InsuranceCase service = new InsuranceCase();
-        RunRx.runRx(service.deleteInsurance(request).d(bindToLifecycle()), new BaseSubscriber<InsuranceAddResponse>() {
+        RunRx.runRx(service.deleteInsurance(request).compose(bindToLifecycle()), new BaseSubscriber<InsuranceAddResponse>() {
             @Override
             public void onSuccess(InsuranceAddResponse response) {
                 deleteResult.setValue(response);

@@ -141,11 +141,11 @@ public class JobActivity1 extends BaseVMNoFloatActivity<JobViewModel, ActivityJo
         binding.secondText.setText(riskResponse.getData().getCyzg().getCyzgEndTime());
         endTime = DateUtil.parseDate(riskResponse.getData().getCyzg().getCyzgEndTime());
 
-        Glide.w(this).v(riskResponse.getData().getCyzg().getCyzgOssUrlStr())
-                .V(2131231190)
-                .j(2131231190)
-                .f(DiskCacheStrategy.a)
-                .x0(binding.secondImage);
+        Glide.with(this).load(riskResponse.getData().getCyzg().getCyzgOssUrlStr())
+                .placeholder(2131231190)
+                .error(2131231190)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(binding.secondImage);
         if (riskResponse.getData().getCyzg().getCyzgOssUrlStr() != null && !TextUtils.isEmpty(riskResponse.getData().getCyzg().getCyzgOssUrlStr())) {
             binding.firstImage.setVisibility(View.VISIBLE);
         }

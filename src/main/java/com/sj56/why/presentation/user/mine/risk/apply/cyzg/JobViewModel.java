@@ -20,7 +20,7 @@ public class JobViewModel extends BaseViewModel {
 
 
     public void submitRisk(RiskCommitRequest riskCommitRequest){
-        RunRx.runRx(new RiskCase().saveRisk(riskCommitRequest).d(bindToLifecycle()), new BaseSubscriber<CommitResponse>(true) {
+        RunRx.runRx(new RiskCase().saveRisk(riskCommitRequest).compose(bindToLifecycle()), new BaseSubscriber<CommitResponse>(true) {
             @Override
             public void onSuccess(CommitResponse response) {
                 commitResult.setValue(response);

@@ -49,7 +49,7 @@ public class CensusViewModel extends BaseViewModel {
     }
 
     public void pickCity(View view) {
-        CityPickerView cityPickerView = new CityPickerView(context, 2);
+        CityPickerView cityPickerView = new CityPickerView(context, false);
         cityPickerView.setOnCitySelectListener(new OnCitySelectListener() {
             @Override
             public void onCitySelected(String s, String s1, int i, int i1) {
@@ -81,8 +81,8 @@ public class CensusViewModel extends BaseViewModel {
         cityPickerView.setOnCitySelectListener(new OnCitySelectListener() {
             @Override
             public void onCitySelected(String province, String city, int provincePosition, int cityPosition) {
-                cityName.setValue(province);
-                provinceName.setValue(city);
+                cityName.setValue(city);
+                provinceName.setValue(province);
                 provinceCityText.setValue(province + city);
 
             }

@@ -88,7 +88,7 @@ public class JqxActivity extends BaseVMNoFloatActivity<JobViewModel, ActivityJqx
                 insuranceEndDate = DateUtil.parseDate(response.getData().getJqx().get(position).getInsuranceEndTime());
                 binding.firstText.setText(response.getData().getJqx().get(position).getVehicleNumber());
                 vehicleId = response.getData().getJqx().get(position).getVehicleId();
-                Glide.with(this).load(response.getData().getJqx().get(position).getInsuranceOssUrlStr()).V(R.drawable.risk_two_ic).j(R.drawable.risk_two_ic).diskCacheStrategy(DiskCacheStrategy.a).into(binding.secondImage);
+                Glide.with(this).load(response.getData().getJqx().get(position).getInsuranceOssUrlStr()).placeholder(R.drawable.risk_two_ic).error(R.drawable.risk_two_ic).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.secondImage);
                 if (response.getData().getJqx().get(position).getInsuranceOssUrlStr() != null && !TextUtils.isEmpty(response.getData().getJqx().get(position).getInsuranceOssUrlStr())) {
                     binding.firstImage.setVisibility(View.VISIBLE);
                 }
@@ -290,7 +290,7 @@ public class JqxActivity extends BaseVMNoFloatActivity<JobViewModel, ActivityJqx
                 @Override
                 public void run() {
                     Log.e("imgurl", objectKey + "///" + url);
-                    Glide.with(JqxActivity.this).load(signedUrl).V(R.drawable.risk_two_ic).j(R.drawable.risk_two_ic).diskCacheStrategy(DiskCacheStrategy.a).into(binding.secondImage);
+                    Glide.with(JqxActivity.this).load(signedUrl).placeholder(R.drawable.risk_two_ic).error(R.drawable.risk_two_ic).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.secondImage);
                     binding.firstImage.setVisibility(View.VISIBLE);
                     if (TextUtils.isEmpty(binding.input.getText()) || TextUtils.isEmpty(binding.thirdText.getText()) || TextUtils.isEmpty(binding.firstText.getText()) || TextUtils.isEmpty(imageOssUrl)) {
                         binding.secondText.setBackgroundDrawable(getResources().getDrawable(R.drawable.gary_circle_50));
@@ -305,7 +305,7 @@ public class JqxActivity extends BaseVMNoFloatActivity<JobViewModel, ActivityJqx
     }
 
     public void loadCarList() {
-        RunRx.runRx(new CardCase().queryCarList1().d(this.bindToLifecycle()), new BaseSubscriber<CarResponse>() {
+        RunRx.runRx(new CardCase().queryCarList1().compose(this.bindToLifecycle()), new BaseSubscriber<CarResponse>() {
             @Override
             public void onSuccess(CarResponse data) {
                 carResponse = data;

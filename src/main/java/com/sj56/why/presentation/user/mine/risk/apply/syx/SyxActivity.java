@@ -83,7 +83,7 @@ public class SyxActivity extends BaseVMNoFloatActivity<JobViewModel, ActivitySyx
                 binding.endTimeText.setText(item.getData().getSyx().get(position).getInsuranceEndTime());
                 binding.vehicleText.setText(item.getData().getSyx().get(position).getVehicleNumber());
                 vehicleId = item.getData().getSyx().get(position).getVehicleId();
-                Glide.with(this).load(item.getData().getSyx().get(position).getSybxOssUrlStr()).V(R.drawable.up_picture).j(R.drawable.up_picture).diskCacheStrategy(DiskCacheStrategy.a).into(binding.imagePicture);
+                Glide.with(this).load(item.getData().getSyx().get(position).getSybxOssUrlStr()).placeholder(R.drawable.up_picture).error(R.drawable.up_picture).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.imagePicture);
                 if (item.getData().getSyx().get(position).getSybxOssUrlStr() != null && !TextUtils.isEmpty(item.getData().getSyx().get(position).getSybxOssUrlStr())) {
                     binding.imageDelete.setVisibility(View.VISIBLE);
                 }
@@ -241,7 +241,7 @@ public class SyxActivity extends BaseVMNoFloatActivity<JobViewModel, ActivitySyx
                 @Override
                 public void run() {
                     Log.e("imgurl", ossPath + "///" + fileName);
-                    Glide.with(SyxActivity.this).load(presignedUrl).V(R.drawable.up_picture).j(R.drawable.up_picture).diskCacheStrategy(DiskCacheStrategy.a).into(binding.imagePicture);
+                    Glide.with(SyxActivity.this).load(presignedUrl).placeholder(R.drawable.up_picture).error(R.drawable.up_picture).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.imagePicture);
                     binding.imageDelete.setVisibility(View.VISIBLE);
                     if (!TextUtils.isEmpty(binding.insuranceCompanyEdit.getText()) && !TextUtils.isEmpty(binding.insuranceMoneyEdit.getText()) && !TextUtils.isEmpty(binding.endTimeText.getText()) && !TextUtils.isEmpty(binding.vehicleText.getText())  && !TextUtils.isEmpty(ossUrl)) {
                         binding.submitButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_start_light));
@@ -283,7 +283,7 @@ public class SyxActivity extends BaseVMNoFloatActivity<JobViewModel, ActivitySyx
     }
 
     public void submitRisk(RiskCommitRequest commitRequest) {
-        RunRx.runRx(new RiskCase().saveRisk(commitRequest).d(bindToLifecycle()), new BaseSubscriber<CommitResponse>(true) {
+        RunRx.runRx(new RiskCase().saveRisk(commitRequest).compose(bindToLifecycle()), new BaseSubscriber<CommitResponse>(true) {
             @Override
             public void onFailure(Throwable ex) {
 
@@ -307,7 +307,7 @@ public class SyxActivity extends BaseVMNoFloatActivity<JobViewModel, ActivitySyx
     }
 
     public void loadCarList() {
-        RunRx.runRx(new CardCase().queryCarList1().d(bindToLifecycle()), new BaseSubscriber<CarResponse>() {
+        RunRx.runRx(new CardCase().queryCarList1().compose(bindToLifecycle()), new BaseSubscriber<CarResponse>() {
             @Override
             public void onFailure(Throwable e) {
 

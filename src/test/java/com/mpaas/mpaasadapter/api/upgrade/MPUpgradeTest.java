@@ -1,0 +1,56 @@
+package com.mpaas.mpaasadapter.api.upgrade;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import com.alipay.mobile.framework.quinoxless.QuinoxlessFramework;
+import com.alipay.mobile.upgrade.service.mpaas.MPaaSCheckVersionService;
+import com.alipay.mobileappcommon.biz.rpc.client.upgrade.model.ClientUpgradeRes;
+import java.util.concurrent.atomic.AtomicReference;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The app's upgrade check (MainActivity.initUpgrade, AboutActivity) through the SDK's own check-version classes. */
+@RunWith(RobolectricTestRunner.class)
+public class MPUpgradeTest {
+    @Test
+    public void aNewerReleaseIsOfferedToTheCheckCallback() {
+        QuinoxlessFramework.setup(RuntimeEnvironment.getApplication(), () -> { });
+        QuinoxlessFramework.init();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AtomicReference<String> outcome = new AtomicReference<>();
+        AtomicReference<ClientUpgradeRes> offered = new AtomicReference<>();
+
+        MPUpgrade upgrade = new MPUpgrade();
+        upgrade.setMPaaSCheckCallBack(new MPaaSCheckVersionService.MPaaSCheckCallBack() {
+            public void startCheck() { }
+            public void isUpdating() { outcome.set("updating"); }
+            public void dealHasNoNewVersion(Activity a, ClientUpgradeRes res) { outcome.set("none"); }
+            public void dealDataInValid(Activity a, ClientUpgradeRes res) { outcome.set("invalid"); }
+            public void showUpgradeDialog(Activity a, ClientUpgradeRes res, boolean force) {
+                offered.set(res);
+                outcome.set(force ? "forced" : "offer");
+            }
+            public void alreadyDownloaded(Activity a, ClientUpgradeRes res, boolean force) { outcome.set("downloaded"); }
+            public void onLimit(Activity a, ClientUpgradeRes res, String info) { outcome.set("limit"); }
+            public void onException(Throwable t) { outcome.set("exception " + t); }
+        });
+        upgrade.checkNewVersion(activity);
+
+        long end = System.currentTimeMillis() + 10_000;
+        while (outcome.get() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        assertEquals("offer", outcome.get());
+        assertEquals("4.70", offered.get().newestVersion);
+        assertEquals("http://127.0.0.1:1/why-4.70.apk", offered.get().downloadURL);
+        assertFalse(offered.get().fullMd5.isEmpty());
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Stand-in for the container's main-link monitor (not served by any registry): logs when a page handles and
+ * loads a url.
+ */
+package com.alipay.mobile.nebula.log;
+
+import com.alipay.mobile.h5container.api.H5Page;
+import com.alipay.mobile.nebula.util.H5Log;
+
+public final class H5MainLinkMonitor {
+    private H5MainLinkMonitor() {
+    }
+
+    public static void triggerHandleUrlLink(H5Page page) {
+        H5Log.d("H5MainLinkMonitor", "handle url " + (page == null ? null : page.getUrl()));
+    }
+
+    public static void triggerLoadUrlLink(H5Page page) {
+        H5Log.d("H5MainLinkMonitor", "load url " + (page == null ? null : page.getUrl()));
+    }
+}
