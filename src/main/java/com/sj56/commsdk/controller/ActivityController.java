@@ -145,6 +145,7 @@ public class ActivityController {
         for (Activity a : activityStack) {
             if (a.equals(activity)) {
                 finishActivity(a);
+                break;
             }
         }
         activityStack.remove(activity);
@@ -184,13 +185,11 @@ public class ActivityController {
     public void finishAllActivitys(Class<?> cls) {
 
         if (activityStack != null && activityStack.size() != 0) {
-            for (int i = 0, size = activityStack.size(); i < size; i++) {
+            for (int i = activityStack.size() - 1; i >= 0; i--) {
                 if (activityStack.get(i) != null && !activityStack.get(i).getClass().equals(cls)) {
-                    activityStack.get(i).finish();
+                    activityStack.remove(i).finish();
                 }
             }
-
-            activityStack.clear();
         }
 
     }

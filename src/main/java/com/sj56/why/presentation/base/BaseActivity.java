@@ -89,6 +89,7 @@ import com.sj56.why.presentation.user.apply.ApplyCooperateAvtivity;
 import com.sj56.why.presentation.user.apply.add_vehicle.AddVehicleActivity;
 import com.sj56.why.presentation.user.apply.nocar.NoCarApplyActivity;
 import com.sj56.why.presentation.user.apply.owner.ApplyOwnerMessageActivity;
+import com.sj56.why.presentation.user.apply.add_driver.AddDriverActivity;
 import com.sj56.why.presentation.user.apply.owner_and_driver.ApplyBasalMessageActivity;
 import com.sj56.why.presentation.user.common.H5Activity;
 import com.sj56.why.presentation.user.contact.MyContractDetailActivity;
@@ -949,10 +950,12 @@ public abstract class BaseActivity extends RxAppCompatActivity implements StateM
                     if (msgJumpEvent.getIsOwner() == 1) {
                         bundle.putBoolean("key_is_update_apply", true);
                         bundle.putInt("type", 2);
+                        gotoActivity(ApplyBasalMessageActivity.class, bundle);
                     } else {
                         AddDriverInfoRequest driverInfoRequest = new AddDriverInfoRequest();
                         driverInfoRequest.setDriverId(msgJumpEvent.getDriverId());
                         bundle.putSerializable("key_user_car_apply_request", driverInfoRequest);
+                        gotoActivity(AddDriverActivity.class, bundle);
                     }
                     break;
                 case 2:

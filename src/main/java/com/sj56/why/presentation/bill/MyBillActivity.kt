@@ -24,6 +24,7 @@ import com.sj56.why.data_service.network.extension.BaseSubscriber
 import com.sj56.why.data_service.service.UserCase
 import com.sj56.why.databinding.ActivityMyBillNewBinding
 import com.sj56.why.presentation.base.BaseVMNoFloatActivity
+import com.sj56.why.presentation.bill.bill_detail.MyBillDetailActivity
 import com.sj56.why.presentation.bill.detail.BillDetailActivity
 import com.sj56.why.presentation.bill.detail.MyBillDetailNewActivity
 import com.sj56.why.utils.NoViewModel
@@ -93,6 +94,7 @@ class MyBillActivity : BaseVMNoFloatActivity<NoViewModel, ActivityMyBillNewBindi
                 val bundle = Bundle()
                 bundle.putString("vehicleId", billList[position].vehicleId)
                 bundle.putString("yearMonth", yearMonth)
+                ActivityController.jump(this@MyBillActivity, MyBillDetailActivity::class.java, bundle)
 
             }
 

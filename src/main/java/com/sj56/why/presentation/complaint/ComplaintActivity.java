@@ -196,7 +196,7 @@ public class ComplaintActivity extends BaseVMActivity<ComplaintViewModel, Activi
             ToastUtil.show("最多上传5个附件！");
             return;
         }
-        Matisse.from(this).choose(MimeType.ofAll()).countable(false).captureStrategy(new CaptureStrategy(true, "${FILE_PROVIDER}"))
+        Matisse.from(this).choose(MimeType.ofAll()).countable(false).captureStrategy(new CaptureStrategy(true, getPackageName() + ".fileProvider"))
                 .theme(R.style.Matisse_Dracula).capture(true).maxSelectable(maxCount - selectedUris.size())
                 .addFilter(new Filter() {
                     @Override

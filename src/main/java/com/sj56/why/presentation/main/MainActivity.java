@@ -500,7 +500,7 @@ public class MainActivity extends BaseVMActivity<MainViewModel, ActivityMainBind
         updateDialog.setCanceledOnTouchOutside(false);
 
         updateDialog.setTitleText(clientUpgradeRes.guideMemo).setCancelText(getString(2131821244))
-                .setConfirmText("V" + clientUpgradeRes.newestVersion)
+                .setMemoText("V" + clientUpgradeRes.newestVersion)
                 .setCancelVisible(false)
                 .setButtonClickListener(new CodeUpdateDialog.OnButtonClick() {
                     @Override
@@ -524,10 +524,10 @@ public class MainActivity extends BaseVMActivity<MainViewModel, ActivityMainBind
         if (currVersion) {
             if (NetUtil.getNetworkType(MainActivity.this) == 1) {
                 updateDialog.setTipText(getString(2131821456));
-                updateDialog.setMemoText(getString(2131820770));
+                updateDialog.setConfirmText(getString(2131820770));
             } else {
                 updateDialog.setTipText(getString(2131821455));
-                updateDialog.setMemoText(getString(2131821251));
+                updateDialog.setConfirmText(getString(2131821251));
             }
             updateDialog.setCancelable(false);
             updateDialog.setCancelVisible(false);
@@ -537,10 +537,10 @@ public class MainActivity extends BaseVMActivity<MainViewModel, ActivityMainBind
         } else {
             if (NetUtil.getNetworkType(MainActivity.this) == 1) {
                 updateDialog.setTipText(getString(2131821456));
-                updateDialog.setMemoText(getString(2131820770));
+                updateDialog.setConfirmText(getString(2131820770));
             } else {
                 updateDialog.setTipText(getString(2131821455));
-                updateDialog.setMemoText(getString(2131821251));
+                updateDialog.setConfirmText(getString(2131821251));
             }
             updateDialog.setCancelVisible(true);
             updateDialog.setCancelText(getString(2131821245));

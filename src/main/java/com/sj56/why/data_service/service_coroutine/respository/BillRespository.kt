@@ -22,11 +22,6 @@ class BillRespository : ApiServiceKtx<BillRespository.Api>() {
     suspend fun deductDetail() = apiCall { ApiClients(1000).deductDetail() }
 
     /**
-     * 按扣款类型获取扣款记录列表
-     */
-    suspend fun deductDetail(deductionTypeId: Int) = apiCall { ApiClients(1000).deductDetail(deductionTypeId) }
-
-    /**
      * 车补记录
      */
     suspend fun vehicleDetail() = apiCall { ApiClients(1000).vehicleDetail() }
@@ -86,9 +81,6 @@ class BillRespository : ApiServiceKtx<BillRespository.Api>() {
 
         @POST("verstappen/app/v2/myBill/deductDetail")
         suspend fun deductDetail(): DeductDetailResponse
-
-        @POST("verstappen/app/v2/myBill/deductDetail")
-        suspend fun deductDetail(@Query("deductionTypeId") deductionTypeId: Int): DeductDetailResponse
 
         /**
          * 车补记录

@@ -45,7 +45,7 @@ class BillDetailAdapter(private val context: Context, private val mList: List<Ot
      */
     private fun handleItemClick(position: Int, it: View) {
         if (this@BillDetailAdapter.mList[position].type == 4) {
-            ActivityController.jump(context, Intent(context, QualityComplaintsDetailActivity::class.java))
+            ActivityController.jump(context, Intent(context, QualityComplaintsDetailActivity::class.java).putExtra("type", 4))
         } else {
             val bundle = Bundle()
             bundle.putInt("type", this@BillDetailAdapter.mList[position].type)

@@ -98,7 +98,7 @@ class BillDetailNewAdapter(private val context: Context, private val mList: List
             }
             holder.itemView.setOnClickListener { view ->
                 if (item.type == 4) {
-                    ActivityController.jump(context, Intent(context, QualityComplaintsDetailActivity::class.java))
+                    ActivityController.jump(context, Intent(context, QualityComplaintsDetailActivity::class.java).putExtra("type", 4))
                 } else {
                     val bundle = Bundle()
                     bundle.putInt("type", item.type)
@@ -194,16 +194,16 @@ class BillDetailNewAdapter(private val context: Context, private val mList: List
             return driverNameView
         }
         fun getDamageView(): TextView? {
-            return rateView
+            return businessTypeView
         }
         fun getVehicleNumberView(): TextView? {
             return vehicleNumberView
         }
         fun getRateView(): TextView? {
-            return otherView
+            return rateView
         }
         fun getOtherView(): TextView? {
-            return businessTypeView
+            return otherView
         }
         fun getReceiptView(): TextView? {
             return receiptView

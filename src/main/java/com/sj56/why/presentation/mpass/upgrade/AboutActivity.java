@@ -9,6 +9,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import com.alipay.mobile.android.security.upgrade.download.normal.UpgradeForceExitCallback;
+import com.hw.tools.utils.AppUtils;
 import com.alipay.mobile.android.security.upgrade.util.UpdateUtils;
 import com.alipay.mobile.framework.MicroApplicationContext;
 import com.alipay.mobileappcommon.biz.rpc.client.upgrade.model.ClientUpgradeRes;
@@ -80,7 +81,7 @@ public class AboutActivity extends BaseVMActivity<NoViewModel, ActivityAboutBind
                 upgradeClient.checkNewVersion(AboutActivity.this);
             }
         });
-        mBinding.versionView.setText("4.61");
+        mBinding.versionView.setText(AppUtils.getVersionName(this));
     }
 
     @Override
@@ -127,7 +128,7 @@ public class AboutActivity extends BaseVMActivity<NoViewModel, ActivityAboutBind
         updateDialog
                 .setTitleText(upgradeRequest.guideMemo)
                 .setCancelText(getString(R.string.cancel))
-                .setConfirmText("V" + upgradeRequest.newestVersion)
+                .setMemoText("V" + upgradeRequest.newestVersion)
                 .setCancelVisible(false)
                 .setButtonClickListener(new CodeUpdateDialog.OnButtonClick() {
                     @Override
@@ -145,10 +146,10 @@ public class AboutActivity extends BaseVMActivity<NoViewModel, ActivityAboutBind
             // 百分之百强制升级
             if (NetUtil.getNetworkType(this) == 1) {
                 updateDialog.setTipText(getString(R.string.wifi_upgrade));
-                updateDialog.setMemoText(getString(R.string.download_upgrade));
+                updateDialog.setConfirmText(getString(R.string.download_upgrade));
             } else {
                 updateDialog.setTipText(getString(R.string.no_wifi_upgrade));
-                updateDialog.setMemoText(getString(R.string.download_upgrade_and_network));
+                updateDialog.setConfirmText(getString(R.string.download_upgrade_and_network));
             }
             updateDialog.setCancelable(false);
             updateDialog.setCancelVisible(false);
@@ -157,10 +158,10 @@ public class AboutActivity extends BaseVMActivity<NoViewModel, ActivityAboutBind
         } else {
             if (NetUtil.getNetworkType(this) == 1) {
                 updateDialog.setTipText(getString(R.string.wifi_upgrade));
-                updateDialog.setMemoText(getString(R.string.download_upgrade));
+                updateDialog.setConfirmText(getString(R.string.download_upgrade));
             } else {
                 updateDialog.setTipText(getString(R.string.no_wifi_upgrade));
-                updateDialog.setMemoText(getString(R.string.download_upgrade_and_network));
+                updateDialog.setConfirmText(getString(R.string.download_upgrade_and_network));
             }
             updateDialog.setCancelVisible(true);
             updateDialog.setCancelText(getString(R.string.continue_mpaas));

@@ -169,13 +169,13 @@ public class CodeUpdateDialog extends BaseDialog<DialogCodeUpgradeBinding> {
         return this;
     }
 
-    public CodeUpdateDialog setConfirmText(String memoText) {
-        this.memoText = memoText;
+    public CodeUpdateDialog setConfirmText(String confirmText) {
+        this.confirmText = confirmText;
         return this;
     }
 
-    public CodeUpdateDialog setMemoText(String confirmText) {
-        this.confirmText = confirmText;
+    public CodeUpdateDialog setMemoText(String memoText) {
+        this.memoText = memoText;
         return this;
     }
 

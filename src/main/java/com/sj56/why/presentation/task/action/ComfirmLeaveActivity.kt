@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.sj56.commsdk.controller.ActivityController
+import com.sj56.commsdk.map.LocationUtils
 import com.sj56.commsdk.oss.Constants
 import com.sj56.commsdk.oss.OssFilePath
 import com.sj56.commsdk.oss.OssInstance
@@ -15,6 +16,7 @@ import com.sj56.commsdk.picture.ImgController
 import com.sj56.commsdk.picture.MulSelectPictureController
 import com.sj56.commsdk.picture.activity.FullPictureActivity
 import com.sj56.commsdk.threadpool.ThreadPoolManager
+import com.sj56.commsdk.utils.HSharedPreferences
 import com.sj56.why.R
 import com.sj56.why.data_service.models.request.task.ConfirmLeaveRequest
 import com.sj56.why.data_service.models.response.apply_cooperate.AppDictTypeLiceseBean
@@ -63,6 +65,7 @@ class ComfirmLeaveActivity : BaseVMActivity<ActionViewModel, ActivityComfirmLeav
         mViewModel = ActionViewModel(bindToLifecycle<Any>())
         mBinding.setActionViewModel(mViewModel)
         mViewModel.attach(this)
+        LocationUtils.getInstance().start()
         findViewById<View>(R.id.l_title).findViewById<LinearLayout>(R.id.left_img_iv).setOnClickListener {
             onBackClick(
                 it
@@ -92,8 +95,9 @@ class ComfirmLeaveActivity : BaseVMActivity<ActionViewModel, ActivityComfirmLeav
         }
 
         val request = ConfirmLeaveRequest()
-        request.latitude = "1000"
-        request.longitude = "10000"
+        request.latitude = HSharedPreferences.get(this, "Latitude")
+        request.longitude = HSharedPreferences.get(this, "Longitude")
+        LocationUtils.getInstance().stopAndDestory()
         request.imgPackage = fengCarPackageUrl!!
         request.imgRecord = leaveRecordUrl!!
         request.taskId = taskId

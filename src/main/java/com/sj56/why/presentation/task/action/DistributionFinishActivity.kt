@@ -96,6 +96,7 @@ class DistributionFinishActivity :
         mViewModel = ActionViewModel(bindToLifecycle<Any>())
         mBinding.viewModel = mViewModel
         mViewModel.attach(this)
+        LocationUtils.getInstance().start()
         l_title.findViewById<LinearLayout>(R.id.left_img_iv)
             .setOnClickListener {
                 finish()

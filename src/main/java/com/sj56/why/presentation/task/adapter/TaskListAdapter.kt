@@ -338,6 +338,7 @@ class TaskListAdapter(
                 )
                 holder.normalUpdateText.setText("任务完成")
                 if (taskList[position].newTaskMode) {
+                    holder.normalUpdateText.setOnClickListener {
                     val bundle = Bundle()
                     bundle.putString("key_task_id", taskList[position].taskId)
                     bundle.putInt("key_task_status", taskList[position].status)
@@ -349,6 +350,7 @@ class TaskListAdapter(
                         bundle,
                         1000
                     )
+                    }
                 } else {
                     holder.normalUpdateText.setOnClickListener(
                         OnTaskListItemBtnClick(

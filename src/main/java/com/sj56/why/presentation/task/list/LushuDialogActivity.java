@@ -202,13 +202,13 @@ public class LushuDialogActivity extends BaseVMActivity<NoViewModel, ActivityDia
      * 判断门店及车辆信息是否完整
      */
     private void checkAddressInfo(AppCorridorResponse obj) {
-        if (obj.getData().getAddressPhone() == null || (obj.getData().getAddressPhone().equals("")) && obj.getData().getDeliveryTimeSlot() == null
-            || (obj.getData().getDeliveryTimeSlot().size() == 0) && obj.getData().getVehicleModelName() == null
+        if ((obj.getData().getAddressPhone() == null || obj.getData().getAddressPhone().equals("")) && (obj.getData().getDeliveryTimeSlot() == null
+            || obj.getData().getDeliveryTimeSlot().size() == 0) && (obj.getData().getVehicleModelName() == null
             ||
-            obj.getData().getVehicleModelName().equals("") && obj.getData().getVehicleNumberType() == null
-            || obj.getData().getVehicleNumberType().equals("") && obj.getData().getVehicleNumber() == null
-            || obj.getData().getVehicleNumber().equals("") && obj.getData().getPassCheck() == null
-            || obj.getData().getPassCheck().equals("")) {
+            obj.getData().getVehicleModelName().equals("")) && (obj.getData().getVehicleNumberType() == null
+            || obj.getData().getVehicleNumberType().equals("")) && (obj.getData().getVehicleNumber() == null
+            || obj.getData().getVehicleNumber().equals("")) && (obj.getData().getPassCheck() == null
+            || obj.getData().getPassCheck().equals(""))) {
             mBinding.tvStoreInfo.setTextColor(getResources().getColor(R.color.red));
             storeEnabled = false;
         } else {

@@ -380,9 +380,7 @@ public class TaskAddressDetailActivity extends BaseVMNoFloatActivity<NoViewModel
                 HSharedPreferences.put(context, "Longitude", "");
                 distributionFinishRequest.setLatitude(latitude);
                 distributionFinishRequest.setLongitude(longitude);
-            }
-        }, 3500);
-        LoadingView loadingView1 = new LoadingView(this, true);
+        LoadingView loadingView1 = new LoadingView(context, true);
         loadingView1.show("请求中...");
         RunRx.runRx(new ActionCase().inserCompleteInfo(distributionFinishRequest).compose(bindToLifecycle()), new BaseSubscriber<ActionResult>() {
             @SuppressLint("SetTextI18n")
@@ -406,6 +404,8 @@ public class TaskAddressDetailActivity extends BaseVMNoFloatActivity<NoViewModel
             public void onFailure(Throwable error) {
             }
         });
+            }
+        }, 3500);
     }
 
     private void postManualClock(ManualClockOfRequest request) {

@@ -432,7 +432,7 @@ public class AddDriverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         for (int i = 0; i < drivers.size(); i++) {
             String index = NumberUtils.getInstance().toChineseNumber(i + 1);
-            drivers.get(i).setDriverNum("第" + index + "辆车");
+            drivers.get(i).setDriverNum("第" + index + "位司机");
         }
         notifyDataSetChanged();
 

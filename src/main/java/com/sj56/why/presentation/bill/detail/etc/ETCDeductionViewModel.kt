@@ -28,7 +28,7 @@ class ETCDeductionViewModel constructor(job: Job) :
     fun loadDeductDetail(context: Context, deductionTypeId: Int) {
         launch({
             val response = withContext(Dispatchers.IO) {
-                BillRespository().deductDetail(deductionTypeId)
+                BillRespository().oilDetail(deductionTypeId)
             }
             if (!job.isCancelled) {
                 response.executeResponse({

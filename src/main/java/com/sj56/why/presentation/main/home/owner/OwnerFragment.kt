@@ -394,6 +394,7 @@ class OwnerFragment : BaseVMFragmentKtx<OwnerViewModel, FragmentOwnerBinding>(),
                 if (finalItem.count != null && finalItem.count > 0) {
                     val bundle = Bundle()
                     bundle.putBoolean("isNoNew", isNoNew)
+                    ActivityController.jump(context, MyDriverActivity::class.java, bundle)
                 }
             }
         } else {
@@ -446,6 +447,7 @@ class OwnerFragment : BaseVMFragmentKtx<OwnerViewModel, FragmentOwnerBinding>(),
                     val isNoNew = true
                     val bundle = Bundle()
                     bundle.putBoolean("isNoNew", isNoNew)
+                    ActivityController.jump(context, MyVehicleActivity::class.java, bundle)
                 }
             }
         } else {

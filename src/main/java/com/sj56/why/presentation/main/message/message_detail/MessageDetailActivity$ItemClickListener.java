@@ -24,6 +24,7 @@ import com.sj56.why.data_service.models.response.risk.RiskListResponse;
 import com.sj56.why.databinding.ActivityMainBinding;
 import com.sj56.why.presentation.base.BaseVMActivity;
 import com.sj56.why.presentation.main.MainActivity;
+import com.sj56.why.presentation.main.message.upload.UploadReceiptActivity;
 import com.sj56.why.presentation.task.action.UnuploadInfoActivity;
 import com.sj56.why.presentation.task.detail.TaskDetailActivity;
 import com.sj56.why.presentation.user.apply.owner_driver_car.ApplyHomeActivity;
@@ -103,6 +104,7 @@ class MessageDetailActivity$ItemClickListener implements MessageDetailActivity.M
           Bundle bundle = new Bundle();
           bundle.putString("key_msg_pi_type", "" + messageBean.getPiType());
           bundle.putParcelable("key_msg_receipt", messageDetailDataBean);
+          ActivityController.jump(this.activity, UploadReceiptActivity.class, bundle);
           return;
         }
         case 101: {

@@ -173,6 +173,7 @@ public class MessageDetailActivity extends BaseVMActivity<MessageDetailViewModel
     }
 
     private class MessageItemClickListener implements MessageDetailAdapter.OnItemClick {
+        private final MessageDetailActivity$ItemClickListener itemClickListener = new MessageDetailActivity$ItemClickListener(MessageDetailActivity.this);
 
         @Override
         public void onItemClick(View view, int pos) {
@@ -182,10 +183,12 @@ public class MessageDetailActivity extends BaseVMActivity<MessageDetailViewModel
             if ((messages.get(pos).getPiType() == 10)) {
                 ToastUtil.show("当前任务已逾期");
             }
+            itemClickListener.onItemClick(view, pos);
         }
 
         @Override
         public void onChildClick(int pos,String mId) {
+            itemClickListener.onChildClick(pos, mId);
         }
     }
 

@@ -425,6 +425,8 @@ public class CarApplyFragment extends BaseVMFragment<NoViewModel, FragmentCarApp
         carApplyRequest.setUserId(userId);
         carApplyRequest.setVehicleNumber(binding.c.getText().toString());
         carApplyRequest.setVehicleType(vehicleType);
+        carApplyRequest.setCooperationMethod(cooperationMethod);
+        carApplyRequest.setOperationType(operationType);
         // 正后
         carApplyRequest.setVelicleAfter(vehicleRearPhoto);
         // 正前

@@ -348,6 +348,8 @@ public class DriverApplyFragment extends BaseVMFragment<NoViewModel,FragmentDriv
         //根据项目名称获取项目Id
         if(IsEmpty.isEmpty(projectId)&& !IsEmpty.isEmpty(binding.projectNameText.getText().toString())){
                 queryProject(binding.projectNameText.getText().toString(),3);
+                ToastUtil.show("项目id匹配中，请再次提交！");
+                return;
         }
 
         DriverApplyRequest driverApplyRequest = new DriverApplyRequest();

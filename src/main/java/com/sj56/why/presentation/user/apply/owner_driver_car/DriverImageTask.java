@@ -38,21 +38,21 @@ class DriverImageTask implements Runnable {
                 break;
             //身份证反面
             case R.id.iv_id_number_back:
-                ImgController.getInstance().display(fragment.context5, displayUrl, fragment.binding.ivIdNumberBack, R.drawable.idno_two2);
+                ImgController.getInstance().display(fragment.context5, displayUrl, fragment.binding.idCardBackImage, R.drawable.idno_two2);
                 fragment.idCardBack = path;
 
                 break;
             //手持身份证
             case R.id.iv_id_number_hand:
-                ImgController.getInstance().display(fragment.context5, displayUrl, fragment.binding.ivIdNumberHand, R.drawable.holdidcard);
+                ImgController.getInstance().display(fragment.context5, displayUrl, fragment.binding.idCardHandImage, R.drawable.holdidcard);
                 fragment.idCardHand = path;
                 break;
             case R.id.iv_card_front:
-                ImgController.getInstance().display(fragment.context5, displayUrl, fragment.binding.ivCardFront, R.drawable.cer_demo1);
+                ImgController.getInstance().display(fragment.context5, displayUrl, fragment.binding.licenseFrontImage, R.drawable.cer_demo1);
                 fragment.licenseFront = path;
                 break;
             case R.id.iv_card_back:
-                ImgController.getInstance().display(fragment.context5, displayUrl, fragment.binding.ivCardBack, R.drawable.cer_demo2);
+                ImgController.getInstance().display(fragment.context5, displayUrl, fragment.binding.licenseBackImage, R.drawable.cer_demo2);
                 fragment.licenseBack = path;
                 break;
         }

@@ -33,12 +33,12 @@ class DriverOcrSubscriber extends BaseSubscriber<OCRResponse> {
         if (IsEmpty.isEmpty(ocrBean.getName()) || IsEmpty.isEmpty(ocrBean.getNum())) {
             ToastUtil.show("图片无法识别，请重试！");
         } else {
-            task.fragment.binding.etName.setText(ocrBean.getName());
-            task.fragment.binding.etIdNumber.setText(ocrBean.getNum());
-            task.fragment.binding.etAddress.setText(ocrBean.getAddress());
-            task.fragment.binding.etSex.setText(ocrBean.getSex());
-            task.fragment.binding.etNationality.setText(ocrBean.getNationality());
-            ImgController.getInstance().display(task.fragment.context5, task.displayUrl, task.fragment.binding.ivIdNumberFront, R.drawable.cer_pic_front);
+            task.fragment.binding.driverNameText.setText(ocrBean.getName());
+            task.fragment.binding.idCardText.setText(ocrBean.getNum());
+            task.fragment.binding.idAddressText.setText(ocrBean.getAddress());
+            task.fragment.binding.sexText.setText(ocrBean.getSex());
+            task.fragment.binding.nationalText.setText(ocrBean.getNationality());
+            ImgController.getInstance().display(task.fragment.context5, task.displayUrl, task.fragment.binding.idCardFrontImage, R.drawable.cer_pic_front);
             task.fragment.idCardFront = task.path;
         }
     }

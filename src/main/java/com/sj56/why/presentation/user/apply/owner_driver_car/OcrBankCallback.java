@@ -25,11 +25,11 @@ class OcrBankCallback extends BaseSubscriber<OCRBankResponse> {
             Gson gson = new Gson();
             OCRBean bean = gson.fromJson(jsonString, OCRBean.class);
             if (!IsEmpty.isEmpty(bean.getCard_num())) {
-                imageLoadTask.fragment.binding.g.setText( bean.getCard_num());
+                imageLoadTask.fragment.binding.etBankCard.setText( bean.getCard_num());
             }
             if (!IsEmpty.isEmpty(bean.getBank_name())) {
 
-                imageLoadTask.fragment.binding.r.setText( bean.getBank_name());
+                imageLoadTask.fragment.binding.tvBank.setText( bean.getBank_name());
             }
 
             for (int i = 0; i < imageLoadTask.fragment.dictTypeBean.getData().get(0).getList().size(); i++) {
@@ -39,7 +39,7 @@ class OcrBankCallback extends BaseSubscriber<OCRBankResponse> {
             }
 
             if (imageLoadTask.fragment.activity != null && imageLoadTask.imageUrl != null) {
-                ImgController.getInstance().display(imageLoadTask.fragment.context7, imageLoadTask.imageUrl, imageLoadTask.fragment.binding.u, 2131624095);
+                ImgController.getInstance().display(imageLoadTask.fragment.context7, imageLoadTask.imageUrl, imageLoadTask.fragment.binding.ivBankCard, 2131624095);
 
                 imageLoadTask.fragment.bankCardImg = imageLoadTask.filePath;
             }

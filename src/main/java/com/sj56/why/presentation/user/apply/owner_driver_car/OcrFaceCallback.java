@@ -26,12 +26,12 @@ import com.sj56.why.utils.ToastUtil;
             Gson gson = new Gson();
             OCRBean bean = gson.fromJson(jsonString, OCRBean.class);
             if (!IsEmpty.isEmpty(bean.getName())&&!IsEmpty.isEmpty(bean.getNum())) {
-                imageLoadTask.fragment.binding.o.setText(bean.getName());
-                imageLoadTask.fragment.binding.m.setText(bean.getNum());
-                imageLoadTask.fragment.binding.s.setText(bean.getSex());
-                imageLoadTask.fragment.binding.e.setText(bean.getNationality());
-                imageLoadTask.fragment.binding.c.setText(bean.getAddress());
-                ImgController.getInstance().display(imageLoadTask.fragment.context7, imageLoadTask.imageUrl, imageLoadTask.fragment.binding.B, 2131230846);
+                imageLoadTask.fragment.binding.etOwnerName.setText(bean.getName());
+                imageLoadTask.fragment.binding.etIdCard.setText(bean.getNum());
+                imageLoadTask.fragment.binding.etSex.setText(bean.getSex());
+                imageLoadTask.fragment.binding.etNational.setText(bean.getNationality());
+                imageLoadTask.fragment.binding.etIdAddress.setText(bean.getAddress());
+                ImgController.getInstance().display(imageLoadTask.fragment.context7, imageLoadTask.imageUrl, imageLoadTask.fragment.binding.ivIdFront, 2131230846);
 
                 imageLoadTask.fragment.idCardFront = imageLoadTask.filePath;
             }else {

@@ -31,10 +31,10 @@ class OwnerBankOcrSubscriber extends BaseSubscriber<OCRBankResponse> {
         OCRBean ocrBean = gson.fromJson(jsonData, OCRBean.class);
 
         if (!IsEmpty.isEmpty(ocrBean.getCard_num())) {
-            task.fragment.binding.etBankCardNumber.setText(ocrBean.getCard_num());
+            task.fragment.binding.etBankCard.setText(ocrBean.getCard_num());
         }
         if (!IsEmpty.isEmpty(ocrBean.getBank_name())) {
-            task.fragment.binding.etBankName.setText(ocrBean.getBank_name());
+            task.fragment.binding.tvBankName.setText(ocrBean.getBank_name());
         }
         //先拿到银行id
         for (int i = 0; i < task.fragment.dictType.getData().get(0).getList().size(); i++) {
@@ -44,7 +44,7 @@ class OwnerBankOcrSubscriber extends BaseSubscriber<OCRBankResponse> {
         }
         if (task.fragment.activity != null) {
             if (task.displayUrl != null) {
-                ImgController.getInstance().display(task.fragment.attachedContext, task.displayUrl, task.fragment.binding.ivBankCardImg, R.drawable.idno_two2);
+                ImgController.getInstance().display(task.fragment.attachedContext, task.displayUrl, task.fragment.binding.ivBankCard, R.drawable.idno_two2);
                 task.fragment.bankCardImg = task.path;
             }
         }

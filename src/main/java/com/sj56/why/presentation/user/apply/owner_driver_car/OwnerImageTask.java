@@ -40,13 +40,13 @@ class OwnerImageTask implements Runnable {
                 break;
 
             case R.id.iv_id_number_back:
-                ImgController.getInstance().display(fragment.attachedContext, displayUrl, fragment.binding.ivIdNumberBack, R.drawable.idno_two2);
+                ImgController.getInstance().display(fragment.attachedContext, displayUrl, fragment.binding.ivIdCardBack, R.drawable.idno_two2);
                 fragment.idCardBack = path;
 
                 break;
             //手持身份证
             case R.id.iv_id_number_hand:
-                ImgController.getInstance().display(fragment.attachedContext, displayUrl, fragment.binding.ivIdNumberHand, R.drawable.holdidcard);
+                ImgController.getInstance().display(fragment.attachedContext, displayUrl, fragment.binding.ivHandIdCard, R.drawable.holdidcard);
                 fragment.idCardHand = path;
                 break;
             //银行卡识别

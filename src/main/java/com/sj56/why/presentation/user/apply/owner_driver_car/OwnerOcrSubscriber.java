@@ -33,9 +33,9 @@ class OwnerOcrSubscriber extends BaseSubscriber<OCRResponse> {
         if (IsEmpty.isEmpty(ocrBean.getName()) || IsEmpty.isEmpty(ocrBean.getNum())) {
             ToastUtil.show("图片无法识别，请重试！");
         } else {
-            task.fragment.binding.etName.setText(ocrBean.getName());
-            task.fragment.binding.etIdNumber.setText(ocrBean.getNum());
-            ImgController.getInstance().display(task.fragment.attachedContext, task.displayUrl, task.fragment.binding.ivIdNumberFront, R.drawable.cer_pic_front);
+            task.fragment.binding.etOwnerName.setText(ocrBean.getName());
+            task.fragment.binding.etIdCardNumber.setText(ocrBean.getNum());
+            ImgController.getInstance().display(task.fragment.attachedContext, task.displayUrl, task.fragment.binding.ivIdCardFront, R.drawable.cer_pic_front);
             task.fragment.idCardFront = task.path;
         }
     }

@@ -12,7 +12,7 @@ class BackImageUiUpdate implements Runnable {
 
     @Override
     public void run() {
-        ImgController.getInstance().display(displayTask.task.fragment.getContext(), displayTask.task.displayPath, displayTask.task.fragment.binding.ivIdBack, R.mipmap.icon_id_back);
+        ImgController.getInstance().display(displayTask.task.fragment.getContext(), displayTask.task.displayPath, displayTask.task.fragment.binding.idBackImage, R.mipmap.icon_id_back);
         displayTask.task.fragment.idCardBackUrl = displayTask.task.uploadedUrl;
     }
 }

@@ -189,6 +189,9 @@ public class CarDetailFragment extends BaseVMFragment<NoViewModel, FragmentCarDe
         if (energyTypeId != 0) {
             requestModel.setEnergyType(energyTypeId);
         }
+        if (operationTypeId != 0) {
+            requestModel.setOperationType(operationTypeId);
+        }
         if (lengthRequiresLicense) {
             if(!IsEmpty.isEmpty(operationLicense)) {
                 requestModel.setOperationLicense(operationLicense);
@@ -604,6 +607,7 @@ public class CarDetailFragment extends BaseVMFragment<NoViewModel, FragmentCarDe
                         lengthRequiresLicense = true;
                         binding.operationLicenseLayout.setVisibility(View.VISIBLE);
                     }else{
+                        lengthRequiresLicense = false;
                         binding.operationLicenseLayout.setVisibility(View.GONE);
                     }
                 }

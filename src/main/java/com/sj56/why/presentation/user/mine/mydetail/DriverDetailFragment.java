@@ -95,20 +95,20 @@ public class DriverDetailFragment extends BaseVMFragment<NoViewModel, FragmentMy
     private boolean licenceSelected = false;
     private void submitDriverForm(int submitType) {
         DriverApplyRequest request = new DriverApplyRequest();
-        if (!IsEmpty.isEmpty(binding.y.getText().toString())) {
-            request.setDriverLicenceStartDate(binding.y.getText().toString());
+        if (!IsEmpty.isEmpty(binding.licenseStartText.getText().toString())) {
+            request.setDriverLicenseStartDate(binding.licenseStartText.getText().toString());
         }
-        if (!IsEmpty.isEmpty(binding.x.getText().toString())) {
-            request.setDriverLicenceEndDate(binding.x.getText().toString());
+        if (!IsEmpty.isEmpty(binding.licenseEndText.getText().toString())) {
+            request.setDriverLicenseEndDate(binding.licenseEndText.getText().toString());
         }
-        if (!IsEmpty.isEmpty(binding.d.getText().toString())) {
-            request.setDriverName(binding.d.getText().toString());
+        if (!IsEmpty.isEmpty(binding.driverNameEdit.getText().toString())) {
+            request.setDriverName(binding.driverNameEdit.getText().toString());
         }
-        if (!IsEmpty.isEmpty(binding.w.getText().toString())) {
-            request.setFirstTime(binding.w.getText().toString());
+        if (!IsEmpty.isEmpty(binding.firstTimeText.getText().toString())) {
+            request.setFirstTime(binding.firstTimeText.getText().toString());
         }
-        if (!IsEmpty.isEmpty(binding.c.getText().toString())) {
-            request.setIdCard(binding.c.getText().toString());
+        if (!IsEmpty.isEmpty(binding.idCardEdit.getText().toString())) {
+            request.setIdCard(binding.idCardEdit.getText().toString());
         }
         if (!IsEmpty.isEmpty(idCardFrontUrl)) {
             request.setIdCardFront(idCardFrontUrl);
@@ -124,17 +124,17 @@ public class DriverDetailFragment extends BaseVMFragment<NoViewModel, FragmentMy
         }
 
         request.setStatus(submitType == 1 ? 1 : 0);
-        if (!IsEmpty.isEmpty(binding.f.getText().toString())) {
-            request.setPhone(binding.f.getText().toString());
+        if (!IsEmpty.isEmpty(binding.phoneEdit.getText().toString())) {
+            request.setPhone(binding.phoneEdit.getText().toString());
         }
         if (licenseType != 0) {
             request.setLicenseType(licenseType);
         }
-        if (!IsEmpty.isEmpty(binding.a.getText().toString())) {
-            request.setProfessionalQualificationCertificate(binding.a.getText().toString());
+        if (!IsEmpty.isEmpty(binding.qualificationEdit.getText().toString())) {
+            request.setProfessionalQualificationCertificate(binding.qualificationEdit.getText().toString());
         }
-        if (!IsEmpty.isEmpty(binding.b.getText().toString())) {
-            request.setIssuingUnit(binding.b.getText().toString());
+        if (!IsEmpty.isEmpty(binding.issuingUnitEdit.getText().toString())) {
+            request.setIssuingUnit(binding.issuingUnitEdit.getText().toString());
         }
         if (!IsEmpty.isEmpty(driverId)) {
             request.setDriverId(driverId);
@@ -144,11 +144,11 @@ public class DriverDetailFragment extends BaseVMFragment<NoViewModel, FragmentMy
         request.setIdAddress(idAddress);
         request.setIdCardStartDate(idCardStartDate);
         request.setIdCardEndDate(idCardEndDate);
-        if (IsEmpty.isEmpty(projectName) && !IsEmpty.isEmpty(binding.e.getText().toString())) {//项目名未匹配时按输入的名称查询项目
-            matchProject(binding.e.getText().toString(), 3);
+        if (IsEmpty.isEmpty(projectName) && !IsEmpty.isEmpty(binding.projectText.getText().toString())) {//项目名未匹配时按输入的名称查询项目
+            matchProject(binding.projectText.getText().toString(), 3);
         }
-        if (!IsEmpty.isEmpty(binding.e.getText().toString())) {
-            request.setProjectName(binding.e.getText().toString());
+        if (!IsEmpty.isEmpty(binding.projectText.getText().toString())) {
+            request.setProjectName(binding.projectText.getText().toString());
         }
         if (!IsEmpty.isEmpty(projectId)) {
             request.setProjectId(projectId);
@@ -157,46 +157,46 @@ public class DriverDetailFragment extends BaseVMFragment<NoViewModel, FragmentMy
     }
     private void disableFilledFields() {
         if (!IsEmpty.isEmpty(idCardFrontUrl)) {
-            binding.l.setEnabled(false);
+            binding.idFrontImage.setEnabled(false);
         }
         if (!IsEmpty.isEmpty(idCardBackUrl)) {
-            binding.m.setEnabled(false);
+            binding.idBackImage.setEnabled(false);
         }
         if (!IsEmpty.isEmpty(licenseFrontUrl)) {
-            binding.o.setEnabled(false);
+            binding.licenseFrontImage.setEnabled(false);
         }
         if (!IsEmpty.isEmpty(licenseBackUrl)) {
-            binding.n.setEnabled(false);
+            binding.licenseBackImage.setEnabled(false);
         }
-        if (!IsEmpty.isEmpty(binding.d.getText().toString())) {
-            binding.d.setEnabled(false);
+        if (!IsEmpty.isEmpty(binding.driverNameEdit.getText().toString())) {
+            binding.driverNameEdit.setEnabled(false);
         }
-        if (!IsEmpty.isEmpty(binding.c.getText().toString())) {
-            binding.c.setEnabled(false);
+        if (!IsEmpty.isEmpty(binding.idCardEdit.getText().toString())) {
+            binding.idCardEdit.setEnabled(false);
         }
-        if (!IsEmpty.isEmpty(binding.f.getText().toString())) {
-            binding.f.setEnabled(false);
+        if (!IsEmpty.isEmpty(binding.phoneEdit.getText().toString())) {
+            binding.phoneEdit.setEnabled(false);
         }
-        if (!IsEmpty.isEmpty(binding.w.getText().toString())) {
-            binding.w.setEnabled(false);
+        if (!IsEmpty.isEmpty(binding.firstTimeText.getText().toString())) {
+            binding.firstTimeText.setEnabled(false);
         }
-        if (!IsEmpty.isEmpty(binding.y.getText().toString())) {
-            binding.y.setEnabled(false);
+        if (!IsEmpty.isEmpty(binding.licenseStartText.getText().toString())) {
+            binding.licenseStartText.setEnabled(false);
         }
-        if (!IsEmpty.isEmpty(binding.x.getText().toString())) {
-            binding.x.setEnabled(false);
+        if (!IsEmpty.isEmpty(binding.licenseEndText.getText().toString())) {
+            binding.licenseEndText.setEnabled(false);
         }
-        if (!IsEmpty.isEmpty(binding.A.getText().toString())) {
-            binding.A.setEnabled(false);
+        if (!IsEmpty.isEmpty(binding.licenseTypeText.getText().toString())) {
+            binding.licenseTypeText.setEnabled(false);
         }
-        if (!IsEmpty.isEmpty(binding.b.getText().toString())) {
-            binding.b.setEnabled(false);
+        if (!IsEmpty.isEmpty(binding.issuingUnitEdit.getText().toString())) {
+            binding.issuingUnitEdit.setEnabled(false);
         }
-        if (!IsEmpty.isEmpty(binding.a.getText().toString())) {
-            binding.a.setEnabled(false);
+        if (!IsEmpty.isEmpty(binding.qualificationEdit.getText().toString())) {
+            binding.qualificationEdit.setEnabled(false);
         }
-        if (!IsEmpty.isEmpty(binding.e.getText().toString())) {
-            binding.e.setEnabled(false);
+        if (!IsEmpty.isEmpty(binding.projectText.getText().toString())) {
+            binding.projectText.setEnabled(false);
         }
     }
     /**
@@ -209,16 +209,16 @@ public class DriverDetailFragment extends BaseVMFragment<NoViewModel, FragmentMy
         pvTime.setOnTimeSelectListener((Date date) -> {
             String time = WheelTime.dateFormat.format(date);
             if (type == 1) {
-                binding.w.setText(time);
+                binding.firstTimeText.setText(time);
             } else if (type == 2) {
-                binding.y.setText(time);
+                binding.licenseStartText.setText(time);
                 licenseStartDate = date;
             } else if (type == 3) {
                 if (licenseStartDate != null) {
                     if (date.before(licenseStartDate)) {
                         ToastUtil.show("\u7ed3\u675f\u65f6\u95f4\u4e0d\u80fd\u65e9\u4e8e\u5f00\u59cb\u65f6\u95f4");
                     } else {
-                        binding.x.setText(time);
+                        binding.licenseEndText.setText(time);
                     }
                 } else {
                     ToastUtil.show("\u8bf7\u5148\u9009\u62e9\u5f00\u59cb\u65f6\u95f4");
@@ -251,32 +251,32 @@ public class DriverDetailFragment extends BaseVMFragment<NoViewModel, FragmentMy
         idAddress = data.getData().getIdAddress();
         try {
             String url = OssInstance.oss.presignConstrainedObjectURL(Constants.OSS_BUCKET, data.getData().getIdCardFront(), 1800);
-            ImgController.getInstance().display(attachedContext, url, binding.l, R.mipmap.fm_sfz);
+            ImgController.getInstance().display(attachedContext, url, binding.idFrontImage, R.mipmap.fm_sfz);
             url = OssInstance.oss.presignConstrainedObjectURL(Constants.OSS_BUCKET, data.getData().getIdCardBack(), 1800);
-            ImgController.getInstance().display(attachedContext, url, binding.m, R.mipmap.fm_sfz_f);
+            ImgController.getInstance().display(attachedContext, url, binding.idBackImage, R.mipmap.fm_sfz_f);
             url = OssInstance.oss.presignConstrainedObjectURL(Constants.OSS_BUCKET, data.getData().getLicenseFront(), 1800);
-            ImgController.getInstance().display(attachedContext, url, binding.o, R.mipmap.fm_jsz);
+            ImgController.getInstance().display(attachedContext, url, binding.licenseFrontImage, R.mipmap.fm_jsz);
             url = OssInstance.oss.presignConstrainedObjectURL(Constants.OSS_BUCKET, data.getData().getLicenseBack(), 1800);
-            ImgController.getInstance().display(attachedContext, url, binding.n, R.mipmap.fm_jsz_f);
+            ImgController.getInstance().display(attachedContext, url, binding.licenseBackImage, R.mipmap.fm_jsz_f);
         } catch (ClientException e) {
             e.printStackTrace();
         }
-        binding.y.setText(data.getData().getDriverLicenseStartDate());
-        binding.x.setText(data.getData().getDriverLicenseEndDate());
-        binding.d.setText(data.getData().getDriverName());
-        binding.w.setText(data.getData().getFirstTime());
-        binding.c.setText(data.getData().getIdCard());
-        binding.b.setText(data.getData().getIssuingUnit());
-        binding.A.setText(data.getData().getLicenseTypeName());
-        binding.f.setText(data.getData().getPhone());
-        binding.a.setText(data.getData().getProfessionalQualificationCertificate());
+        binding.licenseStartText.setText(data.getData().getDriverLicenseStartDate());
+        binding.licenseEndText.setText(data.getData().getDriverLicenseEndDate());
+        binding.driverNameEdit.setText(data.getData().getDriverName());
+        binding.firstTimeText.setText(data.getData().getFirstTime());
+        binding.idCardEdit.setText(data.getData().getIdCard());
+        binding.issuingUnitEdit.setText(data.getData().getIssuingUnit());
+        binding.licenseTypeText.setText(data.getData().getLicenseTypeName());
+        binding.phoneEdit.setText(data.getData().getPhone());
+        binding.qualificationEdit.setText(data.getData().getProfessionalQualificationCertificate());
         driverId = data.getData().getDriverId();
         licenseType = data.getData().getLicenseType();
-        if (data.getData().getProjectId() != null || !IsEmpty.isEmpty(data.getData().getProjectId())) {//项目id
+        if (data.getData().getProjectId() != null && !IsEmpty.isEmpty(data.getData().getProjectId())) {//项目id
             projectId = data.getData().getProjectId();//项目id
         }
-        if (data.getData().getProjectName() != null || !IsEmpty.isEmpty(data.getData().getProjectName())) {//项目名字
-            binding.e.setText(data.getData().getProjectName());
+        if (data.getData().getProjectName() != null && !IsEmpty.isEmpty(data.getData().getProjectName())) {//项目名字
+            binding.projectText.setText(data.getData().getProjectName());
             projectName = data.getData().getProjectName();
         }
         disableFilledFields();
@@ -378,7 +378,7 @@ public class DriverDetailFragment extends BaseVMFragment<NoViewModel, FragmentMy
                     if (obj.getData().size() > 0) {
                         for (int i = 0; i < obj.getData().size(); i++) {
                             if (obj.getData().get(i).getProjectName().equals(str)) {//判断是否含有相同的项目
-                                binding.e.setText(str);
+                                binding.projectText.setText(str);
                                 projectName = str;
                                 //记录匹配到的项目id
                                 projectId = obj.getData().get(i).getProjectId();
@@ -389,7 +389,7 @@ public class DriverDetailFragment extends BaseVMFragment<NoViewModel, FragmentMy
                                 return;
                             }
                         }
-                        binding.e.setText("");
+                        binding.projectText.setText("");
                         ToastUtil.show("\u672a\u5339\u914d\u5230\u9879\u76ee");
                     }
                 }
@@ -411,18 +411,18 @@ public class DriverDetailFragment extends BaseVMFragment<NoViewModel, FragmentMy
         OptionsPickerView pvOptions = new OptionsPickerView(context);
         pvOptions.setPicker(optionsItems);
         pvOptions.setOnOptionsSelectListener((int options1, int option2, int options3) -> {
-            binding.A.setText(optionsItems.get(options1));
+            binding.licenseTypeText.setText(optionsItems.get(options1));
             licenseType = data.getData().get(0).getValue().get(options1).getDid();
             if (optionsItems.get(options1).equals("C1")) {
-                binding.r.setVisibility(View.VISIBLE);
-                binding.s.setVisibility(View.VISIBLE);
-                binding.t.setVisibility(View.VISIBLE);
-                binding.u.setVisibility(View.GONE);
+                binding.c1FirstLayout.setVisibility(View.VISIBLE);
+                binding.c1SecondLayout.setVisibility(View.VISIBLE);
+                binding.c1ThirdLayout.setVisibility(View.VISIBLE);
+                binding.otherLicenseLayout.setVisibility(View.GONE);
             } else {
-                binding.r.setVisibility(View.GONE);
-                binding.s.setVisibility(View.GONE);
-                binding.t.setVisibility(View.GONE);
-                binding.u.setVisibility(View.VISIBLE);
+                binding.c1FirstLayout.setVisibility(View.GONE);
+                binding.c1SecondLayout.setVisibility(View.GONE);
+                binding.c1ThirdLayout.setVisibility(View.GONE);
+                binding.otherLicenseLayout.setVisibility(View.VISIBLE);
             }
         });
         pvOptions.show();
@@ -463,7 +463,7 @@ public class DriverDetailFragment extends BaseVMFragment<NoViewModel, FragmentMy
         SharePrefrence sharePrefrence = new SharePrefrence();
         LoginResponse.DataBean user = new Gson().fromJson(sharePrefrence.getLoginData(), LoginResponse.DataBean.class);
         loadDriverUserInfo();
-        binding.l.setOnClickListener((View view) -> {
+        binding.idFrontImage.setOnClickListener((View view) -> {
             if (selectPictureController != null) {
                 SoftKeyboardUtils.hideSoftKeyboard(activity);
                 clickedViewId = view.getId();
@@ -471,7 +471,7 @@ public class DriverDetailFragment extends BaseVMFragment<NoViewModel, FragmentMy
                 selectPictureController.setIdcardFlag(1);
             }
         });
-        binding.m.setOnClickListener((View view) -> {
+        binding.idBackImage.setOnClickListener((View view) -> {
             if (selectPictureController != null) {
                 SoftKeyboardUtils.hideSoftKeyboard(activity);
                 clickedViewId = view.getId();
@@ -479,7 +479,7 @@ public class DriverDetailFragment extends BaseVMFragment<NoViewModel, FragmentMy
                 selectPictureController.setIdcardFlag(2);
             }
         });
-        binding.o.setOnClickListener((View view) -> {
+        binding.licenseFrontImage.setOnClickListener((View view) -> {
             if (selectPictureController != null) {
                 SoftKeyboardUtils.hideSoftKeyboard(activity);
                 clickedViewId = view.getId();
@@ -487,7 +487,7 @@ public class DriverDetailFragment extends BaseVMFragment<NoViewModel, FragmentMy
                 selectPictureController.setIdcardFlag(4);
             }
         });
-        binding.n.setOnClickListener((View view) -> {
+        binding.licenseBackImage.setOnClickListener((View view) -> {
             if (selectPictureController != null) {
                 SoftKeyboardUtils.hideSoftKeyboard(activity);
                 clickedViewId = view.getId();
@@ -495,22 +495,22 @@ public class DriverDetailFragment extends BaseVMFragment<NoViewModel, FragmentMy
                 selectPictureController.setIdcardFlag(5);
             }
         });
-        binding.w.setOnClickListener((View v) -> showDatePicker(1));
-        binding.y.setOnClickListener((View v) -> showDatePicker(2));
-        binding.x.setOnClickListener((View v) -> showDatePicker(3));
-        binding.A.setOnClickListener((View view) -> {
+        binding.firstTimeText.setOnClickListener((View v) -> showDatePicker(1));
+        binding.licenseStartText.setOnClickListener((View v) -> showDatePicker(2));
+        binding.licenseEndText.setOnClickListener((View v) -> showDatePicker(3));
+        binding.licenseTypeText.setOnClickListener((View view) -> {
             loadLicenseTypes();
         });
-        binding.e.setOnClickListener((View view) -> {
+        binding.projectText.setOnClickListener((View view) -> {
             startActivityForResult(new Intent(context, ProjectSelectActivity.class), 1000);
         });
         //提交
-        binding.v.setOnClickListener((View v) -> submitDriverForm(1));
-        binding.z.setOnClickListener((View v) -> {
+        binding.submitButton.setOnClickListener((View v) -> submitDriverForm(1));
+        binding.contractButton.setOnClickListener((View v) -> {
             jumpActivity(MyContractListActivity.class);
         });
-        binding.g.setOnClickListener((View v) -> {
-            if (IsEmpty.isEmpty(binding.e.getText().toString())) {
+        binding.scanButton.setOnClickListener((View v) -> {
+            if (IsEmpty.isEmpty(binding.projectText.getText().toString())) {
                 startQrScan();
             }
         });

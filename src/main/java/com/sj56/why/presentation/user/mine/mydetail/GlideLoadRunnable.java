@@ -1,6 +1,6 @@
 /*
- * Loads the picture at displayPath into view k of the car detail binding through Glide, passing
- * login_backgroudlicensepic to both V and j, and records storedPath on the fragment as
+ * Loads the picture at displayPath into drivingLicenseImage of the car detail binding through Glide, passing
+ * login_backgroudlicensepic as placeholder and error, and records storedPath on the fragment as
  * drivingLicenseBack.
  */
 package com.sj56.why.presentation.user.mine.mydetail;
@@ -17,7 +17,7 @@ class GlideLoadRunnable implements Runnable {
     public void run() {
         Glide.with(loadRunnable.pictureRunnable.fragment.activity)
                 .load(loadRunnable.pictureRunnable.displayPath).placeholder(R.drawable.login_backgroudlicensepic)
-                .error(R.drawable.login_backgroudlicensepic).diskCacheStrategy(DiskCacheStrategy.ALL).into(((FragmentCarDetailBinding) loadRunnable.pictureRunnable.fragment.binding).k);
+                .error(R.drawable.login_backgroudlicensepic).diskCacheStrategy(DiskCacheStrategy.ALL).into(((FragmentCarDetailBinding) loadRunnable.pictureRunnable.fragment.binding).drivingLicenseImage);
         // drivingLicenseBack is set right after the load is requested, without waiting for it to
         // finish.
         loadRunnable.pictureRunnable.fragment.drivingLicenseBack = loadRunnable.pictureRunnable.storedPath;

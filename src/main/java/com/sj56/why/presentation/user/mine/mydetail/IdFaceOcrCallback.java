@@ -30,10 +30,10 @@ class IdFaceOcrCallback extends BaseSubscriber<OCRResponse> {
                     ToastUtil.show(ocrResponse.getMessage().get(0));
                 }
             } else {
-                if (!IsEmpty.isEmpty(ocrBean.getName()) && !IsEmpty.isEmpty(task.fragment.binding.nameText.getText().toString()) && !ocrBean.getName().equals(task.fragment.binding.nameText.getText().toString())) {
+                if (!IsEmpty.isEmpty(ocrBean.getName()) && !IsEmpty.isEmpty(task.fragment.binding.driverNameEdit.getText().toString()) && !ocrBean.getName().equals(task.fragment.binding.driverNameEdit.getText().toString())) {
                     ToastUtil.show("\u8eab\u4efd\u8bc1\u59d3\u540d\u4e0d\u4e00\u81f4\uff0c\u8bf7\u91cd\u65b0\u8bc6\u522b\uff01");
                 } else {
-                    ImgController.getInstance().display(task.fragment.getContext(), task.displayPath, task.fragment.binding.ivIdFront, R.mipmap.icon_id_front);
+                    ImgController.getInstance().display(task.fragment.getContext(), task.displayPath, task.fragment.binding.idFrontImage, R.mipmap.icon_id_front);
                     task.fragment.idCardFrontUrl = task.uploadedUrl;
                     task.fragment.national = ocrBean.getNationality();
                     task.fragment.sex = ocrBean.getSex();

@@ -260,6 +260,8 @@ public class JyRegisterActivity extends BaseVMActivity<NoViewModel, ActivityPutD
         jyRegisterRequest.setDrivingLicense(drivingLicensePic);
         jyRegisterRequest.setCity(city);
         jyRegisterRequest.setProvince(province);
+        jyRegisterRequest.setProjectId(projectId);
+        jyRegisterRequest.setProjectName(projectName);
         submitDriverInfo(jyRegisterRequest);
     }
 

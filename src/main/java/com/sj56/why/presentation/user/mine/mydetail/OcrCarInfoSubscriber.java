@@ -45,28 +45,28 @@ class OcrCarInfoSubscriber extends BaseSubscriber<OCRResponse> {
                     dateBuilder.insert(4, "-");
                     dateBuilder.insert(7, "-");
                     if (dateBuilder.toString().length() == 10) {
-                        ((FragmentCarDetailBinding) pictureRunnable.fragment.binding).q.setText(dateBuilder.toString());
+                        ((FragmentCarDetailBinding) pictureRunnable.fragment.binding).issuingDateText.setText(dateBuilder.toString());
                     }
                 }
-                ((FragmentCarDetailBinding) pictureRunnable.fragment.binding).b.setText(car.getPlate_num());
-                ((FragmentCarDetailBinding) pictureRunnable.fragment.binding).a.setText(car.getVin());
-                ((FragmentCarDetailBinding) pictureRunnable.fragment.binding).d.setText(car.getUse_character());
-                ((FragmentCarDetailBinding) pictureRunnable.fragment.binding).e.setText(car.getVehicle_type());
+                ((FragmentCarDetailBinding) pictureRunnable.fragment.binding).vehicleNumberInput.setText(car.getPlate_num());
+                ((FragmentCarDetailBinding) pictureRunnable.fragment.binding).driverNumberInput.setText(car.getVin());
+                ((FragmentCarDetailBinding) pictureRunnable.fragment.binding).issueNatureInput.setText(car.getUse_character());
+                ((FragmentCarDetailBinding) pictureRunnable.fragment.binding).issueVehicleTypeInput.setText(car.getVehicle_type());
                 // Same eight-digit conversion as for the issue date.
                 if (car.getRegister_date() != null && !IsEmpty.isEmpty(car.getRegister_date()) && car.getRegister_date().length() == 8) {
                     regBuilder = new StringBuilder(car.getRegister_date());
                     regBuilder.insert(4, "-");
                     regBuilder.insert(7, "-");
                     if (regBuilder.toString().length() == 10) {
-                        ((FragmentCarDetailBinding) pictureRunnable.fragment.binding).w.setText(regBuilder.toString());
+                        ((FragmentCarDetailBinding) pictureRunnable.fragment.binding).registerDateText.setText(regBuilder.toString());
                     }
                 }
-                ((FragmentCarDetailBinding) pictureRunnable.fragment.binding).o.setText(car.getOwner());
-                ((FragmentCarDetailBinding) pictureRunnable.fragment.binding).d.setText(car.getUse_character());
+                ((FragmentCarDetailBinding) pictureRunnable.fragment.binding).vehicleOwnerInput.setText(car.getOwner());
+                ((FragmentCarDetailBinding) pictureRunnable.fragment.binding).issueNatureInput.setText(car.getUse_character());
                 // The photo is shown and drivingLicense updated only while the fragment's activity
                 // and displayPath are both non-null; the text fields above are filled either way.
                 if (pictureRunnable.fragment.activity != null && pictureRunnable.displayPath != null) {
-                    ImgController.getInstance().display(pictureRunnable.fragment.context, pictureRunnable.displayPath, ((FragmentCarDetailBinding) pictureRunnable.fragment.binding).i, R.drawable.login_backgroudlicensepic);
+                    ImgController.getInstance().display(pictureRunnable.fragment.context, pictureRunnable.displayPath, ((FragmentCarDetailBinding) pictureRunnable.fragment.binding).drivingLicenseBackImage, R.drawable.login_backgroudlicensepic);
                     pictureRunnable.fragment.drivingLicense = pictureRunnable.storedPath;
                     return;
                 }

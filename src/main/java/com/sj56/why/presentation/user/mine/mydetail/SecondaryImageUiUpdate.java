@@ -12,7 +12,7 @@ class SecondaryImageUiUpdate implements Runnable {
 
     @Override
     public void run() {
-        ImgController.getInstance().display(displayTask.task.fragment.getContext(), displayTask.task.displayPath, displayTask.task.fragment.binding.ivVehicleBack, R.mipmap.icon_vehicle_back);
+        ImgController.getInstance().display(displayTask.task.fragment.getContext(), displayTask.task.displayPath, displayTask.task.fragment.binding.licenseBackImage, R.mipmap.icon_vehicle_back);
         displayTask.task.fragment.licenseBackUrl = displayTask.task.uploadedUrl;
     }
 

@@ -31,19 +31,19 @@ class VehicleOcrCallback extends BaseSubscriber<OCRResponse> {
                     stringBuilder.insert(4, "-");
                     stringBuilder.insert(7, "-");
                     if (stringBuilder.toString().length() == 10) {
-                        task.fragment.binding.issueDateText.setText(stringBuilder.toString());
+                        task.fragment.binding.firstTimeText.setText(stringBuilder.toString());
                     }
                 }
-                task.fragment.binding.nameText.setText(ocrcarBean.getName());
-                task.fragment.binding.plateNumberText.setText(ocrcarBean.getNum());
-                task.fragment.binding.vehicleTypeText.setText(ocrcarBean.getVehicle_type());
-                task.fragment.binding.issueOrganizationText.setText(ocrcarBean.getIssue_organization());
+                task.fragment.binding.driverNameEdit.setText(ocrcarBean.getName());
+                task.fragment.binding.idCardEdit.setText(ocrcarBean.getNum());
+                task.fragment.binding.licenseTypeText.setText(ocrcarBean.getVehicle_type());
+                task.fragment.binding.issuingUnitEdit.setText(ocrcarBean.getIssue_organization());
                 if (ocrcarBean.getStart_date() != null && !IsEmpty.isEmpty(ocrcarBean.getStart_date()) && ocrcarBean.getStart_date().length() == 8) {
                     StringBuilder stringBuilder = new StringBuilder(ocrcarBean.getStart_date());
                     stringBuilder.insert(4, "-");
                     stringBuilder.insert(7, "-");
                     if (stringBuilder.toString().length() == 10) {
-                        task.fragment.binding.startDateText.setText(stringBuilder.toString());
+                        task.fragment.binding.licenseStartText.setText(stringBuilder.toString());
                     }
                 }
                 if (ocrcarBean.getEnd_date() != null && !IsEmpty.isEmpty(ocrcarBean.getEnd_date()) && ocrcarBean.getEnd_date().length() == 8) {
@@ -51,10 +51,10 @@ class VehicleOcrCallback extends BaseSubscriber<OCRResponse> {
                     stringBuilder.insert(4, "-");
                     stringBuilder.insert(7, "-");
                     if (stringBuilder.toString().length() == 10) {
-                        task.fragment.binding.endDateText.setText(stringBuilder.toString());
+                        task.fragment.binding.licenseEndText.setText(stringBuilder.toString());
                     }
                 }
-                ImgController.getInstance().display(task.fragment.getContext(), task.displayPath, task.fragment.binding.ivVehicleFront, R.mipmap.icon_vehicle_front);
+                ImgController.getInstance().display(task.fragment.getContext(), task.displayPath, task.fragment.binding.licenseFrontImage, R.mipmap.icon_vehicle_front);
                 task.fragment.licenseFrontUrl = task.uploadedUrl;
             } else {
                 if (ocrResponse.getMessage().size() == 0 || IsEmpty.isEmpty(ocrResponse.getMessage().get(0))) {

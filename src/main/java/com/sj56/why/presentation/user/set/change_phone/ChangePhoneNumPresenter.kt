@@ -28,17 +28,17 @@ class ChangePhoneNumPresenter<T : ChangePhoneNumActivity>(t: T) {
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
             countdown--
-            binding?.j?.text = countdown.toString() + "s重发"
+            binding?.sendCodeButton?.text = countdown.toString() + "s重发"
             if (countdown < 0) {
                 timer?.cancel()
-                binding?.j?.isEnabled = true
-                binding?.j?.setBackgroundResource(2131231050)
+                binding?.sendCodeButton?.isEnabled = true
+                binding?.sendCodeButton?.setBackgroundResource(2131231050)
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    activity?.getColor(R.color.yellow_color)?.let { binding?.j?.setTextColor(it) }
+                    activity?.getColor(R.color.yellow_color)?.let { binding?.sendCodeButton?.setTextColor(it) }
                 } else {
-                    activity?.resources?.getColor(R.color.yellow_color)?.let { binding?.j?.setTextColor(it) }
+                    activity?.resources?.getColor(R.color.yellow_color)?.let { binding?.sendCodeButton?.setTextColor(it) }
                 }
-                binding?.j?.text = "获取验证码"
+                binding?.sendCodeButton?.text = "获取验证码"
                 timerRunning = false
             }
         }
@@ -49,9 +49,9 @@ class ChangePhoneNumPresenter<T : ChangePhoneNumActivity>(t: T) {
         hostActivity = t
         binding = activity!!.mBinding as ActivityChangePhoneNumBinding?
         viewModel = activity!!.mViewModel as ChangePhoneNumViewModel?
-        binding?.c?.addTextChangedListener(MyTextWatcher(R.id.ed_phone))
-        binding?.b?.addTextChangedListener(MyTextWatcher(R.id.ed_img_code))
-        binding?.a?.addTextChangedListener(MyTextWatcher())
+        binding?.phoneEdit?.addTextChangedListener(MyTextWatcher(R.id.ed_phone))
+        binding?.imageCodeEdit?.addTextChangedListener(MyTextWatcher(R.id.ed_img_code))
+        binding?.smsCodeEdit?.addTextChangedListener(MyTextWatcher())
     }
 
     private fun startCountdown() {
@@ -71,16 +71,16 @@ class ChangePhoneNumPresenter<T : ChangePhoneNumActivity>(t: T) {
     }
 
     val isInputFilled: Boolean
-        get() = !IsEmpty.isEmpty("" + binding?.c?.text) && !IsEmpty.isEmpty("" + binding?.a?.text)
+        get() = !IsEmpty.isEmpty("" + binding?.phoneEdit?.text) && !IsEmpty.isEmpty("" + binding?.smsCodeEdit?.text)
 
     fun disableSendCodeButton() {
         startCountdown()
-        binding?.j?.isEnabled = false
-        binding?.j?.setBackgroundResource(2131231051)
+        binding?.sendCodeButton?.isEnabled = false
+        binding?.sendCodeButton?.setBackgroundResource(2131231051)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            activity?.getColor(2131100171)?.let { binding?.j?.setTextColor(it) }
+            activity?.getColor(2131100171)?.let { binding?.sendCodeButton?.setTextColor(it) }
         } else {
-            activity?.resources?.getColor(2131100171)?.let { binding?.j?.setTextColor(it) }
+            activity?.resources?.getColor(2131100171)?.let { binding?.sendCodeButton?.setTextColor(it) }
         }
     }
 
@@ -88,12 +88,12 @@ class ChangePhoneNumPresenter<T : ChangePhoneNumActivity>(t: T) {
         when (v.id) {
             R.id.bind -> {
                 if (Utils.isNotFastClick()) {
-                    if ("" + binding?.c?.text == SharePrefrence().getUserPhone()) {
+                    if ("" + binding?.phoneEdit?.text == SharePrefrence().getUserPhone()) {
                         ToastUtil.show("您当前账号已绑定该手机号")
                         return
                     } else {
-                        viewModel?.changePhoneRequest?.authCode = ("" + binding?.a?.text).trim()
-                        viewModel?.changePhoneRequest?.userPhone = ("" + binding?.c?.text).trim()
+                        viewModel?.changePhoneRequest?.authCode = ("" + binding?.smsCodeEdit?.text).trim()
+                        viewModel?.changePhoneRequest?.userPhone = ("" + binding?.phoneEdit?.text).trim()
                         if (activity != null) {
                             viewModel?.changePhone(viewModel!!.changePhoneRequest, activity!!)
                         }
@@ -107,8 +107,8 @@ class ChangePhoneNumPresenter<T : ChangePhoneNumActivity>(t: T) {
                 }
                 if (activity != null) {
                     val getCodeRequest = CodeRequest()
-                    getCodeRequest.setUserPhone(("" + binding?.c?.text).trim())
-                    getCodeRequest.setImageCode(("" + binding?.b?.text).trim())
+                    getCodeRequest.setUserPhone(("" + binding?.phoneEdit?.text).trim())
+                    getCodeRequest.setImageCode(("" + binding?.imageCodeEdit?.text).trim())
                     getCodeRequest.setImageId(SharePrefrence().getImageId())
                     viewModel?.sendSmsCode(getCodeRequest, activity!!)
                 }
@@ -121,37 +121,37 @@ class ChangePhoneNumPresenter<T : ChangePhoneNumActivity>(t: T) {
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
         override fun afterTextChanged(s: Editable) {
             if (viewId == R.id.ed_phone || viewId == R.id.ed_img_code) {
-                if (("" + binding?.c?.text).length == 11 && ("" + binding?.b?.text).length > 0) {
-                    binding?.j?.isEnabled = true
-                    binding?.j?.setBackgroundResource(2131231050)
+                if (("" + binding?.phoneEdit?.text).length == 11 && ("" + binding?.imageCodeEdit?.text).length > 0) {
+                    binding?.sendCodeButton?.isEnabled = true
+                    binding?.sendCodeButton?.setBackgroundResource(2131231050)
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                        activity?.getColor(R.color.yellow_color)?.let { binding?.j?.setTextColor(it) }
+                        activity?.getColor(R.color.yellow_color)?.let { binding?.sendCodeButton?.setTextColor(it) }
                     } else {
-                        activity?.resources?.getColor(R.color.yellow_color)?.let { binding?.j?.setTextColor(it) }
+                        activity?.resources?.getColor(R.color.yellow_color)?.let { binding?.sendCodeButton?.setTextColor(it) }
                     }
                 } else {
-                    binding?.j?.isEnabled = false
-                    binding?.j?.setBackgroundResource(2131231051)
+                    binding?.sendCodeButton?.isEnabled = false
+                    binding?.sendCodeButton?.setBackgroundResource(2131231051)
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                        activity?.getColor(2131100171)?.let { binding?.j?.setTextColor(it) }
+                        activity?.getColor(2131100171)?.let { binding?.sendCodeButton?.setTextColor(it) }
                     } else {
-                        activity?.resources?.getColor(2131100171)?.let { binding?.j?.setTextColor(it) }
+                        activity?.resources?.getColor(2131100171)?.let { binding?.sendCodeButton?.setTextColor(it) }
                     }
                 }
             }
             if (isInputFilled) {
                 // 所有输入框都有内容，启用保存按钮
-                if (("" + binding?.a?.text).length == 6 && ("" + binding?.c?.text).length == 11 && ("" + binding?.b?.text).length > 0) {
-                    binding?.l?.isEnabled = true
-                    binding?.l?.setBackgroundResource(2131231373)
+                if (("" + binding?.smsCodeEdit?.text).length == 6 && ("" + binding?.phoneEdit?.text).length == 11 && ("" + binding?.imageCodeEdit?.text).length > 0) {
+                    binding?.submitButton?.isEnabled = true
+                    binding?.submitButton?.setBackgroundResource(2131231373)
                 } else {
-                    binding?.l?.isEnabled = false
-                    binding?.l?.setBackgroundResource(2131230959)
+                    binding?.submitButton?.isEnabled = false
+                    binding?.submitButton?.setBackgroundResource(2131230959)
                 }
             } else {
                 // 有输入框为空，禁用保存按钮
-                binding?.l?.isEnabled = false
-                binding?.l?.setBackgroundResource(2131230959)
+                binding?.submitButton?.isEnabled = false
+                binding?.submitButton?.setBackgroundResource(2131230959)
             }
 
         }

@@ -147,7 +147,6 @@ public class GoodsApplyViewModel extends BaseViewModel {
                     }else {
                         driverName.setValue(driverName.getValue()+","+driverResponse.getData().getBindList().get(options1).getDriverName());
                     }
-                    driverIds.clear();
                     driverIds.add(driverResponse.getData().getBindList().get(options1).getDriverId());
                 }
             }

@@ -1,0 +1,59 @@
+package com.alipay.android.phone.mobilesdk.storage.database;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+
+import com.alibaba.j256.ormlite.dao.Dao;
+import com.alibaba.j256.ormlite.support.ConnectionSource;
+import com.alibaba.mpaasdb.MPSQLiteDatabase;
+import com.j256.ormlite.field.DatabaseField;
+import com.j256.ormlite.table.DatabaseTable;
+import com.j256.ormlite.table.TableUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.sql.SQLException;
+import java.util.List;
+
+/** A BaseSQLiteOpenHelper subclass creates its table and stores rows through the DAO proxy. */
+@RunWith(RobolectricTestRunner.class)
+public class BaseSQLiteOpenHelperTest {
+    @DatabaseTable(tableName = "note")
+    public static class Note {
+        @DatabaseField(generatedId = true) public int id;
+        @DatabaseField public String text;
+    }
+
+    static class NoteHelper extends BaseSQLiteOpenHelper {
+        NoteHelper(Application app) {
+            super(app, "notes.db", null, 1);
+        }
+
+        @Override
+        public void onCreate(MPSQLiteDatabase db, ConnectionSource cs) {
+            try {
+                TableUtils.createTable(cs, Note.class);
+            } catch (SQLException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    @Test
+    public void rowsCreatedThroughTheDaoProxyAreQueriedBack() throws Exception {
+        NoteHelper helper = new NoteHelper(RuntimeEnvironment.getApplication());
+        Dao<Note, Integer> dao = helper.getDaoProxy(Note.class, "biz");
+        Note note = new Note();
+        note.text = "first";
+        dao.create(note);
+
+        List<Note> all = dao.queryForAll();
+        assertEquals(1, all.size());
+        assertEquals("first", all.get(0).text);
+        helper.close();
+    }
+}
