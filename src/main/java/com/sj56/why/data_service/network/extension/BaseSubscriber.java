@@ -15,10 +15,10 @@ import rx.Subscriber;
  */
 public abstract class BaseSubscriber<T> extends Subscriber<T> {
 
-    protected Context context;
+    private Context context;
 
-    /** 调用方是否在 onSuccess 中处理服务端错误（500） */
-    protected boolean isNeedServerError;
+    /** 调用方是否在 onSuccess 中处理服务端错误（500）；私有，免得遮住匿名子类外层的同名变量 */
+    private boolean isNeedServerError;
 
     public BaseSubscriber() {
     }
