@@ -5,16 +5,21 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.os.Looper;
+import com.alipay.mobile.android.security.upgrade.download.normal.UpgradeDownloadRequest;
 import com.alipay.mobile.framework.quinoxless.QuinoxlessFramework;
+import com.alipay.mobile.android.security.upgrade.download.normal.UpgradeDownloadCallback;
 import com.alipay.mobile.upgrade.service.mpaas.MPaaSCheckVersionService;
 import com.alipay.mobileappcommon.biz.rpc.client.upgrade.model.ClientUpgradeRes;
+import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** The app's upgrade check (MainActivity.initUpgrade, AboutActivity) through the SDK's own check-version classes. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,5 +57,36 @@ public class MPUpgradeTest {
         assertEquals("4.70", offered.get().newestVersion);
         assertEquals("http://127.0.0.1:1/why-4.70.apk", offered.get().downloadURL);
         assertFalse(offered.get().fullMd5.isEmpty());
+    }
+
+    @Test
+    public void aForcedUpdateWithoutADownloadAddressFailsAndOffersARetry() {
+        QuinoxlessFramework.setup(RuntimeEnvironment.getApplication(), () -> { });
+        QuinoxlessFramework.init();
+        Robolectric.buildActivity(Activity.class).setup();
+        ClientUpgradeRes res = new ClientUpgradeRes();
+        res.resultStatus = 206;
+        res.upgradeVersion = "4.70";
+        res.downloadURL = "";
+        AtomicReference<String> failure = new AtomicReference<>();
+
+        new MPUpgrade().update(res, new UpgradeDownloadCallback() {
+            public void onLoadNotificationConfig(UpgradeDownloadRequest request) { }
+            public void onPrepare(UpgradeDownloadRequest request) { }
+            public void onProgress(UpgradeDownloadRequest request, int percent) { }
+            public void onFinish(UpgradeDownloadRequest request, String savePath) { }
+            public void onFailed(UpgradeDownloadRequest request, int code, String message) { failure.set(message); }
+            public void onCancel(UpgradeDownloadRequest request) { }
+        });
+
+        long end = System.currentTimeMillis() + 10_000;
+        while (failure.get() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        assertEquals("下载服务出错，请稍后重试", failure.get());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        AlertDialog retry = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("安装包下载失败，请重新下载", shadowOf(retry).getMessage().toString());
     }
 }

@@ -15,6 +15,7 @@ public class LauncherApplicationAgent {
     private volatile Application application;
     private volatile MicroApplicationContext microApplicationContext;
     private volatile BundleContext bundleContext;
+    private Application contextApplication;
 
     private LauncherApplicationAgent() {
     }
@@ -31,8 +32,10 @@ public class LauncherApplicationAgent {
 
     /** Called by the framework's init: starts the framework context and its services. */
     public synchronized MicroApplicationContext startMicroApplicationContext() {
-        if (microApplicationContext == null) {
+        if (microApplicationContext == null || contextApplication != application) {
+            // a new host Application (each Robolectric test has its own) gets a framework context of its own
             microApplicationContext = new MicroApplicationContext(application);
+            contextApplication = application;
         }
         return microApplicationContext;
     }

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the mobile platform framework's start-up entry (not served by any registry). setup binds the host
  * Application (call it from attachBaseContext) and keeps the init callback; init starts the framework context with
- * its services and then tells the callback. init before setup, or a second init, does nothing.
+ * its services and then tells the callback. init before setup, or a second init for the same Application, does
+ * nothing.
  */
 package com.alipay.mobile.framework.quinoxless;
 
@@ -22,6 +23,10 @@ public final class QuinoxlessFramework {
 
     /** param is the host's init parameter object; this framework takes no options from it. */
     public static synchronized void setup(Application application, IInitCallback callback, Object param) {
+        if (LauncherApplicationAgent.getInstance().getApplicationContext() != application) {
+            // a new host Application (each Robolectric test has its own): the framework starts afresh for it
+            initialized = false;
+        }
         LauncherApplicationAgent.getInstance().attach(application);
         initCallback = callback;
     }
