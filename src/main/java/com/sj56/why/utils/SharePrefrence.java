@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import com.hw.tools.utils.SystemUtil;
 import com.sj56.commsdk.CommonApplication;
+import com.sj56.commsdk.utils.HSharedPreferences;
 
 /**
  * 本地存储：登录信息、身份状态和各类开关，一个值一个键。
@@ -77,8 +78,10 @@ public class SharePrefrence {
         return getString("sysUpVersion");
     }
 
+    /** Also kept as HSharedPreferences "user_id", which the picture upload paths read. */
     public void setUserId(String userId) {
         putString("userId", userId);
+        HSharedPreferences.put(CommonApplication.getAppContext(), HSharedPreferences.USER_ID, userId);
     }
 
     public String getUserId() {

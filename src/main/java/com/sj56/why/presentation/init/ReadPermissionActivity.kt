@@ -21,6 +21,8 @@ import android.widget.BaseAdapter
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
+import com.alipay.mobile.framework.quinoxless.QuinoxlessFramework
+import com.alipay.mobile.framework.quinoxless.QuinoxlessPrivacyUtil
 import com.hw.tools.utils.AppUtils
 import com.hw.tools.view.DialogUtils
 import com.sj56.commsdk.controller.ActivityController
@@ -134,6 +136,9 @@ class ReadPermissionActivity : Activity() {
         findCachedView<Button>(R.id.btn_agree)!!.setOnClickListener {
             val prefrence = SharePrefrence()
             prefrence.readPermisson = true
+            // Agreeing is the consent the platform SDK waits for (see ChimeraApplication.onCreate).
+            QuinoxlessPrivacyUtil.setUserAgreed(this, true)
+            QuinoxlessFramework.init()
             val b = prefrence.getBoolean("key_is_forst_open_app" + AppUtils.getVersionName(this))!!
             if (b) {
                 if (!IsEmpty.isEmpty(prefrence.token)) {

@@ -217,7 +217,7 @@ public class LoginViewModel extends BaseViewModel<LoginContract.View> {
             public void onResponse(Call call, Response response) {
                 try {
                     Gson gson = new Gson();
-                    Log.d("calllllllll",gson.toJson(response.body()));
+                    Log.d("calllllllll", String.valueOf(response.body()));
                     String iamgeid = response.headers().get("imageid");
                     if (iamgeid != null && !iamgeid.isEmpty()) {
                         new SharePrefrence().setImageId(iamgeid);

@@ -176,7 +176,7 @@ public class LogoutActivity2 extends BaseVMActivity<LogoutViewModel, ActivityLog
 
             @Override
             public void onResponse(Call call, Response response) {
-                Log.d("calllllllll", new Gson().toJson(response.body()));
+                Log.d("calllllllll", String.valueOf(response.body()));
                 String imageid = response.headers().get("imageid");
                 if (null != imageid && !imageid.isEmpty())
                     new SharePrefrence().setImageId(imageid);

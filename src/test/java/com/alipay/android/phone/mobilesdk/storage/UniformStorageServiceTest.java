@@ -10,6 +10,9 @@ import android.content.SharedPreferences;
 import com.alipay.android.phone.mobilesdk.storage.file.UniformSecurityFileInputStream;
 import com.alipay.android.phone.mobilesdk.storage.file.UniformSecurityFileOutputStream;
 
+import com.alipay.mobile.framework.quinoxless.QuinoxlessFramework;
+import com.alipay.mobile.framework.quinoxless.QuinoxlessPrivacyUtil;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,6 +25,13 @@ import java.nio.file.Files;
 /** The storage service's security streams and counted SharedPreferences. */
 @RunWith(RobolectricTestRunner.class)
 public class UniformStorageServiceTest {
+    @Before
+    public void agreeToPrivacy() {
+        // as the app's consent screen does: the platform framework starts only once the user has agreed
+        QuinoxlessPrivacyUtil.setUserAgreed(RuntimeEnvironment.getApplication(), true);
+        QuinoxlessFramework.init();
+    }
+
     @Test
     public void securityStreamWritesCiphertextAndReadsBackPlainText() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

@@ -31,6 +31,11 @@ final class AccountRoutes {
     private static final int SET_PASSWORD = 10033;
     /** The WeChat code last seen with no account behind it, bound by the next bind-phone login. */
     private static volatile String pendingWxCode;
+    /**
+     * The phone last answered SET_PASSWORD at a password login: the app then opens its set-password page with that
+     * phone and no session, so its first password is set by the phone (once).
+     */
+    private static volatile String pendingPasswordPhone;
 
     private AccountRoutes() {
     }
@@ -48,7 +53,7 @@ final class AccountRoutes {
 
         r.open("POST", "/ricciardo/app/v1/login", AccountRoutes::login);
         r.open("POST", "/ricciardo/app/v1/login/forgetPass", AccountRoutes::forgetPass);
-        r.add("POST", "/ricciardo/appUser/v1/setPass", c -> setPassword(c, c.param("password")));
+        r.open("POST", "/ricciardo/appUser/v1/setPass", AccountRoutes::setPass);
         r.add("POST", "/ricciardo/appUser/v1/editPass", AccountRoutes::editPass);
         r.add("POST", "/stallone/user/changeUserPassword/why", AccountRoutes::editPass);
         r.add("POST", "/ricciardo/appUser/v1/editPhone", AccountRoutes::editPhone);
@@ -149,6 +154,7 @@ final class AccountRoutes {
                 user = c.store.userByPhone(phone);
                 if (user == null) return Reply.fail("账号不存在");
                 if (!Boolean.TRUE.equals(bool(user, "hasPassword"))) {
+                    pendingPasswordPhone = phone;
                     return Reply.of(SET_PASSWORD, "该账号未设置密码，请先设置密码", userInfoOnly(user));
                 }
                 if (c.param("password") == null || !c.param("password").equals(Json.str(user, "passwordEnc"))) {
@@ -183,7 +189,7 @@ final class AccountRoutes {
                 }
                 if (type == 6 && pendingWxCode != null) {
                     user.addProperty("wxCode", pendingWxCode);
-                    addBinding(user, "WX");
+                    addBinding(user, "wx");
                     pendingWxCode = null;
                 }
         }
@@ -264,6 +270,16 @@ final class AccountRoutes {
         c.user.addProperty("passwordEnc", enc);
         c.user.addProperty("hasPassword", true);
         return Reply.ok();
+    }
+
+    static Reply setPass(Call c) {
+        if (c.user == null) {
+            String phone = c.param("userPhone");
+            if (phone == null || !phone.equals(pendingPasswordPhone)) return Reply.fail(Reply.NO_SESSION, "登录已失效，请重新登录");
+            c.user = c.store.userByPhone(phone);
+            pendingPasswordPhone = null;
+        }
+        return setPassword(c, c.param("password"));
     }
 
     static Reply editPass(Call c) {
@@ -349,18 +365,18 @@ final class AccountRoutes {
             if (other != null && other != user) return Reply.fail(400, "该微信已绑定其他账号");
             user.addProperty("wxCode", c.param("code"));
         }
-        addBinding(user, c.param("exType") == null ? "WX" : c.param("exType"));
+        addBinding(user, c.param("exType") == null ? "wx" : c.param("exType"));
         return Reply.ok();
     }
 
     static Reply unbindExternal(Call c) {
-        String type = c.param("exType") == null ? "WX" : c.param("exType");
+        String type = c.param("exType") == null ? "wx" : c.param("exType");
         JsonArray kept = new JsonArray();
         for (JsonElement b : Json.arr(c.user, "bindings")) {
-            if (!type.equals(Json.str(b.getAsJsonObject(), "exType"))) kept.add(b);
+            if (!type.equalsIgnoreCase(Json.str(b.getAsJsonObject(), "exType"))) kept.add(b);
         }
         c.user.add("bindings", kept);
-        if ("WX".equals(type)) c.user.remove("wxCode");
+        if ("wx".equalsIgnoreCase(type)) c.user.remove("wxCode");
         return Reply.ok();
     }
 

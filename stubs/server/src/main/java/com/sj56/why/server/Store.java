@@ -159,6 +159,11 @@ public class Store {
         return sb.toString();
     }
 
+    /** The code the captcha image imageId shows (not spent). */
+    public String imageCode(String imageId) {
+        return imageCodes.get(imageId);
+    }
+
     /** Checks and spends the code shown in the captcha image. */
     public boolean checkImageCode(String imageId, String code) {
         if (imageId == null || code == null) return false;

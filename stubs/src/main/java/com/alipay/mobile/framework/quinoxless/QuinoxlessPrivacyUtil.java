@@ -1,8 +1,7 @@
 /*
  * Stand-in for the mobile platform framework's privacy-consent switch (not served by any registry). The consent
- * is kept in the app's preferences file "quinoxless_privacy" under "user_agreed"; a host that gates start-up on a
- * privacy dialog records the user's answer there. While nothing has been recorded the user counts as agreed,
- * because this app shows no such dialog.
+ * is kept in the app's preferences file "quinoxless_privacy" under "user_agreed"; the host records the user's
+ * answer to its privacy dialog with setUserAgreed. Until then the user has not agreed.
  */
 package com.alipay.mobile.framework.quinoxless;
 
@@ -16,6 +15,10 @@ public final class QuinoxlessPrivacyUtil {
     }
 
     public static boolean isUserAgreed(Context context) {
-        return context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getBoolean(KEY_AGREED, true);
+        return context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getBoolean(KEY_AGREED, false);
+    }
+
+    public static void setUserAgreed(Context context, boolean agreed) {
+        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putBoolean(KEY_AGREED, agreed).apply();
     }
 }

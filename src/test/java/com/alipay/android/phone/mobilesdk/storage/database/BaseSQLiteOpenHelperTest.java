@@ -11,6 +11,9 @@ import com.j256.ormlite.field.DatabaseField;
 import com.j256.ormlite.table.DatabaseTable;
 import com.j256.ormlite.table.TableUtils;
 
+import com.alipay.mobile.framework.quinoxless.QuinoxlessFramework;
+import com.alipay.mobile.framework.quinoxless.QuinoxlessPrivacyUtil;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,6 +25,13 @@ import java.util.List;
 /** A BaseSQLiteOpenHelper subclass creates its table and stores rows through the DAO proxy. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseSQLiteOpenHelperTest {
+    @Before
+    public void agreeToPrivacy() {
+        // as the app's consent screen does: the platform framework starts only once the user has agreed
+        QuinoxlessPrivacyUtil.setUserAgreed(RuntimeEnvironment.getApplication(), true);
+        QuinoxlessFramework.init();
+    }
+
     @DatabaseTable(tableName = "note")
     public static class Note {
         @DatabaseField(generatedId = true) public int id;
