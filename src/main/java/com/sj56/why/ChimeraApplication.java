@@ -261,6 +261,7 @@ public class ChimeraApplication extends CommonApplication implements CommonAppli
         if (QuinoxlessPrivacyUtil.isUserAgreed(this)) {
             // 隐私协议签署后，再调用以下接口
             QuinoxlessFramework.init();
+            new SharePrefrence().putBoolean("isMpaasEnabled", true);
         }
         try {
             LocationOpenApi.init(this);

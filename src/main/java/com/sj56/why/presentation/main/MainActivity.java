@@ -28,6 +28,7 @@ import com.alipay.mobileappcommon.biz.rpc.client.upgrade.model.ClientUpgradeRes;
 import com.google.gson.Gson;
 import com.hw.tools.view.LoadingView;
 import com.mpaas.mpaasadapter.api.upgrade.MPUpgrade;
+import com.sj56.commsdk.map.GeoFenceService;
 import com.sj56.commsdk.oss.OssInstance;
 import com.sj56.commsdk.push.event.ShowWcdEvent;
 import com.sj56.commsdk.threadpool.MyRunnable;
@@ -179,6 +180,7 @@ public class MainActivity extends BaseVMActivity<MainViewModel, ActivityMainBind
         }
 
         OssInstance.initOssData(getApplicationContext());
+        startService(new Intent(this, GeoFenceService.class));
         mViewModel.reportDeviceInfo();
         mViewModel.loadNoReadInfo();
         Log.e("logindata", new SharePrefrence().getLoginData() + "///");

@@ -29,6 +29,6 @@ public class NoticeCaseTest {
         assertEquals(1, list.getData().size());
         assertEquals("9101", list.getData().get(0).getNoticeId());
         assertEquals(1, unread.getData().getImportantInfo());
-        assertEquals(0, unread.getData().getSysUpdate());
+        assertEquals(0, unread.getData().getTrainingNropagate());
     }
 }

@@ -283,5 +283,6 @@ class HomeNewFragment : BaseVMFragmentKtx<HomeNewViewModel, FragmentNewHomeBindi
     }
 
     override fun loadData(isRefresh: Boolean) {
+        viewModel.getTaskSiteList()
     }
 }

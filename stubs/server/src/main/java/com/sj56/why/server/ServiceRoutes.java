@@ -175,12 +175,14 @@ final class ServiceRoutes {
         r.add("POST", "/ricciardo/appNotice/listNotice", c -> Reply.ok(Store.array(notices(c))));
         r.add("POST", "/ricciardo/appNotice/getDetail", c -> read(c, "notices", "noticeId", "isRead"));
         r.add("POST", "/ricciardo/appNotice/getIsNoRead", c -> {
-            String[] names = {"importantInfo", "resousNeed", "sysUpdate", "trainingNropagate"};
+            // one flag per tab, 1 while a notice of its type is unread; the tabs list types 1 system, 2 resources,
+            // 3 training, 4 important
+            String[] names = {"sysUpdate", "resousNeed", "trainingNropagate", "importantInfo"};
             JsonObject d = new JsonObject();
             for (int i = 0; i < names.length; i++) {
                 int type = i + 1;
                 d.addProperty(names[i], Generic.where(c, "notices", (cc, n) ->
-                        Json.integer(n, "noticeType", 0) == type && Json.integer(n, "isRead", 0) == 0).size());
+                        Json.integer(n, "noticeType", 0) == type && Json.integer(n, "isRead", 0) == 0).isEmpty() ? 0 : 1);
             }
             return Reply.ok(d);
         });

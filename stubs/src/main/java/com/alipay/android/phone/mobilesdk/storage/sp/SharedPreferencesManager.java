@@ -5,22 +5,19 @@
 package com.alipay.android.phone.mobilesdk.storage.sp;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public final class SharedPreferencesManager {
-    private static final Map<String, APSharedPreferences> INSTANCES = new HashMap<>();
+    // keyed by the preferences file itself, so a new application (each Robolectric test has one) gets fresh ones
+    private static final Map<SharedPreferences, APSharedPreferences> INSTANCES = new HashMap<>();
 
     private SharedPreferencesManager() {
     }
 
     public static synchronized APSharedPreferences getInstance(Context context, String name) {
-        APSharedPreferences preferences = INSTANCES.get(name);
-        if (preferences == null) {
-            preferences = new APSharedPreferences(context.getSharedPreferences(name, Context.MODE_PRIVATE));
-            INSTANCES.put(name, preferences);
-        }
-        return preferences;
+        return INSTANCES.computeIfAbsent(context.getSharedPreferences(name, Context.MODE_PRIVATE), APSharedPreferences::new);
     }
 }

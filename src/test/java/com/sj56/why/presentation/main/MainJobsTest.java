@@ -1,0 +1,288 @@
+package com.sj56.why.presentation.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
+import com.alipay.android.phone.mobilesdk.storage.sp.SharedPreferencesManager;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.sj56.why.Journey;
+import com.sj56.why.R;
+import com.sj56.why.dialog.HomeNoticeDialog;
+import com.sj56.why.presentation.main.home.driver.order.OderLocationActivity;
+import com.sj56.why.presentation.main.home.driver.order.OrderActivity;
+import com.sj56.why.presentation.main.question.QuestionActivity;
+import com.sj56.why.presentation.mpass.upgrade.AboutActivity;
+import com.sj56.why.presentation.mpass.upgrade.CodeUpdateDialog;
+import com.sj56.why.presentation.user.common.HomeNoticeH5Activity;
+import com.sj56.why.presentation.user.mine.mydetail.DataDialog2Activity;
+import com.sj56.why.widget.LinesEditView;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The main screen: its tabs and badge, the notice pop-ups, the questionnaire, and the upgrade checks. */
+@RunWith(RobolectricTestRunner.class)
+public class MainJobsTest {
+    @Rule
+    public Journey app = new Journey();
+
+    @Test
+    public void aDriverSeesTheTabsAndUnreadBadgeThenAnswersTheQuestionnaireOnTheMineTab() {
+        app.signIn("13800000001", "Driver@123");
+        MainActivity main = app.expect(MainActivity.class);
+        String texts = app.texts();
+        assertTrue(texts, texts.contains("任务") && texts.contains("消息") && texts.contains("我的"));
+        assertEquals("2", ((TextView) main.findViewById(R.id.tv_unreadNumber)).getText().toString());
+        assertFalse(app.server.store().all("deviceInfos").isEmpty());
+
+        ((TabLayout) main.findViewById(R.id.tly_tab)).getTabAt(2).select();
+        app.show(app.nextScreen(3000));
+        QuestionActivity questions = app.expect(QuestionActivity.class);
+        ListView list = questions.findViewById(R.id.question_list);
+        layout(list);
+        app.click(R.id.question_text);
+        assertEquals("请回答完所有问题！", Journey.lastToast());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ((LinesEditView) list.getChildAt(i).findViewById(R.id.let_answer)).mInputEt.setText("满意" + i);
+        }
+        app.click(R.id.question_text);
+        waitFor(questions::isFinishing);
+        assertEquals(1, app.server.store().all("problemAnswers").size());
+    }
+
+    @Test
+    public void aTextNoticeWaitsItsCountdownThenIsDismissedOnTheServer() {
+        JsonObject notice = app.server.store().all("appNotices").get(0);
+        notice.addProperty("noticeType", "char");
+        notice.addProperty("noticeCountDown", 4);
+        app.signIn("13800000001", "Driver@123");
+        HomeNoticeDialog dialog = shown(HomeNoticeDialog.class);
+        TextView button = dialog.findViewById(R.id.noticeButton);
+        assertFalse("the button waits for the countdown", button.isEnabled());
+        waitFor(button::isEnabled);
+        assertEquals("我知道了", button.getText().toString());
+        button.performClick();
+        waitFor(() -> dismissed(app.server.store().doc("interfaceAll", app.server.store().userByPhone("13800000001"))));
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void aLinkNoticeOpensItsPageWhoseButtonDismissesItAfterTheCountdown() {
+        JsonObject notice = app.server.store().all("appNotices").get(0);
+        notice.addProperty("noticeType", "link");
+        notice.addProperty("noticeCountDown", 4);
+        app.signIn("13800000001", "Driver@123");
+        HomeNoticeH5Activity page = app.expect(HomeNoticeH5Activity.class);
+        assertEquals("https://app.example/notice/spring.html", shadowOf((android.webkit.WebView) page.findViewById(R.id.web)).getLastLoadedUrl());
+        TextView button = page.findViewById(R.id.tv_tip);
+        assertTrue(button.getText().toString().startsWith("我知道了("));
+        assertFalse(button.isEnabled());
+        waitFor(button::isEnabled);
+        button.performClick();
+        assertTrue(page.isFinishing());
+        waitFor(() -> dismissed(app.server.store().doc("interfaceAll", app.server.store().userByPhone("13800000001"))));
+    }
+
+    @Test
+    public void theMainScreenOffersANewerReleaseAndTellsTheNetworkState() {
+        app.signIn("13800000001", "Driver@123");
+        CodeUpdateDialog update = shown(CodeUpdateDialog.class);
+        assertEquals("V4.70", ((TextView) update.findViewById(R.id.memo_view)).getText().toString());
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        idle();
+        assertEquals(app.screen.getString(2131821232), update.progressTipView.getText().toString());
+    }
+
+    @Test
+    public void aboutChecksForANewerReleaseOnRequestButNotTooOften() {
+        app.signIn("13800000001", "Driver@123");
+        shown(CodeUpdateDialog.class).dismiss();
+        ((TabLayout) app.screen.findViewById(R.id.tly_tab)).getTabAt(2).select();
+        app.settle(1500);
+        ShadowDialog.reset();
+        app.click(R.id.btn_about);
+        app.show(app.nextScreen(2000));
+        AboutActivity about = app.expect(AboutActivity.class);
+        assertEquals("4.61", ((TextView) about.findViewById(R.id.tv_version)).getText().toString());
+        app.click(R.id.rl_found_verson);
+        waitFor(() -> "检查过于频繁，请稍后再试".equals(Journey.lastToast()));
+        forgetLastOffer();
+        app.click(R.id.rl_found_verson);
+        CodeUpdateDialog update = shown(CodeUpdateDialog.class);
+        assertEquals("V4.70", ((TextView) update.findViewById(R.id.memo_view)).getText().toString());
+    }
+
+    @Test
+    public void expiredDocumentsAreShownOnArrivalAndTheirTipDialsTheAccountManager() {
+        JsonObject driver = app.server.store().userByPhone("13800000001");
+        app.server.store().ownDoc("interfaceAll", driver).addProperty("expiredDocuments", "您的驾驶证已过期，请及时更新");
+        app.signIn("13800000001", "Driver@123");
+        MainActivity main = app.expect(MainActivity.class);
+        TextView tip = ShadowDialog.getShownDialogs().stream().map(d -> (TextView) d.findViewById(R.id.tv_tips_content))
+                .filter(v -> v != null).findFirst().orElseThrow(AssertionError::new);
+        assertEquals("您的驾驶证已过期，请及时更新", tip.getText().toString());
+        String phone = main.phone;
+        main.phone = null;
+        tip.performClick();
+        assertEquals("当前无客户经理电话", Journey.lastToast());
+        main.phone = phone == null ? "021-60000000" : phone;
+        tip.performClick();
+        Intent dial = app.nextScreen(1000);
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:" + main.phone, dial.getDataString());
+    }
+
+    @Test
+    public void theMineTabAsksOnceForUnsignedContractsAndAQuickRegistrantsDetails() {
+        JsonObject driver = app.server.store().userByPhone("13800000001");
+        app.server.store().ownDoc("percentComplete", driver).addProperty("easyRegister", true);
+        app.signIn("13800000001", "Driver@123");
+        TabLayout tabs = app.screen.findViewById(R.id.tly_tab);
+        tabs.getTabAt(2).select();
+        List<String> started = new ArrayList<>();
+        for (Intent next = app.settle(3000); next != null; next = app.settle(1500)) started.add(next.getComponent().getClassName());
+        assertTrue(started.toString(), started.contains(DataDialog2Activity.class.getName()));
+        assertTrue(started.toString(), started.contains(QuestionActivity.class.getName()));
+        AlertDialog contract = shown(AlertDialog.class);
+        assertEquals("您有合同未签署，可前往我的合同页面进行签署！",
+                ((TextView) contract.findViewById(android.R.id.message)).getText().toString());
+        contract.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+
+        ShadowDialog.reset();
+        tabs.getTabAt(0).select();
+        tabs.getTabAt(2).select();
+        assertNull("asked once per visit of the main screen", app.settle(1500));
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof AlertDialog));
+    }
+
+    @Test
+    public void anApprovedOwnerSeesTheOwnerHome() {
+        JsonObject owner = app.server.store().userByPhone("13800000002");
+        app.server.store().ownDoc("roleInfo", owner).addProperty("roleStatus", 3);
+        app.signIn("13800000002", "Owner@123");
+        app.expect(MainActivity.class);
+        app.settle(1000);
+        String texts = app.texts();
+        assertTrue(texts, texts.contains("我的车辆") && texts.contains("沪B67890") && texts.contains("我的司机") && texts.contains("刘洋"));
+        assertFalse(texts, texts.contains("车主申请审核中"));
+    }
+
+    @Test
+    public void anOwnerUnderReviewIsToldSo() {
+        app.signIn("13800000002", "Owner@123");
+        String texts = app.texts();
+        assertTrue(texts, texts.contains("车主申请审核中"));
+    }
+
+    @Test
+    public void aDriverStartsASelfOrderFromAStartingSite() {
+        app.signIn("13800000001", "Driver@123");
+        app.click(R.id.ll_self_order);
+        app.show(app.nextScreen(2000));
+        OderLocationActivity location = app.expect(OderLocationActivity.class);
+        Button next = first(location.getWindow().getDecorView(), Button.class);
+        next.performClick();
+        assertEquals(location.getString(R.string.order_location_choose_site), Journey.lastToast());
+        first(location.getWindow().getDecorView(), EditText.class).setText("冷库");
+        waitFor(() -> app.texts().contains("嘉定冷库"));
+        clickText(location.getWindow().getDecorView(), "嘉定冷库");
+        next.performClick();
+        Intent order = app.nextScreen(2000);
+        assertEquals("嘉定冷库", order.getStringExtra("siteName"));
+        app.show(order);
+        app.expect(OrderActivity.class);
+        app.settle(1000);
+        app.click(R.id.tv_commit);
+        assertEquals("业务性质不能为空！", Journey.lastToast());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends View> T first(View view, Class<T> type) {
+        if (type.isInstance(view) && view.isShown()) return (T) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = first(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void clickText(View view, String text) {
+        if (view instanceof TextView && !(view instanceof EditText) && text.contentEquals(((TextView) view).getText())) {
+            assertTrue(view.performClick());
+            return;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) clickText(((ViewGroup) view).getChildAt(i), text);
+        }
+    }
+
+    /** The upgrade check offers a release once per interval: forgets the last offer, as when the interval has passed. */
+    private static void forgetLastOffer() {
+        SharedPreferencesManager.getInstance(RuntimeEnvironment.getApplication(), "mpaas_upgrade").remove("last_showdialog_time").commit();
+    }
+
+    private static boolean dismissed(JsonObject doc) {
+        return doc.has("noticesDismissed") && doc.get("noticesDismissed").getAsBoolean();
+    }
+
+    private static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
+    /** The last shown dialog of a type, waiting for it a while. */
+    public static <T extends Dialog> T shown(Class<T> type) {
+        long end = System.currentTimeMillis() + 5000;
+        while (System.currentTimeMillis() < end) {
+            List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+            for (int i = dialogs.size() - 1; i >= 0; i--) {
+                if (type.isInstance(dialogs.get(i)) && dialogs.get(i).isShowing()) return type.cast(dialogs.get(i));
+            }
+            idle();
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " shown");
+    }
+
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 8000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            idle();
+        }
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+}

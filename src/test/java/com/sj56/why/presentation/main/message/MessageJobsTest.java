@@ -1,0 +1,118 @@
+package com.sj56.why.presentation.main.message;
+
+import static com.sj56.why.presentation.main.MainJobsTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonParser;
+import com.sj56.commsdk.oss.OssInstance;
+import com.sj56.why.Journey;
+import com.sj56.why.R;
+import com.sj56.why.presentation.main.message.message_detail.MessageDetailActivity;
+import com.sj56.why.presentation.main.message.upload.UploadReceiptActivity;
+import com.sj56.why.presentation.task.detail.TaskDetailActivity;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The message tab, the list of one message type (open, delete) and the receipt upload a message asks for. */
+@RunWith(RobolectricTestRunner.class)
+public class MessageJobsTest {
+    @Rule
+    public Journey app = new Journey();
+
+    @Test
+    public void aDriverOpensTheNoticeMessagesTapsATaskMessageAndDeletesAnother() {
+        app.server.store().add("messages", JsonParser.parseString("{\"piId\":\"MSG9\",\"_uid\":\"1001\",\"infoType\":1,"
+                + "\"piType\":11,\"piTitle\":\"补传资料\",\"piContent\":\"请补传任务资料\",\"taskId\":\"T9001\","
+                + "\"createTime\":\"2026-12-18 10:00:00\",\"read\":1,\"ifUpdate\":\"1\"}").getAsJsonObject());
+        app.signIn("13800000001", "Driver@123");
+        ((TabLayout) app.screen.findViewById(R.id.tly_tab)).getTabAt(1).select();
+        app.settle(1000);
+        assertEquals("1", text(R.id.tv_msg_notice_count));
+        assertEquals("1", text(R.id.tv_msg_task_count));
+        app.click(R.id.layout_msg_notice);
+        app.show(app.nextScreen(2000));
+        MessageDetailActivity list = app.expect(MessageDetailActivity.class);
+        app.settle(1000);
+        assertEquals("通知消息", text(R.id.title_tv));
+
+        row("补传资料").findViewById(R.id.content_layout).performClick();
+        assertEquals(list.getString(2131821209), Journey.lastToast());
+        row("新任务待接单").findViewById(R.id.content_layout).performClick();
+        Intent task = app.nextScreen(2000);
+        assertEquals(TaskDetailActivity.class.getName(), task.getComponent().getClassName());
+        assertEquals("T9001", task.getStringExtra("key_task_id"));
+
+        row("任务已完成").findViewById(R.id.action_view).performClick();
+        Dialog confirm = ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.confirm_tv) != null)
+                .reduce((first, second) -> second).orElseThrow(AssertionError::new);
+        confirm.findViewById(R.id.confirm_tv).performClick();
+        waitFor(() -> app.server.store().find("messages", "piId", "MSG2", app.server.store().userByPhone("13800000001")) == null);
+        app.settle(1000);
+        assertNull(find(list.getWindow().getDecorView(), "任务已完成"));
+    }
+
+    @Test
+    public void aReceiptMessageOpensTheUploadScreenWhichWantsNewPhotos() {
+        System.setProperty(OssInstance.KEY_PROPERTY, "test-key");
+        System.setProperty(OssInstance.SECRET_PROPERTY, "test-secret");
+        app.server.store().add("messages", JsonParser.parseString("{\"piId\":\"MSG8\",\"_uid\":\"1001\",\"infoType\":1,"
+                + "\"piType\":8,\"piTitle\":\"回单被驳回\",\"piContent\":\"请重新上传回单\",\"taskId\":\"T9003\","
+                + "\"createTime\":\"2026-12-18 10:00:00\",\"read\":0,\"data\":\"{\\\"piId\\\":\\\"MSG8\\\",\\\"imgType\\\":\\\"1\\\","
+                + "\\\"rmId\\\":\\\"RM1\\\",\\\"imgList\\\":[{\\\"imgId\\\":\\\"I1\\\",\\\"imgUrl\\\":\\\"FILE/apptask/r1.jpg\\\",\\\"sort\\\":1}]}\"}").getAsJsonObject());
+        app.signIn("13800000001", "Driver@123");
+        ((TabLayout) app.screen.findViewById(R.id.tly_tab)).getTabAt(1).select();
+        app.settle(1000);
+        app.click(R.id.layout_msg_notice);
+        app.show(app.nextScreen(2000));
+        app.settle(1000);
+        row("回单被驳回").findViewById(R.id.content_layout).performClick();
+        app.show(app.nextScreen(2000));
+        UploadReceiptActivity upload = app.expect(UploadReceiptActivity.class);
+        app.settle(1000);
+        String texts = app.texts();
+        assertTrue(texts, texts.contains("上传回单") && texts.contains("请重新上传回单"));
+        app.click(R.id.title_text_view);
+        assertEquals("请上传图片", Journey.lastToast());
+        assertTrue(app.server.store().all("receiptUploads").isEmpty());
+        System.clearProperty(OssInstance.KEY_PROPERTY);
+        System.clearProperty(OssInstance.SECRET_PROPERTY);
+    }
+
+    private String text(int id) {
+        return ((TextView) app.screen.findViewById(id)).getText().toString();
+    }
+
+    private View row(String title) {
+        View row = find(app.screen.getWindow().getDecorView(), title);
+        assertNotNull("no message " + title, row);
+        return row;
+    }
+
+    /** The list row (the item holding both the title and the delete action) whose title is the text. */
+    private static View find(View view, String title) {
+        if (view.getId() == R.id.title_view && title.contentEquals(((TextView) view).getText())) {
+            View row = view;
+            while (row.findViewById(R.id.action_view) == null) row = (View) row.getParent();
+            return row;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), title);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
