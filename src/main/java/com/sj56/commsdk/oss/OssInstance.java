@@ -32,6 +32,8 @@ public class OssInstance {
         conf.setSocketTimeout(15 * 1000);
         conf.setMaxConcurrentRequest(5);
         conf.setMaxErrorRetry(2);
+        // an endpoint given by IP address: the SDK sends the object key as the path and this as the Host header
+        conf.setIpWithHeader(java.net.URI.create(endpoint).getHost());
         oss = new OSSClient(context.getApplicationContext(), endpoint, credentialProvider, conf);
         if (ossService == null) {
             ossService = new OssService(oss, Constants.OSS_BUCKET);

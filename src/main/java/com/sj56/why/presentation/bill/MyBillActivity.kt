@@ -59,8 +59,6 @@ class MyBillActivity : BaseVMNoFloatActivity<NoViewModel, ActivityMyBillNewBindi
             showMonthPicker()
         }
 
-        findViewById<TextView>(R.id.tv_right_title).visibility = View.GONE
-
         findViewById<TextView>(R.id.tv_right_title).setOnClickListener {
             ActivityController.jump(this, Intent(this, BillDetailActivity::class.java))
 

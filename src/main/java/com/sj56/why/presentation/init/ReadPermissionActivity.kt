@@ -139,6 +139,7 @@ class ReadPermissionActivity : Activity() {
             // Agreeing is the consent the platform SDK waits for (see ChimeraApplication.onCreate).
             QuinoxlessPrivacyUtil.setUserAgreed(this, true)
             QuinoxlessFramework.init()
+            prefrence.putBoolean("isMpaasEnabled", true)
             val b = prefrence.getBoolean("key_is_forst_open_app" + AppUtils.getVersionName(this))!!
             if (b) {
                 if (!IsEmpty.isEmpty(prefrence.token)) {

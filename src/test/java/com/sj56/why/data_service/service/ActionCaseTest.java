@@ -18,7 +18,7 @@ public class ActionCaseTest {
     public ServerRule server = new ServerRule();
 
     @Test
-    public void aConfirmedDepartureSetsTheTaskDelivering() throws Exception {
+    public void aConfirmedDepartureSetsTheTaskDeparted() throws Exception {
         server.login("13800000001", "Driver@123");
         ConfirmLeaveRequest departure = new ConfirmLeaveRequest();
         departure.setTaskId("T9002");
@@ -28,6 +28,6 @@ public class ActionCaseTest {
         TaskDetailResponse task = server.call(new TaskCase().getDetailsInfo("T9002"));
 
         assertEquals(200, result.getCode());
-        assertEquals(206, task.getData().getStatus());
+        assertEquals(203, task.getData().getStatus());
     }
 }

@@ -180,8 +180,6 @@ public class MainJobsTest {
 
     @Test
     public void anApprovedOwnerSeesTheOwnerHome() {
-        JsonObject owner = app.server.store().userByPhone("13800000002");
-        app.server.store().ownDoc("roleInfo", owner).addProperty("roleStatus", 3);
         app.signIn("13800000002", "Owner@123");
         app.expect(MainActivity.class);
         app.settle(1000);
@@ -192,6 +190,8 @@ public class MainJobsTest {
 
     @Test
     public void anOwnerUnderReviewIsToldSo() {
+        JsonObject owner = app.server.store().userByPhone("13800000002");
+        app.server.store().ownDoc("roleInfo", owner).addProperty("roleStatus", 2);
         app.signIn("13800000002", "Owner@123");
         String texts = app.texts();
         assertTrue(texts, texts.contains("车主申请审核中"));

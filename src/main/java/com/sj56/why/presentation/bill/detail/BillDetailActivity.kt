@@ -44,7 +44,7 @@ class BillDetailActivity : BaseVMActivityKtx<BillDetailViewModel, ActivityBillDe
         mViewModel.getBillStatistics(this)
         //设置标题
         findViewById<TextView>(R.id.title_tv).text = "明细"
-        findViewById<LinearLayout>(R.id.back).setOnClickListener {
+        findViewById<LinearLayout>(R.id.left_img_iv).setOnClickListener {
             finish()
         }
         // The freight row opens its screen with a plain Intent and no extras, unlike every row

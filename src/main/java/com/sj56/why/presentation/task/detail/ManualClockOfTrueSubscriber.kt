@@ -16,6 +16,11 @@ import com.sj56.why.utils.ToastUtil
 class ManualClockOfTrueSubscriber(private val context: Context): BaseSubscriber<ActionResult>(context) {
     override fun onSuccess(t: ActionResult?) {
         DialogUtils.dismiss()
+        // every answer comes here: a refused clock-in (e.g. out of range) shows the server's reason
+        if (t != null && t.code != 200) {
+            ToastUtil.show(t.message?.firstOrNull())
+            return
+        }
         ToastUtil.show("手动打卡成功")
         // The detail screen is checked first; any other activity type gets the toast but no
         // reload.

@@ -135,6 +135,16 @@ public class SignContractActivity extends BaseVMActivity<H5ViewModel, ActivityCo
             return intent;
         }
 
+        /** Hands the page what the picker returned (the camera answers with no data: its photo file); null if cancelled. */
+        void onChooserResult(int resultCode, Intent intent) {
+            Uri result = intent != null && resultCode == Activity.RESULT_OK ? intent.getData() : null;
+            if (result == null && intent == null && resultCode == Activity.RESULT_OK && capturePath != null
+                    && new File(capturePath).exists()) {
+                result = Uri.fromFile(new File(capturePath));
+            }
+            filePathCallback.onReceiveValue(result);
+        }
+
         void openChooser(ValueCallback<Uri> filePathCallback, String text, String capture) {
             if (this.filePathCallback != null) {
                 return;
@@ -422,6 +432,14 @@ public class SignContractActivity extends BaseVMActivity<H5ViewModel, ActivityCo
         requestPermissions2();
         // Runs straight after the permission request, without waiting for the user's answer.
         loadSignContract();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        if (requestCode == 4 && fileChooser != null) {
+            fileChooser.onChooserResult(resultCode, intent);
+        }
     }
 
     @Override

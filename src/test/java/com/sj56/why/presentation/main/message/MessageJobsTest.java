@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** The message tab, the list of one message type (open, delete) and the receipt upload a message asks for. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w400dp-h4000dp")
 public class MessageJobsTest {
     @Rule
     public Journey app = new Journey();

@@ -35,8 +35,9 @@ final class ApplyRoutes {
         r.add("GET", A + "getAppDriverInfo", doc("driverApply"));
         r.add("GET", A + "getAppDriverInfoReject", doc("driverApply"));
         r.add("GET", "/vettel/app/driver/user/v1/getCapacityCollectionPoolInfo", doc("driverApply"));
-        r.add("POST", A + "v1/insertDriverInfoApp", apply("driverApply"));
-        r.add("POST", A + "v1/insertDriverInfoAppReject", apply("driverApply"));
+        // a driver's form is kept as the user's document and among the user's drivers (an owner's new driver)
+        r.add("POST", A + "v1/insertDriverInfoApp", driverForm());
+        r.add("POST", A + "v1/insertDriverInfoAppReject", driverForm());
         r.add("POST", "/vettel/app/driver/user/v1/update", apply("driverApply"));
         r.add("GET", "/vettel/app/driver/user/v1/judgeExpirationTime", doc("configuration"));
         r.add("POST", A + "v1/insertDriverOwnerWithThreeImage", c -> {
@@ -120,15 +121,26 @@ final class ApplyRoutes {
         };
     }
 
+    static Handler driverForm() {
+        Handler keep = apply("driverApply");
+        Handler list = Generic.upsert("drivers", "driverId", "driverStatus", 1, "driverStatusName", "审核中");
+        return c -> {
+            keep.handle(c);
+            return list.handle(c);
+        };
+    }
+
     static Reply firstVehicle(Call c) {
         List<JsonObject> mine = Generic.where(c, "vehicles", (cc, v) -> cc.uid().equals(Json.str(v, "_uid")));
         return Reply.ok(mine.isEmpty() ? new JsonObject() : mine.get(0));
     }
 
-    /** {count, bindList:[…]} of the user's drivers or vehicles. */
+    /** {count, bindList:[…]} of the user's drivers or vehicles, each marked bindable (code 1) once approved (status 2). */
     static Handler withCount(String coll) {
         return c -> {
+            String status = coll.equals("vehicles") ? "vehicleStatus" : "driverStatus";
             List<JsonObject> items = Generic.select(c, coll);
+            for (JsonObject o : items) o.addProperty("code", Json.integer(o, status, 0) == 2 ? 1 : 0);
             return Reply.ok(Json.obj("count", items.size(), "bindList", Store.array(items)));
         };
     }
@@ -196,13 +208,30 @@ final class ApplyRoutes {
         return Reply.ok(d);
     }
 
-    /** Recognition: type 3 is a bank card; others by "configure" (face/back of an ID card, vehicle licence). */
+    /**
+     * Recognition: the text the picture carries (a JSON object after its image data, as the test pictures have it)
+     * is what is read; a picture without one reads as the seed's sample for its kind: type 1 an ID card side by
+     * "configure" (face/back), 2 a vehicle licence, 3 a bank card, 4 a driver licence.
+     */
     static Reply ocr(Call c) {
         if (c.param("image") == null) return Reply.fail("图片不能为空");
-        String kind = c.intParam("type", 0) == 3 ? "bank" : c.param("configure") == null ? "vehicle" : c.param("configure");
-        JsonObject sample = c.store.find("ocrSamples", "kind", kind, c.user);
-        if (sample == null) return Reply.fail("识别失败");
-        JsonObject result = Json.wire(sample.get("result")).getAsJsonObject();
+        String text;
+        try {
+            text = new String(java.util.Base64.getMimeDecoder().decode(c.param("image")), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (IllegalArgumentException e) {
+            return Reply.fail("图片格式错误");
+        }
+        int start = text.lastIndexOf("\n{");
+        JsonObject result;
+        if (start >= 0 && text.trim().endsWith("}")) {
+            result = Json.wire(com.google.gson.JsonParser.parseString(text.substring(start + 1).trim())).getAsJsonObject();
+        } else {
+            int type = c.intParam("type", 1);
+            String kind = type == 2 ? "vehicle" : type == 3 ? "bank" : type == 4 ? "license" : c.param("configure");
+            JsonObject sample = c.store.find("ocrSamples", "kind", kind, c.user);
+            if (sample == null) return Reply.fail("识别失败");
+            result = Json.wire(sample.get("result")).getAsJsonObject();
+        }
         result.addProperty("request_id", c.store.newId());
         result.addProperty("success", true);
         return Reply.ok(Json.obj("code", "200", "jsonString", result.toString()));

@@ -171,6 +171,16 @@ final class BillRoutes {
                 "pageUtil", Generic.pageOf(c, found)));
     }
 
+    /** The field of the pending-deduction answer a kind adds to, where the names differ. */
+    private static final Map<String, String> PENDING_FIELD = new LinkedHashMap<>();
+
+    static {
+        PENDING_FIELD.put("violation", "vehicleViolation");
+        PENDING_FIELD.put("repaired", "vehicleMaintenance");
+        PENDING_FIELD.put("accident", "vehicleAccident");
+        PENDING_FIELD.put("vehicle", "vehicleLoan");
+    }
+
     /** Deductions not yet repaid, summed per kind. */
     static Reply unDeducted(Call c) {
         JsonObject d = new JsonObject();
@@ -178,7 +188,7 @@ final class BillRoutes {
         for (JsonObject x : deductions(c, null)) {
             if (Json.integer(x, "repay", 0) != 0) continue;
             double v = Json.number(x, "realDeductPrice");
-            String k = Json.str(x, "kind");
+            String k = PENDING_FIELD.getOrDefault(Json.str(x, "kind"), Json.str(x, "kind"));
             d.addProperty(k, money(Json.number(d, k) + v));
             total += v;
         }
@@ -252,7 +262,8 @@ final class BillRoutes {
         for (JsonObject t : TaskRoutes.myTasks(c)) {
             int s = Json.integer(t, "status", 0);
             if (s == TaskRoutes.DONE) finished++;
-            else if (s == TaskRoutes.TO_CLOCK || s == TaskRoutes.TO_DEPART || s == TaskRoutes.DELIVERING) running++;
+            else if (s == TaskRoutes.TO_CLOCK || s == TaskRoutes.TO_DEPART || s == TaskRoutes.DEPARTED
+                    || s == TaskRoutes.DELIVERING || s == TaskRoutes.DELIVERED) running++;
         }
         JsonArray drivers = new JsonArray();
         for (JsonObject d : Generic.select(c, "drivers")) {

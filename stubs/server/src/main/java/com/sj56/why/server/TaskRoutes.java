@@ -25,7 +25,9 @@ final class TaskRoutes {
     static final int TO_CLOCK = 209;
     static final int REFUSED = 210;
     static final int TO_DEPART = 211;
-    static final int DELIVERING = 206;
+    static final int DEPARTED = 203;
+    static final int DELIVERING = 204;
+    static final int DELIVERED = 206;
     static final int DONE = 205;
 
     private static final String E = "/verstappen/appDeliveryExecute/v1/";
@@ -35,7 +37,8 @@ final class TaskRoutes {
 
     static void register(Router r) {
         r.add("POST", E + "queryExecuteList", c -> Reply.ok(Generic.pageOf(c, Generic.where(c, "tasks",
-                (cc, t) -> in(cc.bodyField("statusList"), t, "status") && in(cc.bodyField("businessTypeList"), t, "businessType")))));
+                (cc, t) -> ofEntry(cc, t) && in(cc.bodyField("statusList"), t, "status")
+                        && in(cc.bodyField("businessTypeList"), t, "businessType")))));
         r.add("GET", E + "getDetailsInfo", get("tasks", "taskId"));
         r.add("GET", E + "getAddressInfoList", c -> withTask(c, t -> Reply.ok(Json.arr(t, "addressInfo"))));
         r.add("GET", E + "getProgressBarInfo", c -> Reply.ok(Store.array(Generic.select(c, "taskEvents", "taskId"))));
@@ -45,7 +48,7 @@ final class TaskRoutes {
             JsonArray fences = new JsonArray();
             for (JsonObject t : myTasks(c)) {
                 int s = Json.integer(t, "status", 0);
-                if (s == TO_CLOCK || s == TO_DEPART || s == DELIVERING) fences.add(fence(t));
+                if (s == TO_CLOCK || s == TO_DEPART || s == DEPARTED || s == DELIVERING) fences.add(fence(t));
             }
             return Reply.ok(fences);
         });
@@ -62,12 +65,12 @@ final class TaskRoutes {
             return Reply.ok(Json.of(url));
         }));
         r.add("POST", E + "newClock", TaskRoutes::clock);
-        r.add("POST", "/verstappen/appDeliveryExecute/v2/manualClockOfTrue", TaskRoutes::clock);
+        r.add("POST", "/verstappen/appDeliveryExecute/v2/manualClockOfTrue", TaskRoutes::locatedClock);
         r.add("POST", "/verstappen/appDeliveryExecute/v2/manualClockOfFalse", TaskRoutes::clock);
         r.add("POST", E + "phoneClockIn", TaskRoutes::clock);
         r.add("GET", E + "supplementClock", TaskRoutes::clock);
         r.add("POST", E + "insertDeparturelInfo", c -> withTask(c, t -> {
-            t.addProperty("status", DELIVERING);
+            t.addProperty("status", DEPARTED);
             if (c.bodyField("list") != null) t.add("loadList", c.bodyField("list"));
             event(c, t, "确认发车");
             return Reply.ok();
@@ -95,7 +98,9 @@ final class TaskRoutes {
         }));
         r.add("POST", E + "insertCompleteInfo", c -> withTask(c, t -> {
             t.add("completePhotos", c.bodyField("ossPathList"));
-            return finish(c, t, "配送完成");
+            t.addProperty("status", DELIVERED);
+            event(c, t, "配送完成");
+            return Reply.ok();
         }));
         r.add("GET", E + "inserOutCarInfo", c -> withTask(c, t -> {
             if (c.param("outCarInfo") != null) t.addProperty("outCarInfo", c.param("outCarInfo"));
@@ -111,7 +116,13 @@ final class TaskRoutes {
         }));
         r.add("POST", E + "checkReceiptImg", c -> {
             JsonArray out = new JsonArray();
-            for (JsonElement p : Json.arr(c.body, "ossPathList")) out.add(Json.obj("ossUrl", p, "message", "回单照片清晰"));
+            // a receipt photo is flagged when its object is not in the object store (bucket/key of the app's uploads)
+            for (JsonElement p : Json.arr(c.body, "ossPathList")) {
+                String path = p.getAsString();
+                boolean stored = false;
+                for (JsonObject o : c.store.all("ossObjects")) stored |= path.endsWith(Json.str(o, "key"));
+                if (!stored) out.add(Json.obj("ossUrl", p, "message", "未找到回单照片，请重新上传"));
+            }
             return Reply.ok(out);
         });
         r.add("GET", E + "appExecute/getSupplementInfo", c -> withTask(c, t -> Reply.ok(supplement(t))));
@@ -144,6 +155,22 @@ final class TaskRoutes {
     /** The user's own tasks (not the shared grab pool). */
     static List<JsonObject> myTasks(Call c) {
         return Generic.where(c, "tasks", (cc, t) -> cc.uid().equals(Json.str(t, "_uid")));
+    }
+
+    /**
+     * The list a driver's entry asks for (entryType 1 grab, 2 about to leave, 3 on the way, 4 done): the shared grab
+     * pool for 1, the user's own tasks in the entry's statuses otherwise (4 by the request's statusList).
+     */
+    static boolean ofEntry(Call c, JsonObject t) {
+        int s = Json.integer(t, "status", 0);
+        boolean mine = c.uid().equals(Json.str(t, "_uid"));
+        switch (c.intParam("entryType", 0)) {
+            case 1: return s == GRAB && !t.has("_uid");
+            case 2: return mine && (s == TO_ACCEPT || s == TO_CLOCK || s == TO_DEPART);
+            case 3: return mine && (s == DEPARTED || s == DELIVERING || s == DELIVERED);
+            case 4: return mine;
+            default: return true;
+        }
     }
 
     static boolean in(JsonElement wanted, JsonObject item, String field) {
@@ -209,6 +236,33 @@ final class TaskRoutes {
         });
     }
 
+    static final double CLOCK_RANGE_METRES = 1000;
+
+    /**
+     * A clock-in by location: the app sends its distance to each stop (siteDistance); the stop clocked is the first
+     * not yet clocked, and it must be within range unless the driver asks for a weak clock-in (weakClock).
+     */
+    static Reply locatedClock(Call c) throws Exception {
+        JsonElement distances = c.bodyField("siteDistance");
+        if (distances == null || !distances.isJsonArray() || distances.getAsJsonArray().size() == 0
+                || "true".equals(c.param("weakClock"))) return clock(c);
+        return withTask(c, t -> {
+            for (JsonElement s : Json.arr(t, "addressInfo")) {
+                JsonObject stop = s.getAsJsonObject();
+                if (Json.integer(stop, "isClock", 0) != 0) continue;
+                for (JsonElement d : distances.getAsJsonArray()) {
+                    JsonObject sd = d.getAsJsonObject();
+                    if (Json.str(stop, "tsId").equals(Json.str(sd, "tsId"))
+                            && Json.number(sd, "distance") > CLOCK_RANGE_METRES) {
+                        return Reply.fail("超出打卡范围，请到达" + Json.str(stop, "siteName") + "后再打卡");
+                    }
+                }
+                break;
+            }
+            return clock(c);
+        });
+    }
+
     /** A clock-in at a stop (by tsId, else the first stop not yet clocked). */
     static Reply clock(Call c) throws Exception {
         return withTask(c, t -> {
@@ -230,6 +284,7 @@ final class TaskRoutes {
             t.add("appClockIn", clocks);
             t.addProperty("isClockSite", Json.integer(t, "isClockSite", 0) + 1);
             if (Json.integer(t, "status", 0) == TO_CLOCK) t.addProperty("status", TO_DEPART);
+            if (Json.integer(t, "status", 0) == DEPARTED) t.addProperty("status", DELIVERING);
             event(c, t, "到站打卡：" + Json.str(stop, "siteName"));
             return Reply.ok();
         });

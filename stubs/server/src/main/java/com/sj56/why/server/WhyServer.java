@@ -55,7 +55,7 @@ public class WhyServer {
         Router router = table();
         HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         WhyServer server = new WhyServer(http, router, store);
-        http.createContext("/", server::serve);
+        http.createContext("/", server::serve).getFilters().add(ObjectStore.filter(store));
         // one request at a time: handlers change the store's records in place
         http.setExecutor(Executors.newSingleThreadExecutor());
         http.start();
@@ -99,7 +99,13 @@ public class WhyServer {
         try {
             Reply reply;
             Router.Route route = router.find(ex.getRequestMethod(), ex.getRequestURI().getRawPath());
-            if (route == null) {
+            if (route == null && ex.getRequestMethod().equals("PUT")) {
+                // the picture uploads (OSS PutObject, the bucket in the path): kept by key, answered with their ETag
+                byte[] object = ex.getRequestBody().readAllBytes();
+                store.objects.put(ex.getRequestURI().getPath(), object);
+                reply = Reply.bytes("text/plain", new byte[0]).header("ETag", "\"" + Integer.toHexString(java.util.Arrays.hashCode(object)) + "\"")
+                        .header("x-oss-request-id", store.newId());
+            } else if (route == null) {
                 reply = Reply.fail(404, "no such endpoint: " + ex.getRequestMethod() + " " + ex.getRequestURI().getPath());
             } else {
                 Call call = new Call(route.method, route.path, query(ex.getRequestURI().getRawQuery()),

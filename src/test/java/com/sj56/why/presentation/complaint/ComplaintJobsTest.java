@@ -1,0 +1,105 @@
+package com.sj56.why.presentation.complaint;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.sj56.commsdk.oss.OssInstance;
+import com.sj56.why.Journey;
+import com.sj56.why.R;
+import com.sj56.why.presentation.complaint.detail.ComplaintDetailActivity;
+import com.sj56.why.presentation.complaint.list.ComplaintListsActivity;
+import com.sj56.why.widget.LinesEditView;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Complaints from the mine tab: the list, one complaint's answer, and a new complaint with a photo. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h4000dp")
+public class ComplaintJobsTest {
+    @Rule
+    public Journey app = new Journey();
+
+    @Before
+    public void objectStorageKeys() {
+        // the release configuration's OSS key pair (the SDK signs each upload; it can't sign with an empty key)
+        System.setProperty(OssInstance.KEY_PROPERTY, "test-key");
+        System.setProperty(OssInstance.SECRET_PROPERTY, "test-secret");
+    }
+
+    @After
+    public void noKeys() {
+        System.clearProperty(OssInstance.KEY_PROPERTY);
+        System.clearProperty(OssInstance.SECRET_PROPERTY);
+    }
+
+    /** The driver signs in, turns to 我的 and opens 投诉. */
+    private ComplaintListsActivity openComplaints() {
+        app.signIn("13800000001", "Driver@123");
+        ((TabLayout) app.screen.findViewById(R.id.tly_tab)).getTabAt(2).select();
+        app.settle(500);
+        app.click(R.id.btn_complaint);
+        app.follow();
+        return app.expect(ComplaintListsActivity.class);
+    }
+
+    @Test
+    public void aDriverOpensAnAnsweredComplaint() {
+        openComplaints();
+        assertTrue(app.texts(), app.texts().contains("门店收货等待时间过长"));
+        app.click(R.id.layout_item);
+        app.show(app.nextScreen(2000));
+        app.expect(ComplaintDetailActivity.class);
+        app.settle(1500);
+        assertTrue(app.texts(), app.texts().contains("已与门店沟通，后续安排优先卸货"));
+        assertTrue(app.texts().contains("已受理"));
+    }
+
+    @Test
+    public void aDriverSubmitsAComplaintWithAPhoto() throws IOException {
+        openComplaints();
+        app.click(R.id.rl_complaint_apply);
+        app.show(app.nextScreen(2000));
+        app.click(R.id.tv_commit);
+        assertEquals("投诉对象不能为空！", Journey.lastToast());
+        ((LinesEditView) app.screen.findViewById(R.id.et_name)).mInputEt.setText("静安门店");
+        ((LinesEditView) app.screen.findViewById(R.id.et_content)).mInputEt.setText("卸货口被占用一小时");
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        app.click(R.id.img_add);
+        Intent picker = app.nextScreen(2000);
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "queue.jpg");
+        Bitmap b = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            b.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(app.screen).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        long end = System.currentTimeMillis() + 10_000;
+        while (app.server.store().all("ossObjects").isEmpty() && System.currentTimeMillis() < end) app.settle(100);
+        app.settle(500);
+
+        app.click(R.id.tv_commit);
+        app.settle(1500);
+        assertEquals("提交成功", Journey.lastToast());
+        JsonObject added = app.server.store().all("complaints").get(0); // the newest first
+        assertEquals("静安门店", added.get("complainSubject").getAsString());
+        assertEquals(1, added.getAsJsonArray("attachUrl").size());
+    }
+}

@@ -1,0 +1,447 @@
+package com.sj56.why.presentation.task;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import com.google.gson.JsonObject;
+import com.sj56.commsdk.oss.OssInstance;
+import com.sj56.commsdk.utils.HSharedPreferences;
+import com.sj56.why.Journey;
+import com.sj56.why.R;
+import com.sj56.why.presentation.task.detail.TaskDetailActivity;
+import com.sj56.why.presentation.task.list.TaskListActivity;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * The driver's task jobs from the app's start: the task lists, a task's detail, accepting (with the contract check)
+ * and refusing, clock-ins by location, the station address check, departure, abnormal reports, station uploads,
+ * delivery finished with receipt photos, the delivery summary, the out-car sheet, monthly counts; the photos go through
+ * the picture pop-up and the system picker's answer to the object-storage stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h4000dp") // a tall screen: every card of a list is laid out
+public class TaskJobsTest {
+    @Rule
+    public Journey app = new Journey();
+
+    @Before
+    public void objectStorageKeys() {
+        // the release configuration's OSS key pair (the SDK signs each upload; it can't sign with an empty key)
+        System.setProperty(OssInstance.KEY_PROPERTY, "test-key");
+        System.setProperty(OssInstance.SECRET_PROPERTY, "test-secret");
+    }
+
+    @After
+    public void noKeys() {
+        System.clearProperty(OssInstance.KEY_PROPERTY);
+        System.clearProperty(OssInstance.SECRET_PROPERTY);
+    }
+
+    /** Signs the driver in and opens a task list from the driver's home entry. */
+    private TaskListActivity openList(int entry) {
+        app.signIn("13800000001", "Driver@123");
+        app.click(entry);
+        app.follow();
+        return app.expect(TaskListActivity.class);
+    }
+
+    /** The intent the list's row started the detail with: the way back to the task after each step. */
+    private Intent detailIntent;
+
+    /** Opens the task's detail again, as the list's row does, and lets it load. */
+    private TaskDetailActivity reopen() {
+        app.show(detailIntent);
+        app.follow();
+        return app.expect(TaskDetailActivity.class);
+    }
+
+    /** Taps a row of the list in front: the task's detail. */
+    private TaskDetailActivity openTask(int row) {
+        List<View> rows = new ArrayList<>();
+        views(app.screen.getWindow().getDecorView(), R.id.ln_task_item, rows);
+        assertTrue("rows " + rows.size(), rows.size() > row);
+        assertTrue(rows.get(row).performClick());
+        detailIntent = app.nextScreen(3000);
+        app.show(detailIntent);
+        app.follow();
+        return app.expect(TaskDetailActivity.class);
+    }
+
+    static void views(View v, int id, List<View> out) {
+        if (v.getId() == id) out.add(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) views(((ViewGroup) v).getChildAt(i), id, out);
+    }
+
+    /** A small JPEG the "camera" took. */
+    static String photo(String name) {
+        try {
+            File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name + ".jpg");
+            Bitmap b = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+            b.eraseColor(0xff3366cc);
+            try (FileOutputStream out = new FileOutputStream(f)) {
+                b.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            return f.getAbsolutePath();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Taps a photo slot, picks "from album" in the picture pop-up and hands the screen the picker's answer (one new
+     * photo) as the system would; then lets the upload run.
+     */
+    void pickPhoto(int slot, String name) {
+        pickPhoto(() -> app.click(slot), name);
+    }
+
+    void pickPhoto(Runnable tap, String name) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        tap.run();
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull("no picture pop-up", pop);
+        assertTrue(pop.getContentView().findViewById(com.sj56.commsdk.R.id.picture_selector_pick_picture_btn).performClick());
+        Intent picker = app.nextScreen(2000);
+        ArrayList<String> photos = new ArrayList<>();
+        photos.add(photo(name));
+        shadowOf(app.screen).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("SELECTED_PHOTOS", photos));
+        uploaded(1);
+    }
+
+    /** Waits until the object store holds at least n more uploads than before. */
+    private int uploads;
+    void uploaded(int n) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (app.server.store().all("ossObjects").size() < uploads + n && System.currentTimeMillis() < end) app.settle(100);
+        app.settle(300);
+        assertEquals(uploads + n, app.server.store().all("ossObjects").size());
+        uploads += n;
+    }
+
+    /** Taps the first cell of a grid (photo grid: the "add picture" cell). */
+    void tapGrid(int grid) {
+        android.widget.AbsListView g = app.screen.findViewById(grid);
+        app.settle(200);
+        assertTrue(g.performItemClick(g.getChildAt(0), 0, 0));
+    }
+
+    /** Sets a task's state on the server, as the earlier steps of its delivery would have left it. */
+    private JsonObject at(String id, int status, boolean allStopsClocked) {
+        JsonObject t = task(id);
+        t.addProperty("status", status);
+        if (allStopsClocked) for (com.google.gson.JsonElement s : t.getAsJsonArray("addressInfo")) s.getAsJsonObject().addProperty("isClock", 1);
+        return t;
+    }
+
+    /** Opens the detail of one of the driver's tasks from the list of the given entry. */
+    private TaskDetailActivity openMine(int entry, String id) {
+        TaskListActivity list = openList(entry);
+        for (int i = 0; i < list.getDataBeanList().size(); i++) {
+            if (id.equals(list.getDataBeanList().get(i).getTaskId())) return openTask(i);
+        }
+        throw new AssertionError(id + " is not in the list");
+    }
+
+    /** A view of the screen's data binding by its field name (bound views are named after their ids). */
+    View bound(String field) {
+        try {
+            for (Class<?> k = app.screen.getClass(); k != null; k = k.getSuperclass()) {
+                for (String name : new String[] {"mBinding", "binding"}) {
+                    try {
+                        java.lang.reflect.Field f = k.getDeclaredField(name);
+                        f.setAccessible(true);
+                        Object b = f.get(app.screen);
+                        if (b != null) return (View) b.getClass().getField(field).get(b);
+                    } catch (NoSuchFieldException ignored) {
+                        // not declared here
+                    }
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        throw new AssertionError("no bound view " + field);
+    }
+
+    /** Confirms the picker dialog in front (the options and time pickers share one bar: 取消, title, 确定). */
+    static void confirmPicker() {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        List<View> all = new ArrayList<>();
+        everything(d.getWindow().getDecorView(), all);
+        for (View v : all) if (v instanceof android.widget.TextView && "确定".contentEquals(((android.widget.TextView) v).getText())) v.performClick();
+    }
+
+    static void everything(View v, List<View> out) {
+        out.add(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) everything(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    private JsonObject task(String id) {
+        for (JsonObject t : app.server.store().all("tasks")) if (id.equals(t.get("taskId").getAsString())) return t;
+        throw new AssertionError("no task " + id);
+    }
+
+    /** The position fix the locator would store (a device's GPS is not rebuilt). */
+    private static void fixAt(String latitude, String longitude) {
+        Context c = RuntimeEnvironment.getApplication();
+        HSharedPreferences.put(c, "Latitude", latitude);
+        HSharedPreferences.put(c, "Longitude", longitude);
+    }
+
+    @Test
+    public void aDriverAcceptsAnUpcomingTaskAndItStaysAccepted() {
+        openList(R.id.ll_order_will);
+        assertTrue(app.texts().contains("嘉定冷库"));
+        TaskDetailActivity detail = openTask(0);
+        assertEquals("T9001", detail.getTaskId());
+        fixAt("31.3800", "121.2500");
+        app.click(R.id.tv_main_action);
+        app.settle(5000);
+        System.out.println(app.lastToast());
+        assertEquals(209, task("T9001").get("status").getAsInt());
+    }
+
+    @Test
+    public void aDriverDepartsWithTheOutCarSheetAndSealPhotos() {
+        openList(R.id.ll_order_will);
+        TaskDetailActivity detail = openTask(1);
+        assertEquals("T9002", detail.getTaskId());
+        app.click(R.id.tv_main_action);
+        app.show(app.nextScreen(3000));
+        app.click(R.id.btn_commit);
+        assertEquals("请上传出车记录单", app.lastToast());
+        pickPhoto(R.id.rl_leave_car, "record");
+        pickPhoto(R.id.rl_feng_car, "seal");
+        app.settle(1500);
+        app.click(R.id.btn_commit);
+        app.settle(2000);
+        assertTrue(app.screen.isFinishing());
+        JsonObject t = task("T9002");
+        assertEquals(203, t.get("status").getAsInt());
+    }
+
+    @Test
+    public void acceptingNeedsTheContractTicked() {
+        JsonObject t = task("T9001");
+        t.addProperty("hasNetwork", true);
+        t.addProperty("responseOssUrl", "https://files.example/contract/T9001.pdf");
+        openMine(R.id.ll_order_will, "T9001");
+        fixAt("31.3800", "121.2500");
+        app.click(R.id.tv_main_action);
+        assertEquals("请先进行勾选，并查看合同详情在进行接单！", app.lastToast());
+        assertEquals(207, t.get("status").getAsInt());
+        ((android.widget.CheckBox) app.screen.findViewById(R.id.agree_check)).setChecked(true);
+        app.click(R.id.tv_main_action);
+        app.settle(5000);
+        assertEquals(209, t.get("status").getAsInt());
+    }
+
+    @Test
+    public void aDriverRefusesATaskWithAReason() {
+        openMine(R.id.ll_order_will, "T9001");
+        app.click(R.id.tv_sub_action);
+        app.show(app.nextScreen(3000));
+        app.follow();
+        app.click(R.id.btn_commit);
+        assertEquals("请选择拒绝任务的原因", app.lastToast());
+        app.settle(1100);
+        List<View> boxes = new ArrayList<>();
+        views(app.screen.getWindow().getDecorView(), R.id.cb_refuse_task, boxes);
+        assertEquals(4, boxes.size());
+        ((android.widget.CheckBox) boxes.get(0)).setChecked(true);
+        app.click(R.id.btn_commit);
+        app.settle(2000);
+        JsonObject t = task("T9001");
+        assertEquals(210, t.get("status").getAsInt());
+        assertEquals("1701", t.get("refuseType").getAsString());
+    }
+
+    @Test
+    public void aDriverClocksInAtTheLoadingStopOnlyWhenThere() {
+        at("T9001", 209, false);
+        openMine(R.id.ll_order_will, "T9001");
+        fixAt("31.2290", "121.4480"); // in town, 18 km from the loading stop
+        app.click(R.id.tv_clock);
+        app.settle(4500);
+        assertTrue(app.lastToast(), app.lastToast().startsWith("超出打卡范围"));
+        assertEquals(209, task("T9001").get("status").getAsInt());
+        fixAt("31.3801", "121.2501");
+        app.click(R.id.tv_clock);
+        app.settle(4500);
+        assertEquals("手动打卡成功", app.lastToast());
+        assertEquals(211, task("T9001").get("status").getAsInt());
+        assertEquals(1, task("T9001").getAsJsonArray("addressInfo").get(0).getAsJsonObject().get("isClock").getAsInt());
+    }
+
+    @Test
+    public void aDriverReportsAnAbnormalityWithAPhoto() {
+        openMine(R.id.ll_order_will, "T9002");
+        app.click(R.id.tv_sub_action);
+        app.show(app.nextScreen(3000));
+        app.follow();
+        assertTrue(app.texts(), app.texts().contains("货物破损"));
+        assertTrue(!app.texts().contains("漏打卡"));
+        app.click(R.id.btn_commit);
+        assertEquals("请选择异常类型", app.lastToast());
+        app.settle(1100);
+        List<View> boxes = new ArrayList<>();
+        views(app.screen.getWindow().getDecorView(), R.id.cb, boxes);
+        for (View b : boxes) if ("货物破损".contentEquals(((android.widget.CheckBox) b).getText())) b.performClick();
+        pickPhoto(() -> tapGrid(R.id.gv_mul_pic), "damage");
+        app.settle(1100);
+        app.click(R.id.btn_commit);
+        app.settle(2000);
+        JsonObject report = task("T9002").getAsJsonArray("abnormalInfo").get(0).getAsJsonObject();
+        assertEquals("货物破损", report.get("dictTypeAbnormalName").getAsString());
+        assertEquals(1, report.getAsJsonArray("imgList").size());
+    }
+
+    @Test
+    public void aDriverUploadsTheSealPhotosAtAStation() {
+        at("T9002", 204, false);
+        openMine(R.id.ll_order_on_going, "T9002");
+        assertEquals("站点上传", ((android.widget.TextView) app.screen.findViewById(R.id.tv_main_action)).getText().toString());
+        app.click(R.id.tv_main_action);
+        app.show(app.nextScreen(3000));
+        pickPhoto(R.id.iv_jiefeng, "unseal");
+        app.settle(1100);
+        app.click(R.id.btn_commit);
+        assertEquals("请上传封车确认照", app.lastToast());
+        pickPhoto(R.id.iv_feng, "reseal");
+        app.settle(1100);
+        app.click(R.id.btn_commit);
+        app.settle(2000);
+        assertEquals(2, task("T9002").getAsJsonArray("sitePhotos").size());
+    }
+
+    @Test
+    public void aDriverFinishesTheDeliveryWithReceiptPhotosThenTheTask() {
+        at("T9002", 204, true);
+        openMine(R.id.ll_order_on_going, "T9002");
+        app.click(R.id.tv_main_action);
+        app.show(app.nextScreen(3000));
+        app.click(R.id.btn_commit);
+        assertEquals("请上传解封车照", app.lastToast());
+        pickPhoto(R.id.iv_jiefeng, "unseal");
+        app.settle(1100);
+        app.click(R.id.btn_commit);
+        assertEquals("请上传回单照片", app.lastToast());
+        pickPhoto(() -> tapGrid(R.id.gv_mul_pic), "receipt");
+        app.settle(1100);
+        app.click(R.id.btn_commit);
+        app.settle(2000);
+        JsonObject t = task("T9002");
+        assertEquals(206, t.get("status").getAsInt());
+        assertEquals(1, t.getAsJsonArray("completePhotos").size());
+    }
+
+    @Test
+    public void aDriverWritesTheDeliverySummary() {
+        at("T9002", 206, true);
+        openMine(R.id.ll_order_on_going, "T9002");
+        app.click(R.id.tv_sub_action);
+        app.show(app.nextScreen(3000));
+        app.follow();
+        app.click(R.id.btn_commit);
+        assertEquals("请选择错误类型", app.lastToast());
+        app.settle(1100);
+        List<View> boxes = new ArrayList<>();
+        views(app.screen.getWindow().getDecorView(), R.id.cb, boxes);
+        for (View b : boxes) if ("地址错误".contentEquals(((android.widget.CheckBox) b).getText())) b.performClick();
+        ((android.widget.EditText) app.screen.findViewById(R.id.et_right_info)).setText("静安门店在南京西路1201号");
+        app.click(R.id.btn_commit);
+        app.settle(2000);
+        JsonObject t = task("T9002");
+        assertEquals("1801", t.get("summaryType").getAsString());
+        assertEquals("静安门店在南京西路1201号", t.get("correctInfo").getAsString());
+    }
+
+    @Test
+    public void aDriverCompletesTheTaskWithTheOutCarSheet() {
+        at("T9002", 206, true);
+        openMine(R.id.ll_order_on_going, "T9002");
+        assertEquals("任务完成", ((android.widget.TextView) app.screen.findViewById(R.id.tv_main_action)).getText().toString());
+        app.click(R.id.tv_main_action);
+        app.show(app.nextScreen(3000));
+        app.click(R.id.btn_commit);
+        assertEquals("请上传图片", app.lastToast());
+        app.settle(1100);
+        pickPhoto(R.id.iv_record_car, "outcar");
+        app.settle(1100);
+        app.click(R.id.btn_commit);
+        app.settle(2000);
+        JsonObject t = task("T9002");
+        assertEquals(205, t.get("status").getAsInt());
+        assertTrue(t.get("outCarInfo").getAsString().startsWith("FILE/apptask/"));
+    }
+
+    @Test
+    public void aDriverGoesFromTheStartToAFinishedDelivery() {
+        openMine(R.id.ll_order_will, "T9001");
+        fixAt("31.3800", "121.2500");
+        app.click(R.id.tv_main_action); // 接单
+        app.settle(5000);
+        reopen();
+        fixAt("31.3800", "121.2500");
+        app.click(R.id.tv_clock); // 到站打卡 at the loading stop
+        app.settle(4500);
+        assertEquals(211, task("T9001").get("status").getAsInt());
+        reopen();
+        app.click(R.id.tv_main_action); // 确认发车
+        app.show(app.nextScreen(3000));
+        pickPhoto(R.id.rl_leave_car, "record");
+        pickPhoto(R.id.rl_feng_car, "seal");
+        app.settle(1100);
+        app.click(R.id.btn_commit);
+        app.settle(2000);
+        assertEquals(203, task("T9001").get("status").getAsInt());
+        for (String[] stop : new String[][] {{"31.2290", "121.4480"}, {"31.1900", "121.4370"}}) {
+            reopen();
+            fixAt(stop[0], stop[1]);
+            app.click(R.id.tv_clock); // 手动打卡 at each unloading stop
+            app.settle(4500);
+            assertEquals("手动打卡成功", app.lastToast());
+        }
+        assertEquals(204, task("T9001").get("status").getAsInt());
+        reopen();
+        app.click(R.id.tv_main_action); // 配送完成
+        app.show(app.nextScreen(3000));
+        pickPhoto(R.id.iv_jiefeng, "unseal");
+        pickPhoto(() -> tapGrid(R.id.gv_mul_pic), "receipt");
+        app.settle(1100);
+        app.click(R.id.btn_commit);
+        app.settle(2000);
+        assertEquals(206, task("T9001").get("status").getAsInt());
+        reopen();
+        app.click(R.id.tv_main_action); // 任务完成
+        app.show(app.nextScreen(3000));
+        pickPhoto(R.id.iv_record_car, "outcar");
+        app.settle(1100);
+        app.click(R.id.btn_commit);
+        app.settle(2000);
+        assertEquals(205, task("T9001").get("status").getAsInt());
+    }
+}
