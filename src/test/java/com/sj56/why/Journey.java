@@ -89,10 +89,10 @@ public class Journey extends ServerRule {
         return screen;
     }
 
-    /** Runs the main looper for up to ms milliseconds; the next screen started meanwhile, or null. */
+    /** Runs the main looper for up to ms milliseconds, of the clock and of the app's time; the next screen started meanwhile, or null. */
     public Intent settle(long ms) {
-        long end = System.currentTimeMillis() + ms;
-        while (System.currentTimeMillis() < end) {
+        long end = System.currentTimeMillis() + ms, appEnd = android.os.SystemClock.uptimeMillis() + ms;
+        while (System.currentTimeMillis() < end || android.os.SystemClock.uptimeMillis() < appEnd) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Intent next = shadowOf(screen).getNextStartedActivity();
             if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
