@@ -1,5 +1,6 @@
 package com.sj56.why.presentation.task;
 
+import static com.sj56.why.presentation.main.MainJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The driver's task jobs from the app's start: the task lists, a task's detail, accepting (with the contract check)
@@ -205,6 +207,14 @@ public class TaskJobsTest {
     }
 
     /** The position fix the locator would store (a device's GPS is not rebuilt). */
+    /** Taps a button that locates for 3.5 s and then sends what it found; the toast the app shows for the answer. */
+    private String locateAndTell(int id) {
+        ShadowToast.reset();
+        app.click(id);
+        waitFor(() -> Journey.lastToast() != null);
+        return Journey.lastToast();
+    }
+
     private static void fixAt(String latitude, String longitude) {
         Context c = RuntimeEnvironment.getApplication();
         HSharedPreferences.put(c, "Latitude", latitude);
@@ -219,9 +229,7 @@ public class TaskJobsTest {
         assertEquals("T9001", detail.getTaskId());
         fixAt("31.3800", "121.2500");
         app.click(R.id.tv_main_action);
-        app.settle(5000);
-        System.out.println(app.lastToast());
-        assertEquals(209, task("T9001").get("status").getAsInt());
+        waitFor(() -> task("T9001").get("status").getAsInt() == 209);
     }
 
     @Test
@@ -255,8 +263,7 @@ public class TaskJobsTest {
         assertEquals(207, t.get("status").getAsInt());
         ((android.widget.CheckBox) app.screen.findViewById(R.id.agree_check)).setChecked(true);
         app.click(R.id.tv_main_action);
-        app.settle(5000);
-        assertEquals(209, t.get("status").getAsInt());
+        waitFor(() -> t.get("status").getAsInt() == 209);
     }
 
     @Test
@@ -284,14 +291,11 @@ public class TaskJobsTest {
         at("T9001", 209, false);
         openMine(R.id.ll_order_will, "T9001");
         fixAt("31.2290", "121.4480"); // in town, 18 km from the loading stop
-        app.click(R.id.tv_clock);
-        app.settle(4500);
-        assertTrue(app.lastToast(), app.lastToast().startsWith("超出打卡范围"));
+        String told = locateAndTell(R.id.tv_clock);
+        assertTrue(told, told.startsWith("超出打卡范围"));
         assertEquals(209, task("T9001").get("status").getAsInt());
         fixAt("31.3801", "121.2501");
-        app.click(R.id.tv_clock);
-        app.settle(4500);
-        assertEquals("手动打卡成功", app.lastToast());
+        assertEquals("手动打卡成功", locateAndTell(R.id.tv_clock));
         assertEquals(211, task("T9001").get("status").getAsInt());
         assertEquals(1, task("T9001").getAsJsonArray("addressInfo").get(0).getAsJsonObject().get("isClock").getAsInt());
     }
@@ -403,12 +407,11 @@ public class TaskJobsTest {
         openMine(R.id.ll_order_will, "T9001");
         fixAt("31.3800", "121.2500");
         app.click(R.id.tv_main_action); // 接单
-        app.settle(5000);
+        waitFor(() -> task("T9001").get("status").getAsInt() == 209);
         reopen();
         fixAt("31.3800", "121.2500");
         app.click(R.id.tv_clock); // 到站打卡 at the loading stop
-        app.settle(4500);
-        assertEquals(211, task("T9001").get("status").getAsInt());
+        waitFor(() -> task("T9001").get("status").getAsInt() == 211);
         reopen();
         app.click(R.id.tv_main_action); // 确认发车
         app.show(app.nextScreen(3000));
@@ -421,9 +424,7 @@ public class TaskJobsTest {
         for (String[] stop : new String[][] {{"31.2290", "121.4480"}, {"31.1900", "121.4370"}}) {
             reopen();
             fixAt(stop[0], stop[1]);
-            app.click(R.id.tv_clock); // 手动打卡 at each unloading stop
-            app.settle(4500);
-            assertEquals("手动打卡成功", app.lastToast());
+            assertEquals("手动打卡成功", locateAndTell(R.id.tv_clock)); // 手动打卡 at each unloading stop
         }
         assertEquals(204, task("T9001").get("status").getAsInt());
         reopen();
