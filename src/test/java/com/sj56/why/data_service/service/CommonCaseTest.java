@@ -18,21 +18,21 @@ public class CommonCaseTest {
     @Rule
     public ServerRule server = new ServerRule();
 
-    /** The dictionary of banks (type 8) of the bank-card form. */
-    private static final int BANKS = 8;
+    /** The dictionary of vehicle lengths (type 8) of the vehicle forms. */
+    private static final int LENGTHS = 8;
 
     @Test
     public void aDictionaryIsAnsweredByItsType() throws Exception {
         server.login("13800000001", "Driver@123");
         AppDictTypeRequest request = new AppDictTypeRequest();
-        request.setIds(Collections.singletonList(BANKS));
+        request.setIds(Collections.singletonList(LENGTHS));
 
         AppDictTypeLiceseBean dicts = server.call(new CommonCase().getDictType(request));
 
         assertEquals(200, dicts.getCode());
         assertEquals(1, dicts.getData().size());
-        assertEquals(BANKS, dicts.getData().get(0).getKey());
+        assertEquals(LENGTHS, dicts.getData().get(0).getKey());
         assertEquals(4, dicts.getData().get(0).getValue().size());
-        assertEquals("中国工商银行", dicts.getData().get(0).getValue().get(0).getDname());
+        assertEquals("4.2米", dicts.getData().get(0).getValue().get(0).getDname());
     }
 }

@@ -13,7 +13,7 @@ import java.util.Base64;
  * an IP, so the SDK sends the bucket's host in the Host header and the object's key after a double slash
  * ("PUT //FILE/apptask/…", which the HTTP server reads as authority FILE and path /apptask/…). A PUT keeps the object
  * in the store's "ossObjects" collection (key, size, content as Base64); a GET answers it back. Other requests go on
- * to the API routes.
+ * to the API routes; a PUT that no route takes (the bucket in the path) is kept the same way.
  */
 final class ObjectStore {
 
@@ -37,7 +37,8 @@ final class ObjectStore {
 
     static void serve(HttpExchange ex, Store store) throws IOException {
         try {
-            String path = ex.getRequestURI().getAuthority() + ex.getRequestURI().getPath();
+            String authority = ex.getRequestURI().getAuthority();
+            String path = (authority == null ? "" : authority) + ex.getRequestURI().getPath();
             String key = path;
             String bucket = ex.getRequestHeaders().getFirst("Host");
             String method = ex.getRequestMethod();

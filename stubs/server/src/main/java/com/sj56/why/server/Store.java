@@ -32,8 +32,6 @@ public class Store {
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     private final Map<String, String> imageCodes = new ConcurrentHashMap<>();
-    /** Uploaded pictures (the object storage stand-in), by request path. */
-    public final Map<String, byte[]> objects = new ConcurrentHashMap<>();
     private final AtomicLong ids = new AtomicLong(10000);
     private final Random random = new SecureRandom();
 

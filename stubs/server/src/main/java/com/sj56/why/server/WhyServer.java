@@ -100,11 +100,8 @@ public class WhyServer {
             Reply reply;
             Router.Route route = router.find(ex.getRequestMethod(), ex.getRequestURI().getRawPath());
             if (route == null && ex.getRequestMethod().equals("PUT")) {
-                // the picture uploads (OSS PutObject, the bucket in the path): kept by key, answered with their ETag
-                byte[] object = ex.getRequestBody().readAllBytes();
-                store.objects.put(ex.getRequestURI().getPath(), object);
-                reply = Reply.bytes("text/plain", new byte[0]).header("ETag", "\"" + Integer.toHexString(java.util.Arrays.hashCode(object)) + "\"")
-                        .header("x-oss-request-id", store.newId());
+                ObjectStore.serve(ex, store); // an upload with the bucket in the path
+                return;
             } else if (route == null) {
                 reply = Reply.fail(404, "no such endpoint: " + ex.getRequestMethod() + " " + ex.getRequestURI().getPath());
             } else {
