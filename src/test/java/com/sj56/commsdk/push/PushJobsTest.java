@@ -21,7 +21,9 @@ import com.sj56.commsdk.push.activity.MsgSettingActivity;
 import com.sj56.commsdk.utils.HSharedPreferences;
 import com.sj56.why.Journey;
 import com.sj56.why.R;
+import com.sj56.why.data_service.models.request.apply.AddDriverInfoRequest;
 import com.sj56.why.dialog.NoticeDialog;
+import com.sj56.why.presentation.user.apply.add_driver.AddDriverActivity;
 import com.sj56.why.presentation.task.detail.TaskDetailActivity;
 import com.sj56.why.presentation.user.set.SetActivity;
 import org.json.JSONException;
@@ -95,6 +97,20 @@ public class PushJobsTest {
         Intent task = app.nextScreen(2000);
         assertEquals(TaskDetailActivity.class.getName(), task.getComponent().getClassName());
         assertEquals("T9003", task.getStringExtra("key_task_id"));
+    }
+
+    @Test
+    public void aCertificationPushBannerTapOpensTheDriverForm() throws JSONException {
+        app.signIn("13800000001", "Driver@123");
+        HSharedPreferences.put(RuntimeEnvironment.getApplication(), "app_in_new_message_tips", true);
+        JSONObject ext = new JSONObject().put("pushTitle", "认证申请").put("infoType", "1").put("createTime", "2026-12-18 12:00:00")
+                .put("pushBody", "请补充司机资料").put("noRead", "1").put("contractNumber", "")
+                .put("data", new JSONObject().put("piId", "MSG3").toString());
+        deliver(new Intent(RECEIVE).putExtra("body", new JSONObject().put("ext", ext).toString()));
+        app.screen.getWindow().getDecorView().findViewById(R.id.msg_view_top_parent).performClick();
+        Intent form = app.nextScreen(2000);
+        assertEquals(AddDriverActivity.class.getName(), form.getComponent().getClassName());
+        assertTrue(form.getSerializableExtra("key_user_car_apply_request") instanceof AddDriverInfoRequest);
     }
 
     @Test

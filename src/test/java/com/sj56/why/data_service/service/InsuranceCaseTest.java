@@ -33,7 +33,7 @@ public class InsuranceCaseTest {
         InsuranceListResponse list = server.call(new InsuranceCase().insuranceList(page));
 
         assertEquals(200, added.getCode());
-        assertEquals(2, list.getData().getData().size());
+        assertEquals(4, list.getData().getData().size());
         InsuranceListResponse.DataBeanX.DataBean first = list.getData().getData().get(0);
         assertEquals(String.valueOf(added.getData()), first.getEmployerId());
         assertEquals("沪C24680", first.getVehicleNumber());

@@ -28,7 +28,10 @@ import com.sj56.why.presentation.main.home.driver.order.OrderActivity;
 import com.sj56.why.presentation.main.question.QuestionActivity;
 import com.sj56.why.presentation.mpass.upgrade.AboutActivity;
 import com.sj56.why.presentation.mpass.upgrade.CodeUpdateDialog;
+import com.sj56.why.presentation.mpass.upgrade.DownloadCallback;
+import com.sj56.why.presentation.mpass.upgrade.InstallApkDialog;
 import com.sj56.why.presentation.user.common.HomeNoticeH5Activity;
+import com.sj56.why.presentation.user.common.HomeNoticePdfViewActivity;
 import com.sj56.why.presentation.user.mine.mydetail.DataDialog2Activity;
 import com.sj56.why.widget.LinesEditView;
 import java.time.Duration;
@@ -106,6 +109,23 @@ public class MainJobsTest {
     }
 
     @Test
+    public void aPdfNoticeOpensItsPageWhoseButtonDismissesItAfterTheCountdown() {
+        JsonObject notice = app.server.store().all("appNotices").get(0);
+        notice.addProperty("noticeType", "pdf");
+        notice.addProperty("noticeCountDown", 4);
+        notice.addProperty("noticePdf", app.server.baseUrl() + "notice/spring.pdf");
+        app.signIn("13800000001", "Driver@123");
+        HomeNoticePdfViewActivity page = app.expect(HomeNoticePdfViewActivity.class);
+        TextView button = page.findViewById(R.id.infoText);
+        assertFalse(button.isEnabled());
+        waitFor(button::isEnabled);
+        assertEquals("我知道了", button.getText().toString());
+        button.performClick();
+        assertTrue(page.isFinishing());
+        waitFor(() -> dismissed(app.server.store().doc("interfaceAll", app.server.store().userByPhone("13800000001"))));
+    }
+
+    @Test
     public void theMainScreenOffersANewerReleaseAndTellsTheNetworkState() {
         app.signIn("13800000001", "Driver@123");
         CodeUpdateDialog update = shown(CodeUpdateDialog.class);
@@ -133,6 +153,27 @@ public class MainJobsTest {
         app.click(R.id.rl_found_verson);
         CodeUpdateDialog update = shown(CodeUpdateDialog.class);
         assertEquals("V4.70", ((TextView) update.findViewById(R.id.memo_view)).getText().toString());
+    }
+
+    @Test
+    public void aboutTellsAFailedDownloadAndOffersTheInstallOfAFinishedOne() {
+        app.signIn("13800000001", "Driver@123");
+        shown(CodeUpdateDialog.class).dismiss();
+        ((TabLayout) app.screen.findViewById(R.id.tly_tab)).getTabAt(2).select();
+        app.settle(1500);
+        app.click(R.id.btn_about);
+        app.show(app.nextScreen(2000));
+        AboutActivity about = app.expect(AboutActivity.class);
+        forgetLastOffer();
+        app.click(R.id.rl_found_verson);
+        CodeUpdateDialog update = shown(CodeUpdateDialog.class);
+        DownloadCallback download = new DownloadCallback(about, 2);
+        download.onFailed(null, 1, "network");
+        idle();
+        assertEquals(about.getString(R.string.failed_upgrade), update.progressHintView.getText().toString());
+        download.onFinish(null, "/data/why.apk");
+        shown(InstallApkDialog.class);
+        assertEquals(about.getString(R.string.download_done), Journey.lastToast());
     }
 
     @Test
@@ -198,7 +239,7 @@ public class MainJobsTest {
     }
 
     @Test
-    public void aDriverStartsASelfOrderFromAStartingSite() {
+    public void aDriverPlacesASelfOrderFromAStartingSiteWithADeliverySite() {
         app.signIn("13800000001", "Driver@123");
         app.click(R.id.ll_self_order);
         app.show(app.nextScreen(2000));
@@ -210,13 +251,56 @@ public class MainJobsTest {
         waitFor(() -> app.texts().contains("嘉定冷库"));
         clickText(location.getWindow().getDecorView(), "嘉定冷库");
         next.performClick();
-        Intent order = app.nextScreen(2000);
-        assertEquals("嘉定冷库", order.getStringExtra("siteName"));
-        app.show(order);
-        app.expect(OrderActivity.class);
-        app.settle(1000);
+        app.show(app.nextScreen(2000));
+        OrderActivity order = app.expect(OrderActivity.class);
+        waitFor(() -> "城配".equals(text(R.id.et_ywxz)) && "冷藏".equals(text(R.id.et_xqwc)) && "9.6米".equals(text(R.id.et_jhcx)));
+
+        app.click(R.id.et_jhcfsj);
+        pickTime(0);
+        assertEquals("不能早于当前时间", Journey.lastToast());
+        app.click(R.id.et_jhcfsj);
+        pickTime(1);
+        app.click(R.id.et_xqddsj);
+        pickTime(1);
+        app.click(R.id.img_more_add1);
+        Intent pick = app.nextScreen(2000);
+        app.show(pick);
+        ((EditText) app.screen.findViewById(R.id.et_station_search)).setText("静安");
+        waitFor(() -> app.texts().contains("静安门店"));
+        clickText(app.screen.getWindow().getDecorView(), "静安门店");
+        shadowOf(order).receiveResult(pick, shadowOf(app.screen).getResultCode(), shadowOf(app.screen).getResultIntent());
+        app.screen = order;
+        layout(order.findViewById(R.id.list_view2));
+        ((EditText) order.findViewById(R.id.volume_input)).setText("20");
+        app.settle(500);
         app.click(R.id.tv_commit);
-        assertEquals("业务性质不能为空！", Journey.lastToast());
+        waitFor(() -> !app.server.store().all("orders").isEmpty());
+        JsonObject saved = app.server.store().all("orders").get(0);
+        assertEquals(804, saved.get("planModel").getAsInt());
+        assertEquals(2, saved.getAsJsonArray("plansiteList").size());
+        assertEquals("静安门店", saved.getAsJsonArray("plansiteList").get(1).getAsJsonObject().get("siteName").getAsString());
+        waitFor(() -> "下单成功！".equals(Journey.lastToast()));
+        assertTrue(order.isFinishing() && location.isFinishing());
+    }
+
+    private String text(int id) {
+        return ((TextView) app.screen.findViewById(id)).getText().toString();
+    }
+
+    /** Turns the year wheel of the time picker in front on by years and confirms. */
+    private static void pickTime(int years) {
+        Dialog picker = shown(Dialog.class);
+        List<View> wheels = new ArrayList<>();
+        views(picker.getWindow().getDecorView(), android.widget.NumberPicker.class, wheels);
+        android.widget.NumberPicker year = (android.widget.NumberPicker) wheels.get(0);
+        year.setValue(year.getValue() + years);
+        clickText(picker.getWindow().getDecorView(), "确定");
+        idle();
+    }
+
+    private static void views(View v, Class<?> type, List<View> out) {
+        if (type.isInstance(v)) out.add(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) views(((ViewGroup) v).getChildAt(i), type, out);
     }
 
     @SuppressWarnings("unchecked")

@@ -206,16 +206,29 @@ public class TaskJobsTest {
         throw new AssertionError("no task " + id);
     }
 
-    /** The position fix the locator would store (a device's GPS is not rebuilt). */
     /** Taps a button that locates for 3.5 s and then sends what it found; the toast the app shows for the answer. */
     private String locateAndTell(int id) {
-        ShadowToast.reset();
-        app.click(id);
+        tapLocating(id);
         waitFor(() -> Journey.lastToast() != null);
         return Journey.lastToast();
     }
 
-    private static void fixAt(String latitude, String longitude) {
+    /** Taps a button that locates for 3.5 s; the device stays at the fix, whatever the location SDK answers meanwhile. */
+    private void tapLocating(int id) {
+        ShadowToast.reset();
+        app.click(id);
+        for (int i = 0; i < 34; i++) {
+            fixAt(position[0], position[1]);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
+        fixAt(position[0], position[1]);
+    }
+
+    private String[] position;
+
+    /** The position fix the locator would store (a device's GPS is not rebuilt). */
+    private void fixAt(String latitude, String longitude) {
+        position = new String[] {latitude, longitude};
         Context c = RuntimeEnvironment.getApplication();
         HSharedPreferences.put(c, "Latitude", latitude);
         HSharedPreferences.put(c, "Longitude", longitude);
@@ -228,7 +241,7 @@ public class TaskJobsTest {
         TaskDetailActivity detail = openTask(0);
         assertEquals("T9001", detail.getTaskId());
         fixAt("31.3800", "121.2500");
-        app.click(R.id.tv_main_action);
+        tapLocating(R.id.tv_main_action);
         waitFor(() -> task("T9001").get("status").getAsInt() == 209);
     }
 
@@ -262,7 +275,7 @@ public class TaskJobsTest {
         assertEquals("请先进行勾选，并查看合同详情在进行接单！", app.lastToast());
         assertEquals(207, t.get("status").getAsInt());
         ((android.widget.CheckBox) app.screen.findViewById(R.id.agree_check)).setChecked(true);
-        app.click(R.id.tv_main_action);
+        tapLocating(R.id.tv_main_action);
         waitFor(() -> t.get("status").getAsInt() == 209);
     }
 
@@ -406,11 +419,11 @@ public class TaskJobsTest {
     public void aDriverGoesFromTheStartToAFinishedDelivery() {
         openMine(R.id.ll_order_will, "T9001");
         fixAt("31.3800", "121.2500");
-        app.click(R.id.tv_main_action); // 接单
+        tapLocating(R.id.tv_main_action); // 接单
         waitFor(() -> task("T9001").get("status").getAsInt() == 209);
         reopen();
         fixAt("31.3800", "121.2500");
-        app.click(R.id.tv_clock); // 到站打卡 at the loading stop
+        tapLocating(R.id.tv_clock); // 到站打卡 at the loading stop
         waitFor(() -> task("T9001").get("status").getAsInt() == 211);
         reopen();
         app.click(R.id.tv_main_action); // 确认发车
@@ -444,5 +457,105 @@ public class TaskJobsTest {
         app.click(R.id.btn_commit);
         app.settle(2000);
         assertEquals(205, task("T9001").get("status").getAsInt());
+    }
+
+    @Test
+    public void aDriverMakesUpAllClockInsWithOneKey() {
+        at("T9001", 209, false);
+        openMine(R.id.ll_order_will, "T9001");
+        app.click(R.id.tv_clock_all);
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(d.findViewById(R.id.cancel_tv).performClick()); // second thoughts: nothing is sent
+        app.settle(500);
+        assertEquals(0, task("T9001").getAsJsonArray("addressInfo").get(0).getAsJsonObject().get("isClock").getAsInt());
+        app.click(R.id.tv_clock_all);
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.confirm_tv).performClick());
+        waitFor(() -> task("T9001").get("status").getAsInt() == 211);
+        assertEquals("手动打卡成功", Journey.lastToast());
+    }
+
+    @Test
+    public void aDriverChecksAStationAddress() {
+        JsonObject t = at("T9001", 209, false);
+        t.addProperty("addressCheck", true);
+        openMine(R.id.ll_order_will, "T9001");
+        app.click(R.id.tv_check_address);
+        app.show(app.nextScreen(3000));
+        app.expect(com.sj56.why.presentation.task.detail.StationCheckActivity.class);
+        app.click(R.id.tv_ok);
+        assertEquals("站点不能为空！", Journey.lastToast());
+        app.click(R.id.constraint_layout_1);
+        confirmPicker();
+        assertTrue(app.texts(), app.texts().contains("嘉定冷库"));
+        app.click(R.id.tv_ok);
+        androidx.appcompat.app.AlertDialog confirm = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        fixAt("31.3800", "121.2500");
+        assertTrue(confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick());
+        waitFor(() -> "校验成功".equals(Journey.lastToast()));
+        JsonObject stop = t.getAsJsonArray("addressInfo").get(0).getAsJsonObject();
+        assertEquals("209", stop.get("addressCheckStatus").getAsString());
+        assertTrue(app.screen.isFinishing());
+    }
+
+    @Test
+    public void aDriverCountsTheMonthsTasksAndListsTheFinishedOnes() {
+        String month = new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date());
+        task("T9003").addProperty("requiredArrivalTime", month + "-05 08:00:00");
+        task("T9004").addProperty("requiredArrivalTime", "2020-01-20 08:00:00"); // another month: not counted
+        at("T9001", 210, false).addProperty("requiredArrivalTime", month + "-06 08:00:00");
+        app.signIn("13800000002", "Owner@123"); // the owner's home: his vehicles' tasks
+        app.click(R.id.iv_task_more);
+        app.follow();
+        Activity counts = app.expect(com.sj56.why.presentation.task.more.MyTaskCountActivity.class);
+        waitFor(() -> app.texts().contains("本月累计完成任务"));
+        assertTrue(app.texts(), app.texts().contains("本月累计拒绝任务"));
+        assertTrue(bound("countTextView").performClick()); // the month picker: this month, as it opens
+        Intent picker = app.nextScreen(3000);
+        Activity select = app.show(picker);
+        app.click(R.id.tv_right_title);
+        shadowOf(counts).receiveResult(picker, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        app.screen = counts;
+        app.settle(1000);
+        assertTrue(app.texts(), app.texts().contains(month));
+        List<View> cards = new ArrayList<>();
+        views(counts.getWindow().getDecorView(), R.id.rl_task_count, cards);
+        for (View card : cards) {
+            if (String.valueOf(((android.widget.TextView) card.findViewById(R.id.tv_title_task_count)).getText()).contains("完成")) {
+                assertEquals("1", ((android.widget.TextView) card.findViewById(R.id.tv_task_count_num)).getText().toString());
+                assertTrue(card.performClick());
+            }
+        }
+        app.show(app.nextScreen(3000));
+        app.follow();
+        com.sj56.why.presentation.task.more.month_list.MonthTaskListActivity list = app.expect(com.sj56.why.presentation.task.more.month_list.MonthTaskListActivity.class);
+        waitFor(() -> list.getDataBeanList().size() == 1);
+        assertEquals("T9003", list.getDataBeanList().get(0).getTaskId());
+    }
+
+    /** What the app logged of the freight platform's answers. */
+    private static String platformLog() {
+        StringBuilder out = new StringBuilder();
+        for (org.robolectric.shadows.ShadowLog.LogItem l : org.robolectric.shadows.ShadowLog.getLogsForTag("LocationOpenApi")) out.append(l.msg).append('\n');
+        return out.toString();
+    }
+
+    @Test
+    public void departureReportsToTheFreightPlatformWhichRefusesWithoutTheAppKeyAndTheDepartureGoesOn() {
+        openMine(R.id.ll_order_will, "T9002");
+        org.robolectric.shadows.ShadowLog.clear();
+        app.click(R.id.tv_main_action); // 确认发车: the server's checkSDK said yes
+        assertTrue(platformLog(), platformLog().contains("NOT_AUTHORIZED"));
+        Intent leave = app.nextScreen(3000);
+        assertEquals(com.sj56.why.presentation.task.action.ComfirmLeaveActivity.class.getName(), leave.getComponent().getClassName());
+    }
+
+    @Test
+    public void departureSendsNothingToTheFreightPlatformWhenTheServerSaysNo() {
+        app.server.store().doc("configuration", null).addProperty("sdkCheck", false);
+        openMine(R.id.ll_order_will, "T9002");
+        org.robolectric.shadows.ShadowLog.clear();
+        app.click(R.id.tv_main_action);
+        assertEquals(com.sj56.why.presentation.task.action.ComfirmLeaveActivity.class.getName(), app.nextScreen(3000).getComponent().getClassName());
+        assertEquals("", platformLog());
     }
 }

@@ -48,7 +48,7 @@ public class DownloadCallback implements UpgradeDownloadCallback {
     }
 
     private static void showAboutDownloadFailed(AboutActivity aboutActivity) {
-        aboutActivity.showDownloadStart();
+        aboutActivity.showDownloadFailed(null);
         Toast.makeText(aboutActivity, aboutActivity.getString(2131820711), Toast.LENGTH_SHORT).show();
     }
 

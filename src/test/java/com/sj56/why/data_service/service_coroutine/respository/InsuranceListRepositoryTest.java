@@ -1,6 +1,7 @@
 package com.sj56.why.data_service.service_coroutine.respository;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.sj56.why.data_service.ServerRule;
 import com.sj56.why.data_service.models.request.card.CardListRequest;
@@ -25,7 +26,7 @@ public class InsuranceListRepositoryTest {
         InsuranceListResponse list = server.suspend(c -> new InsuranceListRepository().insuranceList(page, c));
 
         assertEquals(200, list.getCode());
-        assertEquals(1, list.getData().getData().size());
-        assertEquals("I801", list.getData().getData().get(0).getEmployerId());
+        assertEquals(3, list.getData().getData().size());
+        assertTrue(list.getData().getData().stream().anyMatch(i -> "I801".equals(i.getEmployerId())));
     }
 }

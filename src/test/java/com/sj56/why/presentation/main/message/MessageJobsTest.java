@@ -3,26 +3,34 @@ package com.sj56.why.presentation.main.message;
 import static com.sj56.why.presentation.main.MainJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sj56.commsdk.oss.OssInstance;
 import com.sj56.why.Journey;
 import com.sj56.why.R;
 import com.sj56.why.presentation.main.message.message_detail.MessageDetailActivity;
 import com.sj56.why.presentation.main.message.upload.UploadReceiptActivity;
+import com.sj56.why.presentation.main.message.upload.UploadReceiptSucActivity;
 import com.sj56.why.presentation.task.detail.TaskDetailActivity;
+import java.util.ArrayList;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The message tab, the list of one message type (open, delete) and the receipt upload a message asks for. */
@@ -45,7 +53,7 @@ public class MessageJobsTest {
         app.click(R.id.layout_msg_notice);
         app.show(app.nextScreen(2000));
         MessageDetailActivity list = app.expect(MessageDetailActivity.class);
-        app.settle(1000);
+        waitFor(() -> find(list.getWindow().getDecorView(), "补传资料") != null);
         assertEquals("通知消息", text(R.id.title_tv));
 
         row("补传资料").findViewById(R.id.content_layout).performClick();
@@ -60,12 +68,11 @@ public class MessageJobsTest {
                 .reduce((first, second) -> second).orElseThrow(AssertionError::new);
         confirm.findViewById(R.id.confirm_tv).performClick();
         waitFor(() -> app.server.store().find("messages", "piId", "MSG2", app.server.store().userByPhone("13800000001")) == null);
-        app.settle(1000);
-        assertNull(find(list.getWindow().getDecorView(), "任务已完成"));
+        waitFor(() -> find(list.getWindow().getDecorView(), "任务已完成") == null);
     }
 
     @Test
-    public void aReceiptMessageOpensTheUploadScreenWhichWantsNewPhotos() {
+    public void aReceiptMessageOpensTheUploadScreenWhereANewPhotoIsTakenAndSent() {
         System.setProperty(OssInstance.KEY_PROPERTY, "test-key");
         System.setProperty(OssInstance.SECRET_PROPERTY, "test-secret");
         app.server.store().add("messages", JsonParser.parseString("{\"piId\":\"MSG8\",\"_uid\":\"1001\",\"infoType\":1,"
@@ -77,7 +84,7 @@ public class MessageJobsTest {
         app.settle(1000);
         app.click(R.id.layout_msg_notice);
         app.show(app.nextScreen(2000));
-        app.settle(1000);
+        waitFor(() -> find(app.screen.getWindow().getDecorView(), "回单被驳回") != null);
         row("回单被驳回").findViewById(R.id.content_layout).performClick();
         app.show(app.nextScreen(2000));
         UploadReceiptActivity upload = app.expect(UploadReceiptActivity.class);
@@ -87,8 +94,37 @@ public class MessageJobsTest {
         app.click(R.id.title_text_view);
         assertEquals("请上传图片", Journey.lastToast());
         assertTrue(app.server.store().all("receiptUploads").isEmpty());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        app.click(R.id.msg_tv_upload);
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(pop.getContentView().findViewById(com.sj56.commsdk.R.id.picture_selector_pick_picture_btn).performClick());
+        Intent picker = app.nextScreen(2000);
+        ArrayList<String> photos = new ArrayList<>();
+        photos.add(photo());
+        shadowOf(upload).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("SELECTED_PHOTOS", photos));
+        waitFor(() -> app.server.store().all("ossObjects").size() == 1);
+        app.settle(500);
+        app.click(R.id.title_text_view);
+        assertEquals(UploadReceiptSucActivity.class.getName(), app.nextScreen(3000).getComponent().getClassName());
+        JsonObject sent = app.server.store().all("receiptUploads").get(0);
+        assertEquals("RM1", sent.get("rmId").getAsString());
+        assertTrue(sent.getAsJsonArray("imgList").get(0).getAsJsonObject().get("imgUrl").getAsString().startsWith("FILE/apptask/"));
         System.clearProperty(OssInstance.KEY_PROPERTY);
         System.clearProperty(OssInstance.SECRET_PROPERTY);
+    }
+
+    /** A small JPEG the "album" hands back. */
+    private static String photo() {
+        java.io.File f = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "receipt.jpg");
+        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(f)) {
+            b.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        return f.getAbsolutePath();
     }
 
     private String text(int id) {

@@ -180,8 +180,9 @@ final class ApplyRoutes {
     }
 
     /**
-     * Two request shapes share the path: {ids:[dictType…]} answers [{key, value:[{dictId, did, dname, sort}]}];
-     * {integers:[dictType…]} answers [{list:[{did, dname}]}], one entry per requested type in order.
+     * Two request shapes share the path: {ids:[dictType…]} answers [{key, value:[{dictId, did, dname, sort}], list:
+     * (the same)}] (the form whose field is ids but whose accessors say integers reads list); {integers:[dictType…]}
+     * answers [{list:[{did, dname}]}], one entry per requested type in order.
      */
     static Reply dicts(Call c) {
         boolean byIds = c.body.has("ids");
@@ -192,7 +193,7 @@ final class ApplyRoutes {
             for (JsonObject d : c.store.all("dicts")) {
                 if (t.getAsString().equals(Json.str(d, "dictId"))) values.add(d);
             }
-            out.add(byIds ? Json.obj("key", t.getAsInt(), "value", values) : Json.obj("list", values));
+            out.add(byIds ? Json.obj("key", t.getAsInt(), "value", values, "list", values) : Json.obj("list", values));
         }
         return Reply.ok(out);
     }

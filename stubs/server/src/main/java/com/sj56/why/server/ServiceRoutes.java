@@ -31,6 +31,9 @@ final class ServiceRoutes {
         r.add("GET", "/vettel/app/electric/oil/card/v1/get", get("oilCards", "eoId"));
         r.add("POST", "/vettel/app/electric/oil/card/v1/save", c -> {
             JsonObject v = c.store.find("vehicles", "vehicleId", c.param("vehicleId"), c.user);
+            // a re-application names the rejected record: it is submitted again
+            JsonObject old = c.store.find("oilCards", "eoId", c.param("eoId"), c.user);
+            if (old != null) c.store.remove("oilCards", old);
             Generic.insert(c, "oilCards", "eoId", "status", 0, "statusName", SUBMITTED, "appStatus", 0,
                     "appStatusName", SUBMITTED, "applyTime", Store.now(), "updateTime", Store.now(),
                     "vehicleNumber", v == null ? null : v.get("vehicleNumber"));
@@ -65,7 +68,9 @@ final class ServiceRoutes {
 
         // insurance
         for (String p : new String[] {"/vettel/app/employer/v1/list", "/app/employer/list"}) {
-            r.add("POST", p, page("insurances"));
+            // the list's tabs: 1 applications, 2 in force (117, surrender asked 119), 3 surrendered (118); no tab: all
+            r.add("POST", p, c -> Reply.ok(Generic.pageOf(c, Generic.where(c, "insurances", (cc, i) ->
+                    cc.intParam("type", 0) == 0 || insuranceTab(Json.integer(i, "status", 0)) == cc.intParam("type", 0)))));
         }
         r.add("GET", "/vettel/app/employer/v1/getInfo", get("insurances", "employerId"));
         r.add("POST", "/vettel/app/employer/v1/save", c -> {
@@ -195,6 +200,10 @@ final class ServiceRoutes {
             }
         }
         return null;
+    }
+
+    static int insuranceTab(int status) {
+        return status == 117 || status == 119 ? 2 : status == 118 ? 3 : 1;
     }
 
     static Reply read(Call c, String coll, String idField, String readField) {

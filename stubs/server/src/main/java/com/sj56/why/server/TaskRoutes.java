@@ -321,11 +321,12 @@ final class TaskRoutes {
         return s;
     }
 
-    /** The user's tasks of a month (requiredArrivalTime yyyy-MM…) in the requested statuses. */
+    /** The user's tasks of a month (requiredArrivalTime yyyy-MM…) in the requested statuses; an owner's are those of the owner's vehicles. */
     static List<JsonObject> ofMonth(Call c) {
         String month = c.param("yearMonth");
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject t : myTasks(c)) {
+        for (JsonObject t : c.store.all("tasks")) {
+            if (!c.uid().equals(Json.str(t, "_uid")) && !c.uid().equals(Json.str(t, "ownerId"))) continue;
             String when = Json.str(t, "requiredArrivalTime");
             if (month != null && (when == null || !when.startsWith(month))) continue;
             if (in(c.bodyField("statusArr"), t, "status")) out.add(t);
@@ -334,10 +335,13 @@ final class TaskRoutes {
     }
 
     static Reply statistics(Call c) {
+        // the app sends the month alone: the cards are finished (205, with 206 and 14 as the month's list takes them), stopped and refused
         Map<String, Map<String, Integer>> byStatus = new LinkedHashMap<>();
-        for (JsonElement s : Json.arr(c.body, "statusArr")) byStatus.put(s.getAsString(), new LinkedHashMap<>());
+        for (String s : new String[] {"205", "11", "210"}) byStatus.put(s, new LinkedHashMap<>());
         for (JsonObject t : ofMonth(c)) {
-            Map<String, Integer> types = byStatus.computeIfAbsent(Json.str(t, "status"), k -> new LinkedHashMap<>());
+            String status = "206".equals(Json.str(t, "status")) || "14".equals(Json.str(t, "status")) ? "205" : Json.str(t, "status");
+            if (!byStatus.containsKey(status)) continue;
+            Map<String, Integer> types = byStatus.get(status);
             types.merge(Json.str(t, "businessType"), 1, Integer::sum);
         }
         JsonArray out = new JsonArray();

@@ -171,11 +171,11 @@ public class AddVehiclePresenter<T extends AddVehicleActivity> implements Select
             SoftKeyboardUtils.hideSoftKeyboard(this.activity);
             clickedViewId = view.getId();
             switch (clickedViewId) {
-                case R.id.operationCertImg2:
+                case R.id.row_operation_cert_image:
                     this.operationCertImage = view;
                     this.operationCertDeleteView = deleteView;
                     break;
-                case R.id.drivingLicenseImg1:
+                case R.id.row_driving_license_image:
                     this.drivingLicenseImage = view;
                     this.drivingLicenseDeleteView = deleteView;
                     break;

@@ -38,7 +38,7 @@ class PictureResultTask implements Runnable {
                 }
 
                 break;
-            case R.id.operationCertImg2:
+            case R.id.row_operation_cert_image:
                 presenter.adapter.attributions.get(presenter.position).setOperationCertification(objectKey);
                 presenter.adapter.attributions.get(presenter.position).setShowDelOperation(true);
 
@@ -50,7 +50,7 @@ class PictureResultTask implements Runnable {
                     presenter.operationCertDeleteView.setVisibility(View.VISIBLE);
                 }
                 break;
-            case R.id.drivingLicenseImg1:
+            case R.id.row_driving_license_image:
                 String bs64String = Base64Img.imageToBase64(localPath);
                 OCRRequest ocrRequest = new OCRRequest();
                 ocrRequest.setConfigure("face");

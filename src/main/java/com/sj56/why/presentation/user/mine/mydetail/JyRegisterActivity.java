@@ -69,6 +69,7 @@ public class JyRegisterActivity extends BaseVMActivity<NoViewModel, ActivityPutD
         instance = JyRegisterActivity.this;
         pictureController = new SelectPictureController(JyRegisterActivity.this);
         pictureController.mOnPictureSelectedListener = this;
+        OssInstance.initOssData(getApplicationContext());
         projectId = getIntent().getStringExtra("projectId");
         projectName = getIntent().getStringExtra("projectName");
         city = getIntent().getIntExtra("city", 0);

@@ -3,6 +3,7 @@ package com.sj56.why.presentation.user.mine.apply;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import com.sj56.why.Journey;
@@ -10,6 +11,15 @@ import com.sj56.why.R;
 import com.sj56.why.presentation.user.Screens;
 import com.sj56.why.presentation.user.mine.apply.goods.GoodsListsActivity;
 import com.sj56.why.presentation.user.mine.apply.goods.apply.GoodsApplyActivity;
+import com.sj56.why.presentation.user.mine.apply.card.cardapply.CardApplyActivity;
+import com.sj56.why.presentation.user.mine.apply.card.list.CardListsActivity;
+import com.sj56.why.presentation.user.mine.apply.gps.GpsListsActivity;
+import com.sj56.why.presentation.user.mine.apply.insurance.apply.InsuranceApplyActivity;
+import com.sj56.why.presentation.user.mine.apply.insurance.apply.InsurancePolicyApplyActivity;
+import com.sj56.why.presentation.user.mine.apply.insurance.detail.InsuranceDetailActivity;
+import com.sj56.why.presentation.user.mine.apply.insurance.list.InsuranceListsActivity;
+import com.sj56.why.presentation.user.mine.apply.gps.apply.GpsApplyActivity;
+import com.sj56.why.presentation.user.mine.apply.gps.detail.GpsDetailActivity;
 import com.sj56.why.presentation.user.mine.leave.LeaveJApplyActivity;
 import com.sj56.why.presentation.user.mine.leave.list.LeaveListsActivity;
 import org.junit.Rule;
@@ -83,6 +93,191 @@ public class MyApplicationsJobsTest {
         form.binding.submitButton.performClick();
         ui.toast();
         assertEquals(2, app.server.store().visible("goodsApplies", app.server.store().userById("1001")).size());
+    }
+
+    @Test
+    public void anOwnerAppliesForGpsAndReappliesARejectedOne() {
+        app.signIn("13800000002", "Owner@123");
+        app.click(R.id.btn_apply);
+        android.app.Activity hub = app.show(app.nextScreen(3000));
+        app.click(R.id.gps_apply_item);
+        GpsListsActivity list = (GpsListsActivity) app.show(app.nextScreen(3000));
+        scrollTo(list.mBinding.recyclerView, "驳回原因：安装地址不详");
+        list.mBinding.contentContainer.performClick();
+        GpsApplyActivity form = (GpsApplyActivity) app.show(app.nextScreen(3000));
+        form.binding.tvCommit.performClick();
+        assertEquals("申请车辆不能为空！", Journey.lastToast());
+
+        app.settle(500);
+        form.binding.thirdTextView.performClick();
+        ui.pick("沪B67890");
+        form.binding.secondTextView.performClick();
+        ui.pick("续费");
+        form.binding.firstTextView.performClick();
+        ui.pick("北斗定位终端");
+        form.binding.secondInput.setText("13800000002");
+        form.binding.firstInput.setText("上海市闵行区七莘路");
+        form.binding.tvCommit.performClick();
+        assertEquals("申请成功", ui.toast());
+        assertTrue(form.isFinishing());
+
+        app.screen = hub;
+        app.click(R.id.gps_apply_item);
+        list = (GpsListsActivity) app.show(app.nextScreen(3000));
+        scrollTo(list.mBinding.recyclerView, "办理项目：续费");
+        assertEquals(3, app.server.store().visible("gpsApplies", app.server.store().userById("1002")).size());
+
+        assertTrue(Screens.row(scrollTo(list.mBinding.recyclerView, "驳回原因：安装地址不详"), "驳回原因：安装地址不详", "Reapply button"));
+        form = (GpsApplyActivity) app.show(app.nextScreen(3000));
+        ui.await(form.binding.getRoot(), "沪C24680");
+        form.binding.firstInput.setText("上海市嘉定区安亭镇");
+        form.binding.tvCommit.performClick();
+        ui.toast();
+        assertTrue(form.isFinishing());
+        assertEquals("上海市嘉定区安亭镇", app.server.store().find("gpsApplies", "applyForId", "702", app.server.store().userById("1002")).get("installAddress").getAsString());
+
+        app.screen = list;
+        assertTrue(Screens.row(list.mBinding.recyclerView, "驳回原因：安装地址不详", "Detail button"));
+        GpsDetailActivity detail = (GpsDetailActivity) app.show(app.nextScreen(3000));
+        ui.await(detail.getWindow().getDecorView(), "上海市嘉定区安亭镇");
+    }
+
+    @Test
+    public void anOwnerAppliesForAccidentInsuranceReappliesDeletesAndAsksToSurrender() {
+        app.signIn("13800000002", "Owner@123");
+        app.click(R.id.btn_apply);
+        android.app.Activity hub = app.show(app.nextScreen(3000));
+        app.click(R.id.insurance_apply_item);
+        InsuranceListsActivity list = (InsuranceListsActivity) app.show(app.nextScreen(3000));
+        scrollTo(list.mBinding.recyclerView, "驳回原因：保单照片不清晰");
+        list.mBinding.applyButton.performClick();
+        InsuranceApplyActivity form = (InsuranceApplyActivity) app.show(app.nextScreen(3000));
+        form.binding.thirdTextView.performClick();
+        assertEquals("申请车辆不能为空！", Journey.lastToast());
+        app.settle(500);
+        form.binding.firstTextView.performClick(); // the view the layout wires to the vehicle picker
+        ui.pick("沪B67890");
+        form.binding.actionTextView.performClick();
+        ui.pick("刘洋");
+        form.binding.thirdTextView.performClick();
+        assertEquals("申请成功", ui.toast());
+        com.google.gson.JsonObject owner = app.server.store().userById("1002");
+        assertEquals(4, app.server.store().visible("insurances", owner).size());
+
+        app.screen = hub;
+        app.click(R.id.insurance_apply_item);
+        list = (InsuranceListsActivity) app.show(app.nextScreen(3000));
+        assertTrue(Screens.row(scrollTo(list.mBinding.recyclerView, "驳回原因：保单照片不清晰"), "驳回原因：保单照片不清晰", "Reapply button"));
+        form = (InsuranceApplyActivity) app.show(app.nextScreen(3000));
+        assertEquals("沪C24680", form.binding.secondTextView.getText().toString());
+        app.settle(500);
+        form.binding.actionTextView.performClick();
+        ui.pick("刘洋");
+        form.binding.thirdTextView.performClick();
+        ui.toast();
+        assertTrue(form.isFinishing());
+        assertEquals("2002", app.server.store().find("insurances", "employerId", "802", owner).get("driverId").getAsString());
+
+        app.screen = list;
+        assertTrue(Screens.row(scrollTo(list.mBinding.recyclerView, "驳回原因：保单照片不清晰"), "驳回原因：保单照片不清晰", "Delete button"));
+        ui.pick(null);
+        app.settle(1000);
+        assertEquals(null, app.server.store().find("insurances", "employerId", "802", owner));
+
+        list.mBinding.tabInsuredButton.performClick();
+        assertTrue(Screens.row(scrollTo(list.mBinding.recyclerView, "保险起止日期：2026-12-01至2027-11-30"), "保险起止日期：2026-12-01至2027-11-30", "Surrender button"));
+        InsurancePolicyApplyActivity surrender = (InsurancePolicyApplyActivity) app.show(app.nextScreen(3000));
+        String end = surrender.binding.surrenderEndTimeText.getText().toString();
+        surrender.binding.submitButton.performClick();
+        assertEquals("提交成功！", ui.toast());
+        assertEquals(end, app.server.store().find("insurances", "employerId", "803", owner).get("surrenderEndTime").getAsString());
+
+        app.screen = list;
+        assertTrue(Screens.row(list.mBinding.recyclerView, "保险起止日期：2026-12-01至2027-11-30", "Detail button"));
+        InsuranceDetailActivity detail = (InsuranceDetailActivity) app.show(app.nextScreen(3000));
+        ui.await(detail.getWindow().getDecorView(), "沪B67890");
+    }
+
+    @Test
+    public void aDriverOfTypeFourAppliesForAnOilCardAndReappliesARejectedOne() {
+        app.signIn("13800000007", "Driver@123");
+        app.click(R.id.btn_apply);
+        android.app.Activity hub = app.show(app.nextScreen(3000));
+        app.click(R.id.restricted_apply_item);
+        CardListsActivity list = (CardListsActivity) app.show(app.nextScreen(3000));
+        scrollTo(list.mBinding.recyclerView, "驳回原因：额度超限");
+        list.mBinding.applyButton.performClick();
+        CardApplyActivity form = (CardApplyActivity) app.show(app.nextScreen(3000));
+        form.mBinding.submitButton.performClick();
+        assertEquals("请选择车辆", Journey.lastToast());
+        app.settle(500);
+        form.mBinding.vehicleText.performClick();
+        ui.pick("沪D13579");
+        form.mBinding.electricCardButton.performClick();
+        form.mBinding.priceEdit.setText("800");
+        app.settle(1100); // the form takes no second tap within its fast-click second
+        form.mBinding.submitButton.performClick();
+        assertEquals("申请成功", ui.toast());
+        assertTrue(form.isFinishing());
+
+        app.screen = hub;
+        app.click(R.id.restricted_apply_item);
+        list = (CardListsActivity) app.show(app.nextScreen(3000));
+        scrollTo(list.mBinding.recyclerView, "电卡充值");
+        assertTrue(Screens.row(scrollTo(list.mBinding.recyclerView, "驳回原因：额度超限"), "驳回原因：额度超限", "Apply again"));
+        form = (CardApplyActivity) app.show(app.nextScreen(3000));
+        assertEquals("沪D13579", form.mBinding.vehicleText.getText().toString());
+        app.settle(1500); // the vehicle list loads
+        form.mBinding.vehicleText.performClick();
+        ui.pick("沪D13579");
+        form.mBinding.priceEdit.setText("1000");
+        app.settle(1100);
+        form.mBinding.submitButton.performClick();
+        ui.toast();
+        assertTrue(form.isFinishing());
+        com.google.gson.JsonObject driver = app.server.store().userById("1005");
+        assertEquals(2, app.server.store().visible("oilCards", driver).size());
+
+        app.screen = list;
+        View card = Screens.find(scrollTo(list.mBinding.recyclerView, "电卡充值"), "电卡充值");
+        while (card.getParent() != list.mBinding.recyclerView) card = (View) card.getParent();
+        assertTrue(Screens.row(card, "View detail", null));
+        android.app.Activity detail = app.show(app.nextScreen(3000));
+        ui.await(detail.getWindow().getDecorView(), "待审核");
+    }
+
+    /** The surrender end date may not lie before today: a past date is refused and the date kept. */
+    @Test
+    public void aSurrenderEndDateBeforeTodayIsRefused() {
+        app.signIn("13800000002", "Owner@123");
+        com.sj56.why.data_service.models.response.insurance.InsuranceListResponse.DataBeanX.DataBean bean =
+                new com.sj56.why.data_service.models.response.insurance.InsuranceListResponse.DataBeanX.DataBean();
+        bean.setEmployerId("803");
+        bean.setVehicleNumber("沪B67890");
+        bean.setDriverName("刘洋");
+        InsurancePolicyApplyActivity form = (InsurancePolicyApplyActivity) app.show(new android.content.Intent(
+                org.robolectric.RuntimeEnvironment.getApplication(), InsurancePolicyApplyActivity.class).putExtra("bean", bean));
+        String end = form.binding.surrenderEndTimeText.getText().toString();
+        form.binding.surrenderEndTimeText.performClick();
+        ui.await(null, "确定");
+        NumberPicker year = first(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        year.setValue(year.getValue() - 1);
+        ui.pick();
+        assertEquals("不能早于当前时间！", Journey.lastToast());
+        assertEquals(end, form.binding.surrenderEndTimeText.getText().toString());
+    }
+
+    /** Scrolls the list (whose rows each fill it) to the row that shows the text; the list. */
+    private View scrollTo(androidx.recyclerview.widget.RecyclerView list, String text) {
+        for (int tries = 0; tries < 20; tries++) {
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                app.settle(100);
+                if (Screens.find(list, text) != null) return list;
+            }
+            app.settle(200);
+        }
+        throw new AssertionError("no row shows " + text);
     }
 
     /** Taps the field (the text inside the row of that id). */

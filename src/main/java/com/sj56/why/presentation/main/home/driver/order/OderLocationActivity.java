@@ -1,8 +1,9 @@
 /*
  * First step of the driver's self-order: choose the starting site. Typing in the address field
- * searches the sites (ApplyCooperateCase.appgGetSiteDict) and lists them; tapping one takes its
- * name; the button opens OrderActivity with it (extra siteName). instance lets OrderActivity
- * close this step once the order is sent or cancelled.
+ * searches the sites (ApplyCooperateCase.getRepositoryName) and lists them; tapping one takes it;
+ * the button opens OrderActivity with it (extras siteName, addressId, projectId, deliveryType,
+ * planModelName, warmLayerName). instance lets OrderActivity close this step once the order is
+ * sent or cancelled.
  */
 package com.sj56.why.presentation.main.home.driver.order;
 
@@ -13,7 +14,7 @@ import android.view.LayoutInflater;
 import android.widget.TextView;
 
 import com.sj56.why.R;
-import com.sj56.why.data_service.models.response.leave.LeaveListResponse6;
+import com.sj56.why.data_service.models.response.leave.LeaveListResponse5;
 import com.sj56.why.data_service.network.extension.BaseSubscriber;
 import com.sj56.why.data_service.service.ApplyCooperateCase;
 import com.sj56.why.databinding.ActivityOrderLocationBinding;
@@ -25,6 +26,8 @@ import com.sj56.why.utils.ToastUtil;
 public class OderLocationActivity extends BaseVMNoFloatActivity<DriverViewModel, ActivityOrderLocationBinding> {
 
     public static OderLocationActivity instance;
+
+    private LeaveListResponse5.DataBean site;
 
     @Override
     protected int getLayoutId() {
@@ -64,7 +67,14 @@ public class OderLocationActivity extends BaseVMNoFloatActivity<DriverViewModel,
                 ToastUtil.show(getString(R.string.order_location_choose_site));
                 return;
             }
-            startActivity(new Intent(this, OrderActivity.class).putExtra("siteName", siteName));
+            if (site == null || !siteName.equals(site.getSiteName())) {
+                ToastUtil.show(getString(R.string.order_location_choose_site));
+                return;
+            }
+            startActivity(new Intent(this, OrderActivity.class).putExtra("siteName", siteName)
+                    .putExtra("addressId", site.getAddressId()).putExtra("projectId", site.getProjectId())
+                    .putExtra("deliveryType", site.getDeliveryType() == null ? 0 : site.getDeliveryType())
+                    .putExtra("planModelName", site.getPlanModelName()).putExtra("warmLayerName", site.getWarmLayerName()));
         });
     }
 
@@ -73,19 +83,20 @@ public class OderLocationActivity extends BaseVMNoFloatActivity<DriverViewModel,
         if (IsEmpty.isEmpty(name)) {
             return;
         }
-        new ApplyCooperateCase().appgGetSiteDict(name, "", 1).subscribe(new BaseSubscriber<LeaveListResponse6>() {
+        new ApplyCooperateCase().getRepositoryName(name).subscribe(new BaseSubscriber<LeaveListResponse5>() {
             @Override
-            public void onSuccess(LeaveListResponse6 data) {
+            public void onSuccess(LeaveListResponse5 data) {
                 binding.listPanel.removeAllViews();
                 if (data.getData() == null) {
                     return;
                 }
-                for (LeaveListResponse6.DataBean site : data.getData()) {
+                for (LeaveListResponse5.DataBean found : data.getData()) {
                     TextView row = (TextView) LayoutInflater.from(OderLocationActivity.this)
                             .inflate(R.layout.item_site_search, binding.listPanel, false);
-                    row.setText(site.getSiteName());
+                    row.setText(found.getSiteName());
                     row.setOnClickListener(v -> {
-                        binding.addressInput.setText(site.getSiteName());
+                        site = found;
+                        binding.addressInput.setText(found.getSiteName());
                         binding.addressInput.setSelection(binding.addressInput.length());
                         binding.listPanel.removeAllViews();
                     });
