@@ -12,6 +12,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.sj56.commsdk.oss.OssInstance;
+import com.sj56.commsdk.utils.HSharedPreferences;
 import com.sj56.why.data_service.ServerRule;
 import com.sj56.why.flutt.MyFlutterActivity;
 import com.sj56.why.presentation.init.GuideActivity;
@@ -52,7 +54,32 @@ public class Journey extends ServerRule {
                 // a screen that finished itself may already be gone
             }
         }
+        System.clearProperty(OssInstance.KEY_PROPERTY);
+        System.clearProperty(OssInstance.SECRET_PROPERTY);
         super.after();
+    }
+
+    /**
+     * Gives the app the release configuration's OSS key pair for this test (the SDK signs each upload and can't sign
+     * with an empty key; the object store is the backend stand-in, which takes any pair).
+     */
+    public Journey withObjectStorageKeys() {
+        System.setProperty(OssInstance.KEY_PROPERTY, "test-key");
+        System.setProperty(OssInstance.SECRET_PROPERTY, "test-secret");
+        return this;
+    }
+
+    /**
+     * Keeps the device at a position fix, as the locator stores it (a device's GPS is not rebuilt), for ms of the
+     * app's time: the app locates for a while and the location SDK's own answer could overwrite a fix set once.
+     */
+    public void holdFix(String latitude, String longitude, long ms) {
+        for (long t = 0; ; t += 100) {
+            HSharedPreferences.put(RuntimeEnvironment.getApplication(), "Latitude", latitude);
+            HSharedPreferences.put(RuntimeEnvironment.getApplication(), "Longitude", longitude);
+            if (t >= ms) return;
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
     }
 
     /** Starts the app from the manifest's launcher and follows the screens it opens. */

@@ -11,7 +11,6 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
-import com.sj56.commsdk.oss.OssInstance;
 import com.sj56.why.Journey;
 import com.sj56.why.R;
 import com.sj56.why.presentation.complaint.detail.ComplaintDetailActivity;
@@ -20,8 +19,6 @@ import com.sj56.why.widget.LinesEditView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,20 +31,8 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w400dp-h4000dp")
 public class ComplaintJobsTest {
     @Rule
-    public Journey app = new Journey();
+    public Journey app = new Journey().withObjectStorageKeys();
 
-    @Before
-    public void objectStorageKeys() {
-        // the release configuration's OSS key pair (the SDK signs each upload; it can't sign with an empty key)
-        System.setProperty(OssInstance.KEY_PROPERTY, "test-key");
-        System.setProperty(OssInstance.SECRET_PROPERTY, "test-secret");
-    }
-
-    @After
-    public void noKeys() {
-        System.clearProperty(OssInstance.KEY_PROPERTY);
-        System.clearProperty(OssInstance.SECRET_PROPERTY);
-    }
 
     /** The driver signs in, turns to 我的 and opens 投诉. */
     private ComplaintListsActivity openComplaints() {

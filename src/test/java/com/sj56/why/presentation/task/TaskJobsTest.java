@@ -8,15 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import com.google.gson.JsonObject;
-import com.sj56.commsdk.oss.OssInstance;
-import com.sj56.commsdk.utils.HSharedPreferences;
 import com.sj56.why.Journey;
 import com.sj56.why.R;
 import com.sj56.why.presentation.task.detail.TaskDetailActivity;
@@ -26,8 +23,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,20 +41,8 @@ import org.robolectric.shadows.ShadowToast;
 @Config(qualifiers = "w400dp-h4000dp") // a tall screen: every card of a list is laid out
 public class TaskJobsTest {
     @Rule
-    public Journey app = new Journey();
+    public Journey app = new Journey().withObjectStorageKeys();
 
-    @Before
-    public void objectStorageKeys() {
-        // the release configuration's OSS key pair (the SDK signs each upload; it can't sign with an empty key)
-        System.setProperty(OssInstance.KEY_PROPERTY, "test-key");
-        System.setProperty(OssInstance.SECRET_PROPERTY, "test-secret");
-    }
-
-    @After
-    public void noKeys() {
-        System.clearProperty(OssInstance.KEY_PROPERTY);
-        System.clearProperty(OssInstance.SECRET_PROPERTY);
-    }
 
     /** Signs the driver in and opens a task list from the driver's home entry. */
     private TaskListActivity openList(int entry) {
@@ -217,11 +200,7 @@ public class TaskJobsTest {
     private void tapLocating(int id) {
         ShadowToast.reset();
         app.click(id);
-        for (int i = 0; i < 34; i++) {
-            fixAt(position[0], position[1]);
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-        }
-        fixAt(position[0], position[1]);
+        app.holdFix(position[0], position[1], 3400);
     }
 
     private String[] position;
@@ -229,9 +208,7 @@ public class TaskJobsTest {
     /** The position fix the locator would store (a device's GPS is not rebuilt). */
     private void fixAt(String latitude, String longitude) {
         position = new String[] {latitude, longitude};
-        Context c = RuntimeEnvironment.getApplication();
-        HSharedPreferences.put(c, "Latitude", latitude);
-        HSharedPreferences.put(c, "Longitude", longitude);
+        app.holdFix(latitude, longitude, 0);
     }
 
     @Test

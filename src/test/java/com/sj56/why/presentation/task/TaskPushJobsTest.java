@@ -3,17 +3,14 @@ package com.sj56.why.presentation.task;
 import static com.sj56.why.presentation.main.MainJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
 import android.content.BroadcastReceiver;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.widget.TextView;
 import com.google.gson.JsonObject;
-import com.sj56.commsdk.utils.HSharedPreferences;
 import com.sj56.why.Journey;
 import com.sj56.why.R;
 import com.sj56.why.dialog.RobOrMeetListDialog;
@@ -40,12 +37,9 @@ public class TaskPushJobsTest {
         offer("T9005", "PL9005");
         RobOrMeetListDialog offer = (RobOrMeetListDialog) ShadowDialog.getLatestDialog();
         assertTrue(offer.isShowing());
-        fixAt("31.3150", "120.7200");
+        app.holdFix("31.3150", "120.7200", 0);
         assertTrue(offer.findViewById(R.id.msg_iv_rob).performClick());
-        for (int i = 0; i < 35; i++) { // the dialog locates for 3.5 s; the device stays at the fix meanwhile
-            fixAt("31.3150", "120.7200");
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-        }
+        app.holdFix("31.3150", "120.7200", 3500); // the dialog locates for 3.5 s
         JsonObject t = task("T9005");
         waitFor(() -> t.get("status").getAsInt() == 209);
         assertEquals("1001", t.get("_uid").getAsString());
@@ -61,7 +55,7 @@ public class TaskPushJobsTest {
         t.addProperty("status", 209); // taken meanwhile
         app.signIn("13800000001", "Driver@123");
         offer("T9005", "PL9005");
-        fixAt("31.3150", "120.7200");
+        app.holdFix("31.3150", "120.7200", 0);
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.msg_iv_rob).performClick());
         waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_grab_result) != null);
         Dialog told = ShadowDialog.getLatestDialog();
@@ -87,12 +81,6 @@ public class TaskPushJobsTest {
         app.settle(500);
         Dialog shown = ShadowDialog.getLatestDialog();
         assertTrue(String.valueOf(shown), shown instanceof RobOrMeetListDialog);
-    }
-
-    private static void fixAt(String latitude, String longitude) {
-        Context c = RuntimeEnvironment.getApplication();
-        HSharedPreferences.put(c, "Latitude", latitude);
-        HSharedPreferences.put(c, "Longitude", longitude);
     }
 
     private JsonObject task(String id) {

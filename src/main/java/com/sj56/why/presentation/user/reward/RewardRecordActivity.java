@@ -20,6 +20,7 @@ import com.sj56.why.data_service.service.base.RunRx;
 import com.sj56.why.data_service.network.extension.BaseSubscriber;
 import com.sj56.why.data_service.service.RewardCase;
 import com.sj56.why.databinding.ActivityRewardRecordBinding;
+import com.sj56.why.dialog.WithDrawToZfbDialog;
 import com.sj56.why.presentation.base.BaseVMActivity;
 import com.sj56.why.utils.NoViewModel;
 import com.sj56.why.utils.SharePrefrence;
@@ -31,8 +32,8 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * 奖励记录：司机的红包列表（注册红包等），“提现”把待提现的红包一起提现，成功后打开提现详情。
- * extra percent 是资料完成度，未到 100% 时不能提现。
+ * 奖励记录：司机的红包列表（注册红包等），“提现”在提现弹框里填收款账号，把待提现的红包一起提现到该账号，
+ * 成功后记住账号并打开提现详情。extra percent 是资料完成度，未到 100% 时不能提现。
  */
 public class RewardRecordActivity extends BaseVMActivity<NoViewModel, ActivityRewardRecordBinding> {
 
@@ -118,7 +119,26 @@ public class RewardRecordActivity extends BaseVMActivity<NoViewModel, ActivityRe
             ToastUtil.show("没有可提现的红包");
             return;
         }
-        RunRx.runRx(new RewardCase().driverRedPacketWithdrawal(new RewardWithDrawBody()).compose(bindToLifecycle()),
+        final WithDrawToZfbDialog dialog = new WithDrawToZfbDialog(this, "提现金额：" + money(amount) + "元");
+        dialog.setOnBtnClickListener(new WithDrawToZfbDialog.OnBtnClickListener() {
+            @Override
+            public void onConfirm(String account) {
+                dialog.dismiss();
+                withdraw(account, amount);
+            }
+
+            @Override
+            public void onCancel() {
+                dialog.dismiss();
+            }
+        });
+        dialog.show();
+    }
+
+    private void withdraw(final String account, final double amount) {
+        RewardWithDrawBody body = new RewardWithDrawBody();
+        body.setAccount(account);
+        RunRx.runRx(new RewardCase().driverRedPacketWithdrawal(body).compose(bindToLifecycle()),
                 new BaseSubscriber<ActionResult>(this) {
                     @Override
                     public void onSuccess(ActionResult result) {
@@ -126,8 +146,9 @@ public class RewardRecordActivity extends BaseVMActivity<NoViewModel, ActivityRe
                             showMessage(result.getMessage());
                             return;
                         }
+                        new SharePrefrence().putString("zfb_account", account);
                         Bundle bundle = new Bundle();
-                        bundle.putString("account", new SharePrefrence().getUserPhone());
+                        bundle.putString("account", account);
                         bundle.putString("money", money(amount) + "元");
                         gotoActivity(WithdrawDetailActivity.class, bundle);
                         finish();

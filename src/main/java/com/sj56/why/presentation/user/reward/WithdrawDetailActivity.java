@@ -34,7 +34,7 @@ public class WithdrawDetailActivity extends BaseVMActivity<NoViewModel, Activity
     protected void initView() {
         ((TextView) findViewById(R.id.title_tv)).setText("提现详情");
 
-        findViewById(R.id.back).setOnClickListener(this::onBackClick);
+        findViewById(R.id.left_img_iv).setOnClickListener(this::onBackClick);
 
         // Both extras are read as strings under the keys "account" and "money", so the caller must
         // put them as strings under those exact keys.

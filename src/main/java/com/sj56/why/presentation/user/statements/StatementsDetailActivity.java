@@ -40,7 +40,7 @@ public class StatementsDetailActivity extends BaseVMActivity<NoViewModel, Activi
     @Override
     protected void initView() {
         ((TextView) findViewById(R.id.title_tv)).setText("对账单明细");
-        findViewById(R.id.back).setOnClickListener(v -> finish());
+        findViewById(R.id.left_img_iv).setOnClickListener(v -> finish());
         adapter = new DetailAdapter();
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         mBinding.recyclerView.setRefresh(false);

@@ -18,7 +18,6 @@ import android.widget.TextView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.sj56.commsdk.oss.OssInstance;
 import com.sj56.why.Journey;
 import com.sj56.why.R;
 import com.sj56.why.presentation.main.message.message_detail.MessageDetailActivity;
@@ -73,8 +72,7 @@ public class MessageJobsTest {
 
     @Test
     public void aReceiptMessageOpensTheUploadScreenWhereANewPhotoIsTakenAndSent() {
-        System.setProperty(OssInstance.KEY_PROPERTY, "test-key");
-        System.setProperty(OssInstance.SECRET_PROPERTY, "test-secret");
+        app.withObjectStorageKeys();
         app.server.store().add("messages", JsonParser.parseString("{\"piId\":\"MSG8\",\"_uid\":\"1001\",\"infoType\":1,"
                 + "\"piType\":8,\"piTitle\":\"回单被驳回\",\"piContent\":\"请重新上传回单\",\"taskId\":\"T9003\","
                 + "\"createTime\":\"2026-12-18 10:00:00\",\"read\":0,\"data\":\"{\\\"piId\\\":\\\"MSG8\\\",\\\"imgType\\\":\\\"1\\\","
@@ -111,8 +109,6 @@ public class MessageJobsTest {
         JsonObject sent = app.server.store().all("receiptUploads").get(0);
         assertEquals("RM1", sent.get("rmId").getAsString());
         assertTrue(sent.getAsJsonArray("imgList").get(0).getAsJsonObject().get("imgUrl").getAsString().startsWith("FILE/apptask/"));
-        System.clearProperty(OssInstance.KEY_PROPERTY);
-        System.clearProperty(OssInstance.SECRET_PROPERTY);
     }
 
     /** A small JPEG the "album" hands back. */

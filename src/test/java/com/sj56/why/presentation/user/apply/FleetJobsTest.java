@@ -32,21 +32,9 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class FleetJobsTest {
     @Rule
-    public Journey app = new Journey();
+    public Journey app = new Journey().withObjectStorageKeys();
     private final Screens ui = new Screens(app);
 
-    /** The object store the pictures go to is the backend stand-in; it takes any key pair. */
-    @org.junit.Before
-    public void ossKeys() {
-        System.setProperty("why.oss.key", "test-key");
-        System.setProperty("why.oss.secret", "test-secret");
-    }
-
-    @org.junit.After
-    public void noOssKeys() {
-        System.clearProperty("why.oss.key");
-        System.clearProperty("why.oss.secret");
-    }
 
     @Test
     public void anOwnerAddsAVehicleAndADriverAndBindsThem() throws Exception {

@@ -21,6 +21,7 @@ import static com.sj56.why.server.Generic.update;
 final class ServiceRoutes {
 
     private static final String SUBMITTED = "待审核";
+    private static final int RISK_REVIEW = 2;
 
     private ServiceRoutes() {
     }
@@ -110,13 +111,19 @@ final class ServiceRoutes {
             return Reply.ok();
         });
 
-        // risk documents: 517 household, 518 qualification, 519 commercial insurance, 520 compulsory insurance
+        // risk documents: 517 household, 518 qualification, 519 commercial insurance, 520 compulsory insurance;
+        // status as the risk screen reads it: 2 under review (not editable), 4 rejected (re-edited from its message);
+        // the seed gives passed records 3
         r.add("POST", "/vettel/app/riskAudit/list", ServiceRoutes::risks);
         r.add("POST", "/vettel/app/riskAudit/save", c -> {
-            if (c.param("id") != null && c.store.find("risks", "id", c.param("id"), c.user) != null) {
-                return update("risks", "id").handle(c);
-            }
-            Generic.insert(c, "risks", "id", "status", 0, "statusName", SUBMITTED, "userName", c.user.get("username"));
+            JsonObject v = c.store.find("vehicles", "vehicleId", c.param("vehicleId"), c.user);
+            JsonObject k = c.store.find("risks", "id", c.param("id"), c.user);
+            if (k == null) k = Generic.insert(c, "risks", "id", "userName", c.user.get("username"));
+            else Json.merge(k, c.body);
+            // a submitted or re-submitted record waits for review
+            k.addProperty("status", RISK_REVIEW);
+            k.addProperty("statusName", "审核中");
+            if (v != null) k.add("vehicleNumber", v.get("vehicleNumber"));
             return Reply.ok();
         });
 
@@ -127,6 +134,7 @@ final class ServiceRoutes {
             for (JsonObject p : Generic.where(c, "redPackets", (cc, p) -> "待提现".equals(Json.str(p, "statusName")))) {
                 p.addProperty("statusName", "已提现");
                 p.addProperty("withdrawalTime", Store.now());
+                p.add("account", c.body.get("account"));
                 n++;
             }
             return n == 0 ? Reply.fail("没有可提现的红包") : Reply.ok();
@@ -228,7 +236,7 @@ final class ServiceRoutes {
         return Reply.ok(Store.array(new java.util.ArrayList<>(byType.values())));
     }
 
-    /** {cyzg, hjjz, jqx:[…], syx:[…]} from the user's risk records (the newest of each kind). */
+    /** {cyzg, hjjz, jqx:[…], syx:[…]} from the user's risk records (the newest of each kind; {} for none). */
     static Reply risks(Call c) {
         JsonObject d = new JsonObject();
         d.add("jqx", new JsonArray());
@@ -242,6 +250,9 @@ final class ServiceRoutes {
                 default: break;
             }
         }
+        // a record the user lacks is an empty one, which the screen offers to apply for
+        if (!d.has("hjjz")) d.add("hjjz", new JsonObject());
+        if (!d.has("cyzg")) d.add("cyzg", new JsonObject());
         return Reply.ok(d);
     }
 

@@ -38,8 +38,7 @@ public class MyApplicationsJobsTest {
     @Test
     public void aDriverAppliesForLeaveAndSeesItListed() {
         android.app.Activity main = app.signIn("13800000001", "Driver@123");
-        app.click(R.id.btn_my_left);
-        LeaveListsActivity list = (LeaveListsActivity) app.show(app.nextScreen(3000));
+        LeaveListsActivity list = (LeaveListsActivity) open(main, R.id.btn_my_left);
         ui.await(list.mBinding.recyclerView, "事假");
         ((ViewGroup) list.mBinding.recyclerView.getParent()).getChildAt(0).performClick();
         LeaveJApplyActivity form = (LeaveJApplyActivity) app.show(app.nextScreen(3000));
@@ -74,11 +73,7 @@ public class MyApplicationsJobsTest {
 
     @Test
     public void aDriverAppliesForMaterials() {
-        app.signIn("13800000001", "Driver@123");
-        app.click(R.id.btn_apply);
-        app.show(app.nextScreen(3000));
-        app.click(R.id.goods_apply_item);
-        GoodsListsActivity list = (GoodsListsActivity) app.show(app.nextScreen(3000));
+        GoodsListsActivity list = (GoodsListsActivity) open(hub("13800000001", "Driver@123"), R.id.goods_apply_item);
         ui.await(list.mBinding.recyclerView, "物资名称：保温箱");
         list.mBinding.applyButton.performClick();
         GoodsApplyActivity form = (GoodsApplyActivity) app.show(app.nextScreen(3000));
@@ -97,11 +92,8 @@ public class MyApplicationsJobsTest {
 
     @Test
     public void anOwnerAppliesForGpsAndReappliesARejectedOne() {
-        app.signIn("13800000002", "Owner@123");
-        app.click(R.id.btn_apply);
-        android.app.Activity hub = app.show(app.nextScreen(3000));
-        app.click(R.id.gps_apply_item);
-        GpsListsActivity list = (GpsListsActivity) app.show(app.nextScreen(3000));
+        android.app.Activity hub = hub("13800000002", "Owner@123");
+        GpsListsActivity list = (GpsListsActivity) open(hub, R.id.gps_apply_item);
         scrollTo(list.mBinding.recyclerView, "驳回原因：安装地址不详");
         list.mBinding.contentContainer.performClick();
         GpsApplyActivity form = (GpsApplyActivity) app.show(app.nextScreen(3000));
@@ -121,9 +113,7 @@ public class MyApplicationsJobsTest {
         assertEquals("申请成功", ui.toast());
         assertTrue(form.isFinishing());
 
-        app.screen = hub;
-        app.click(R.id.gps_apply_item);
-        list = (GpsListsActivity) app.show(app.nextScreen(3000));
+        list = (GpsListsActivity) open(hub, R.id.gps_apply_item);
         scrollTo(list.mBinding.recyclerView, "办理项目：续费");
         assertEquals(3, app.server.store().visible("gpsApplies", app.server.store().userById("1002")).size());
 
@@ -144,11 +134,8 @@ public class MyApplicationsJobsTest {
 
     @Test
     public void anOwnerAppliesForAccidentInsuranceReappliesDeletesAndAsksToSurrender() {
-        app.signIn("13800000002", "Owner@123");
-        app.click(R.id.btn_apply);
-        android.app.Activity hub = app.show(app.nextScreen(3000));
-        app.click(R.id.insurance_apply_item);
-        InsuranceListsActivity list = (InsuranceListsActivity) app.show(app.nextScreen(3000));
+        android.app.Activity hub = hub("13800000002", "Owner@123");
+        InsuranceListsActivity list = (InsuranceListsActivity) open(hub, R.id.insurance_apply_item);
         scrollTo(list.mBinding.recyclerView, "驳回原因：保单照片不清晰");
         list.mBinding.applyButton.performClick();
         InsuranceApplyActivity form = (InsuranceApplyActivity) app.show(app.nextScreen(3000));
@@ -164,9 +151,7 @@ public class MyApplicationsJobsTest {
         com.google.gson.JsonObject owner = app.server.store().userById("1002");
         assertEquals(4, app.server.store().visible("insurances", owner).size());
 
-        app.screen = hub;
-        app.click(R.id.insurance_apply_item);
-        list = (InsuranceListsActivity) app.show(app.nextScreen(3000));
+        list = (InsuranceListsActivity) open(hub, R.id.insurance_apply_item);
         assertTrue(Screens.row(scrollTo(list.mBinding.recyclerView, "驳回原因：保单照片不清晰"), "驳回原因：保单照片不清晰", "Reapply button"));
         form = (InsuranceApplyActivity) app.show(app.nextScreen(3000));
         assertEquals("沪C24680", form.binding.secondTextView.getText().toString());
@@ -200,11 +185,8 @@ public class MyApplicationsJobsTest {
 
     @Test
     public void aDriverOfTypeFourAppliesForAnOilCardAndReappliesARejectedOne() {
-        app.signIn("13800000007", "Driver@123");
-        app.click(R.id.btn_apply);
-        android.app.Activity hub = app.show(app.nextScreen(3000));
-        app.click(R.id.restricted_apply_item);
-        CardListsActivity list = (CardListsActivity) app.show(app.nextScreen(3000));
+        android.app.Activity hub = hub("13800000007", "Driver@123");
+        CardListsActivity list = (CardListsActivity) open(hub, R.id.restricted_apply_item);
         scrollTo(list.mBinding.recyclerView, "驳回原因：额度超限");
         list.mBinding.applyButton.performClick();
         CardApplyActivity form = (CardApplyActivity) app.show(app.nextScreen(3000));
@@ -220,9 +202,7 @@ public class MyApplicationsJobsTest {
         assertEquals("申请成功", ui.toast());
         assertTrue(form.isFinishing());
 
-        app.screen = hub;
-        app.click(R.id.restricted_apply_item);
-        list = (CardListsActivity) app.show(app.nextScreen(3000));
+        list = (CardListsActivity) open(hub, R.id.restricted_apply_item);
         scrollTo(list.mBinding.recyclerView, "电卡充值");
         assertTrue(Screens.row(scrollTo(list.mBinding.recyclerView, "驳回原因：额度超限"), "驳回原因：额度超限", "Apply again"));
         form = (CardApplyActivity) app.show(app.nextScreen(3000));
@@ -265,6 +245,20 @@ public class MyApplicationsJobsTest {
         ui.pick();
         assertEquals("不能早于当前时间！", Journey.lastToast());
         assertEquals(end, form.binding.surrenderEndTimeText.getText().toString());
+    }
+
+    /** Signs in and opens the applications hub (申请). */
+    private android.app.Activity hub(String phone, String password) {
+        app.signIn(phone, password);
+        app.click(R.id.btn_apply);
+        return app.show(app.nextScreen(3000));
+    }
+
+    /** Opens one of the hub's lists. */
+    private android.app.Activity open(android.app.Activity hub, int item) {
+        app.screen = hub;
+        app.click(item);
+        return app.show(app.nextScreen(3000));
     }
 
     /** Scrolls the list (whose rows each fill it) to the row that shows the text; the list. */

@@ -25,20 +25,9 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class JoinJobsTest {
     @Rule
-    public Journey app = new Journey();
+    public Journey app = new Journey().withObjectStorageKeys();
     private final Screens ui = new Screens(app);
 
-    @org.junit.Before
-    public void ossKeys() {
-        System.setProperty("why.oss.key", "test-key");
-        System.setProperty("why.oss.secret", "test-secret");
-    }
-
-    @org.junit.After
-    public void noOssKeys() {
-        System.clearProperty("why.oss.key");
-        System.clearProperty("why.oss.secret");
-    }
 
     private JsonObject newcomer() {
         JsonObject user = app.server.store().userByPhone("13800000001");

@@ -16,21 +16,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest {
     @Rule
-    public Journey app = new Journey();
+    public Journey app = new Journey().withObjectStorageKeys();
     private final Screens ui = new Screens(app);
 
-    /** The pictures' addresses are signed with the object store's keys, which the release config names. */
-    @org.junit.Before
-    public void ossKeys() {
-        System.setProperty("why.oss.key", "test-key");
-        System.setProperty("why.oss.secret", "test-secret");
-    }
-
-    @org.junit.After
-    public void noOssKeys() {
-        System.clearProperty("why.oss.key");
-        System.clearProperty("why.oss.secret");
-    }
 
     @Test
     public void aDriverOpensTheProfileTabs() {
