@@ -98,6 +98,49 @@ public class Screens {
         return asked;
     }
 
+    /**
+     * Lets the app work until the server's answer kept in the owner's field (named along the path, through
+     * superclasses) holds its data: the screen reads it, without a check, as soon as a picker is tapped.
+     */
+    public void loaded(Object owner, String... path) throws ReflectiveOperationException {
+        for (int i = 0; i < 80; i++) {
+            Object o = owner;
+            for (String name : path) o = o == null ? null : field(o, name);
+            if (o != null && o.getClass().getMethod("getData").invoke(o) != null) return;
+            app.settle(100);
+        }
+        throw new AssertionError("not loaded: " + String.join(".", path));
+    }
+
+    private static Object field(Object o, String name) throws ReflectiveOperationException {
+        for (Class<?> c = o.getClass(); ; c = c.getSuperclass()) {
+            try {
+                java.lang.reflect.Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return f.get(o);
+            } catch (NoSuchFieldException e) {
+                if (c.getSuperclass() == null) throw e;
+            }
+        }
+    }
+
+    /** The year wheel (the first wheel) of the date picker in front, once it shows. */
+    public android.widget.NumberPicker yearWheel() {
+        await(null, "确定");
+        return firstWheel(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+    }
+
+    private static android.widget.NumberPicker firstWheel(View v) {
+        if (v instanceof android.widget.NumberPicker) return (android.widget.NumberPicker) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                android.widget.NumberPicker p = firstWheel(((ViewGroup) v).getChildAt(i));
+                if (p != null) return p;
+            }
+        }
+        return null;
+    }
+
     /** Picks the first option of the picker dialog in front. */
     public void pick() {
         pick(null);

@@ -19,7 +19,6 @@ import com.sj56.why.databinding.FragmentCarApplyBinding;
 import com.sj56.why.databinding.FragmentDriverApplyBinding;
 import com.sj56.why.presentation.user.apply.my_driver.MyDriverActivity;
 import com.sj56.why.presentation.user.apply.owner_driver_car.DriverApplyFragment;
-import org.robolectric.shadows.ShadowDialog;
 import com.sj56.why.presentation.user.apply.add_driver.AddDriverActivity;
 import com.sj56.why.presentation.user.apply.my_vehicle.MyVehicleActivity;
 import com.sj56.why.presentation.user.apply.owner_driver_car.ApplyHomeActivity;
@@ -169,21 +168,8 @@ public class ApplyFlowsJobsTest {
 
     /** Turns the year wheel of the date picker in front and confirms. */
     private void pickYear(int year) {
-        app.settle(300);
-        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        firstWheel(dialog).setValue(year);
-        assertTrue(Screens.click(dialog, "确定"));
-    }
-
-    private static android.widget.NumberPicker firstWheel(View v) {
-        if (v instanceof android.widget.NumberPicker) return (android.widget.NumberPicker) v;
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                android.widget.NumberPicker p = firstWheel(((android.view.ViewGroup) v).getChildAt(i));
-                if (p != null) return p;
-            }
-        }
-        return null;
+        ui.yearWheel().setValue(year);
+        ui.pick();
     }
 
     @Test

@@ -26,7 +26,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** My applications: leave, materials, GPS, accident insurance, oil card (list, apply, re-apply, detail, delete). */
 @RunWith(RobolectricTestRunner.class)
@@ -52,14 +51,12 @@ public class MyApplicationsJobsTest {
         ui.pick();
         // a start after the end is refused
         tap(form, R.id.start_time_picker_layout);
-        ui.await(null, "确定");
-        NumberPicker year = first(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        NumberPicker year = ui.yearWheel();
         year.setValue(year.getValue() + 1);
         ui.pick();
         assertEquals("结束时间不能早于开始时间", Journey.lastToast());
         tap(form, R.id.start_time_picker_layout);
-        ui.await(null, "确定");
-        year = first(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        year = ui.yearWheel();
         year.setValue(year.getValue() - 1);
         ui.pick();
         ui.find(form.getWindow().getDecorView(), "Submit").performClick();
@@ -72,7 +69,7 @@ public class MyApplicationsJobsTest {
     }
 
     @Test
-    public void aDriverAppliesForMaterials() {
+    public void aDriverAppliesForMaterials() throws Exception {
         GoodsListsActivity list = (GoodsListsActivity) open(hub("13800000001", "Driver@123"), R.id.goods_apply_item);
         ui.await(list.mBinding.recyclerView, "物资名称：保温箱");
         list.mBinding.applyButton.performClick();
@@ -80,6 +77,7 @@ public class MyApplicationsJobsTest {
         form.binding.submitButton.performClick();
         assertEquals("物资名称不能为空！", Journey.lastToast());
 
+        ui.loaded(form, "viewModel", "materialResponse");
         form.binding.materialNameText.performClick();
         ui.pick();
         form.binding.driverNameText.performClick();
@@ -91,7 +89,7 @@ public class MyApplicationsJobsTest {
     }
 
     @Test
-    public void anOwnerAppliesForGpsAndReappliesARejectedOne() {
+    public void anOwnerAppliesForGpsAndReappliesARejectedOne() throws Exception {
         android.app.Activity hub = hub("13800000002", "Owner@123");
         GpsListsActivity list = (GpsListsActivity) open(hub, R.id.gps_apply_item);
         scrollTo(list.mBinding.recyclerView, "驳回原因：安装地址不详");
@@ -100,7 +98,8 @@ public class MyApplicationsJobsTest {
         form.binding.tvCommit.performClick();
         assertEquals("申请车辆不能为空！", Journey.lastToast());
 
-        app.settle(500);
+        ui.loaded(form, "viewModel", "carResponse");
+        ui.loaded(form, "viewModel", "equipmentResponse");
         form.binding.thirdTextView.performClick();
         ui.pick("沪B67890");
         form.binding.secondTextView.performClick();
@@ -133,7 +132,7 @@ public class MyApplicationsJobsTest {
     }
 
     @Test
-    public void anOwnerAppliesForAccidentInsuranceReappliesDeletesAndAsksToSurrender() {
+    public void anOwnerAppliesForAccidentInsuranceReappliesDeletesAndAsksToSurrender() throws Exception {
         android.app.Activity hub = hub("13800000002", "Owner@123");
         InsuranceListsActivity list = (InsuranceListsActivity) open(hub, R.id.insurance_apply_item);
         scrollTo(list.mBinding.recyclerView, "驳回原因：保单照片不清晰");
@@ -141,7 +140,7 @@ public class MyApplicationsJobsTest {
         InsuranceApplyActivity form = (InsuranceApplyActivity) app.show(app.nextScreen(3000));
         form.binding.thirdTextView.performClick();
         assertEquals("申请车辆不能为空！", Journey.lastToast());
-        app.settle(500);
+        ui.loaded(form, "viewModel", "carResponse");
         form.binding.firstTextView.performClick(); // the view the layout wires to the vehicle picker
         ui.pick("沪B67890");
         form.binding.actionTextView.performClick();
@@ -155,7 +154,7 @@ public class MyApplicationsJobsTest {
         assertTrue(Screens.row(scrollTo(list.mBinding.recyclerView, "驳回原因：保单照片不清晰"), "驳回原因：保单照片不清晰", "Reapply button"));
         form = (InsuranceApplyActivity) app.show(app.nextScreen(3000));
         assertEquals("沪C24680", form.binding.secondTextView.getText().toString());
-        app.settle(500);
+        ui.loaded(form, "viewModel", "driverResponse");
         form.binding.actionTextView.performClick();
         ui.pick("刘洋");
         form.binding.thirdTextView.performClick();
@@ -184,7 +183,7 @@ public class MyApplicationsJobsTest {
     }
 
     @Test
-    public void aDriverOfTypeFourAppliesForAnOilCardAndReappliesARejectedOne() {
+    public void aDriverOfTypeFourAppliesForAnOilCardAndReappliesARejectedOne() throws Exception {
         android.app.Activity hub = hub("13800000007", "Driver@123");
         CardListsActivity list = (CardListsActivity) open(hub, R.id.restricted_apply_item);
         scrollTo(list.mBinding.recyclerView, "驳回原因：额度超限");
@@ -192,7 +191,7 @@ public class MyApplicationsJobsTest {
         CardApplyActivity form = (CardApplyActivity) app.show(app.nextScreen(3000));
         form.mBinding.submitButton.performClick();
         assertEquals("请选择车辆", Journey.lastToast());
-        app.settle(500);
+        ui.loaded(form, "mViewModel", "carList");
         form.mBinding.vehicleText.performClick();
         ui.pick("沪D13579");
         form.mBinding.electricCardButton.performClick();
@@ -207,7 +206,7 @@ public class MyApplicationsJobsTest {
         assertTrue(Screens.row(scrollTo(list.mBinding.recyclerView, "驳回原因：额度超限"), "驳回原因：额度超限", "Apply again"));
         form = (CardApplyActivity) app.show(app.nextScreen(3000));
         assertEquals("沪D13579", form.mBinding.vehicleText.getText().toString());
-        app.settle(1500); // the vehicle list loads
+        ui.loaded(form, "mViewModel", "carList");
         form.mBinding.vehicleText.performClick();
         ui.pick("沪D13579");
         form.mBinding.priceEdit.setText("1000");
@@ -239,8 +238,7 @@ public class MyApplicationsJobsTest {
                 org.robolectric.RuntimeEnvironment.getApplication(), InsurancePolicyApplyActivity.class).putExtra("bean", bean));
         String end = form.binding.surrenderEndTimeText.getText().toString();
         form.binding.surrenderEndTimeText.performClick();
-        ui.await(null, "确定");
-        NumberPicker year = first(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        NumberPicker year = ui.yearWheel();
         year.setValue(year.getValue() - 1);
         ui.pick();
         assertEquals("不能早于当前时间！", Journey.lastToast());
@@ -279,14 +277,4 @@ public class MyApplicationsJobsTest {
         ((ViewGroup) screen.findViewById(row)).getChildAt(0).performClick();
     }
 
-    private static NumberPicker first(android.view.View v) {
-        if (v instanceof NumberPicker) return (NumberPicker) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                NumberPicker p = first(((ViewGroup) v).getChildAt(i));
-                if (p != null) return p;
-            }
-        }
-        return null;
-    }
 }

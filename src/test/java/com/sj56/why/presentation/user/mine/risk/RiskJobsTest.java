@@ -9,12 +9,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import com.google.gson.JsonObject;
 import com.sj56.why.Journey;
 import com.sj56.why.R;
-import com.sj56.why.data_service.models.response.card.CarResponse;
 import com.sj56.why.presentation.user.Screens;
 import com.sj56.why.presentation.user.mine.risk.apply.cyzg.JobActivity1;
 import com.sj56.why.presentation.user.mine.risk.apply.huji.CensusActivity;
@@ -32,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Risk information (mine tab): household, qualification, compulsory and commercial insurance records. */
 @RunWith(RobolectricTestRunner.class)
@@ -124,7 +121,7 @@ public class RiskJobsTest {
         ui.await(list.mBinding.recyclerView, "已通过");
         list.mBinding.addButton.performClick();
         JqxActivity form = (JqxActivity) app.show(app.nextScreen(3000));
-        vehiclesLoaded(form);
+        ui.loaded(form, "carResponse");
         form.binding.input.setText("太平洋保险");
         form.binding.firstText.performClick();
         ui.pick("沪A12345");
@@ -153,7 +150,7 @@ public class RiskJobsTest {
         RiskSyxListActivity list = (RiskSyxListActivity) app.show(app.nextScreen(3000));
         list.mBinding.addButton.performClick();
         SyxActivity form = (SyxActivity) app.show(app.nextScreen(3000));
-        vehiclesLoaded(form);
+        ui.loaded(form, "carResponse");
         form.binding.insuranceCompanyEdit.setText("平安保险");
         form.binding.insuranceMoneyEdit.setText("1000000");
         form.binding.vehicleText.performClick();
@@ -182,29 +179,10 @@ public class RiskJobsTest {
         return risk;
     }
 
-    /** Lets the form work until its vehicle list has come from the server. */
-    private void vehiclesLoaded(Activity form) throws Exception {
-        java.lang.reflect.Field cars = form.getClass().getDeclaredField("carResponse");
-        cars.setAccessible(true);
-        for (int i = 0; i < 50 && ((CarResponse) cars.get(form)).getData() == null; i++) app.settle(100);
-    }
-
     /** Turns the year wheel of the date picker in front. */
     private void year(int years) {
-        ui.await(null, "确定");
-        NumberPicker year = first(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        NumberPicker year = ui.yearWheel();
         year.setValue(year.getValue() + years);
-    }
-
-    private static NumberPicker first(View v) {
-        if (v instanceof NumberPicker) return (NumberPicker) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                NumberPicker p = first(((ViewGroup) v).getChildAt(i));
-                if (p != null) return p;
-            }
-        }
-        return null;
     }
 
     /** Hands the form a picture as the gallery would: a small image file chosen in the photo picker. */
