@@ -294,15 +294,18 @@ final class TaskRoutes {
         return withTask(c, t -> {
             JsonObject stop = stop(t, c.param("addressId"), "addressId");
             if (stop == null) return Reply.fail("站点不存在");
-            int status = c.intParam("status", Json.integer(stop, "status", 0));
-            stop.addProperty("status", status);
-            JsonObject name = c.store.find("stopStatuses", "status", String.valueOf(status), null);
-            stop.add("statusName", name == null ? null : name.get("statusName"));
+            // a photo upload sends status 0 (none): the stop keeps the one it has (none while it is not handled)
+            int status = c.intParam("status", 0);
+            if (status != 0) {
+                stop.addProperty("status", status);
+                JsonObject name = c.store.find("stopStatuses", "status", String.valueOf(status), null);
+                stop.add("statusName", name == null ? null : name.get("statusName"));
+            }
             if (c.bodyField("receiptPhotos") != null) stop.add("receiptPhotos", c.bodyField("receiptPhotos"));
             if (c.bodyField("deliveryPhotos") != null) stop.add("deliveryPhoto", c.bodyField("deliveryPhotos"));
             if (c.param("reason") != null) stop.addProperty("reason", c.param("reason"));
-            event(c, t, Json.str(stop, "siteName") + "：" + Json.str(stop, "statusName"));
-            return Reply.ok(Json.of(status));
+            event(c, t, Json.str(stop, "siteName") + "：" + (status == 0 ? "照片上传" : Json.str(stop, "statusName")));
+            return Reply.ok(stop.get("status"));
         });
     }
 
