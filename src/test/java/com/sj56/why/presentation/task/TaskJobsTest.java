@@ -447,8 +447,8 @@ public class TaskJobsTest {
         assertEquals(0, task("T9001").getAsJsonArray("addressInfo").get(0).getAsJsonObject().get("isClock").getAsInt());
         app.click(R.id.tv_clock_all);
         assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.confirm_tv).performClick());
-        waitFor(() -> task("T9001").get("status").getAsInt() == 211);
-        assertEquals("手动打卡成功", Journey.lastToast());
+        waitFor(() -> "手动打卡成功".equals(Journey.lastToast())); // told once the server's answer is in
+        assertEquals(211, task("T9001").get("status").getAsInt());
     }
 
     @Test

@@ -36,7 +36,7 @@ public class RewardJobsTest {
         ((FragmentMyDetailBinding) driver.binding).submitButton.performClick();
         assertEquals("提交成功", ui.toast());
         assertTrue(Screens.click(ui.await(null, "资料提交成功，您已成功加入我们！"), "确定"));
-        ui.await(null, "【我的】-【奖励记录】");
+        ui.await(null, "恭喜获得注册红包 50 元");
         ShadowDialog.getLatestDialog().findViewById(R.id.confirmView).performClick();
 
         RewardRecordActivity record = (RewardRecordActivity) app.show(screen());

@@ -38,7 +38,11 @@ final class ApplyRoutes {
         // a driver's form is kept as the user's document and among the user's drivers (an owner's new driver)
         r.add("POST", A + "v1/insertDriverInfoApp", driverForm());
         r.add("POST", A + "v1/insertDriverInfoAppReject", driverForm());
-        r.add("POST", "/vettel/app/driver/user/v1/update", apply("driverApply"));
+        // a profile save answers the reward it brings: the user's red-packet message, none if the user has none
+        r.add("POST", "/vettel/app/driver/user/v1/update", c -> {
+            apply("driverApply").handle(c);
+            return Reply.ok(c.user.get("redPacketMessage"));
+        });
         r.add("GET", "/vettel/app/driver/user/v1/judgeExpirationTime", doc("configuration"));
         r.add("POST", A + "v1/insertDriverOwnerWithThreeImage", c -> {
             apply("quickRegister").handle(c);
