@@ -28,6 +28,8 @@ public class RewardJobsTest {
 
     @Test
     public void aDriverWithdrawsTheRewardAndSeesTheDetail() {
+        // the registration red packet the server granted this driver (50.00 waiting in the seed)
+        app.server.store().userByPhone("13800000001").addProperty("redPacketMessage", "恭喜获得注册红包 50 元");
         app.signIn("13800000001", "Driver@123");
         app.click(R.id.btn_my_detail);
         MyDetailHomeActivity home = (MyDetailHomeActivity) app.show(app.nextScreen(3000));
