@@ -127,7 +127,7 @@ public class TaskJobsTest {
     }
 
     /** Taps the first cell of a grid (photo grid: the "add picture" cell). */
-    void tapGrid(int grid) {
+    static void tapGrid(Journey app, int grid) {
         android.widget.AbsListView g = app.screen.findViewById(grid);
         app.settle(200);
         assertTrue(g.performItemClick(g.getChildAt(0), 0, 0));
@@ -135,7 +135,7 @@ public class TaskJobsTest {
 
     /** Sets a task's state on the server, as the earlier steps of its delivery would have left it. */
     private JsonObject at(String id, int status, boolean allStopsClocked) {
-        JsonObject t = task(id);
+        JsonObject t = task(app, id);
         t.addProperty("status", status);
         if (allStopsClocked) for (com.google.gson.JsonElement s : t.getAsJsonArray("addressInfo")) s.getAsJsonObject().addProperty("isClock", 1);
         return t;
@@ -184,7 +184,8 @@ public class TaskJobsTest {
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) everything(((ViewGroup) v).getChildAt(i), out);
     }
 
-    private JsonObject task(String id) {
+    /** A task as the backend stand-in keeps it. */
+    static JsonObject task(Journey app, String id) {
         for (JsonObject t : app.server.store().all("tasks")) if (id.equals(t.get("taskId").getAsString())) return t;
         throw new AssertionError("no task " + id);
     }
@@ -219,7 +220,7 @@ public class TaskJobsTest {
         assertEquals("T9001", detail.getTaskId());
         fixAt("31.3800", "121.2500");
         tapLocating(R.id.tv_main_action);
-        waitFor(() -> task("T9001").get("status").getAsInt() == 209);
+        waitFor(() -> task(app, "T9001").get("status").getAsInt() == 209);
     }
 
     @Test
@@ -237,13 +238,13 @@ public class TaskJobsTest {
         app.click(R.id.btn_commit);
         app.settle(2000);
         assertTrue(app.screen.isFinishing());
-        JsonObject t = task("T9002");
+        JsonObject t = task(app, "T9002");
         assertEquals(203, t.get("status").getAsInt());
     }
 
     @Test
     public void acceptingNeedsTheContractTicked() {
-        JsonObject t = task("T9001");
+        JsonObject t = task(app, "T9001");
         t.addProperty("hasNetwork", true);
         t.addProperty("responseOssUrl", "https://files.example/contract/T9001.pdf");
         openMine(R.id.ll_order_will, "T9001");
@@ -271,7 +272,7 @@ public class TaskJobsTest {
         ((android.widget.CheckBox) boxes.get(0)).setChecked(true);
         app.click(R.id.btn_commit);
         app.settle(2000);
-        JsonObject t = task("T9001");
+        JsonObject t = task(app, "T9001");
         assertEquals(210, t.get("status").getAsInt());
         assertEquals("1701", t.get("refuseType").getAsString());
     }
@@ -283,11 +284,11 @@ public class TaskJobsTest {
         fixAt("31.2290", "121.4480"); // in town, 18 km from the loading stop
         String told = locateAndTell(R.id.tv_clock);
         assertTrue(told, told.startsWith("超出打卡范围"));
-        assertEquals(209, task("T9001").get("status").getAsInt());
+        assertEquals(209, task(app, "T9001").get("status").getAsInt());
         fixAt("31.3801", "121.2501");
         assertEquals("手动打卡成功", locateAndTell(R.id.tv_clock));
-        assertEquals(211, task("T9001").get("status").getAsInt());
-        assertEquals(1, task("T9001").getAsJsonArray("addressInfo").get(0).getAsJsonObject().get("isClock").getAsInt());
+        assertEquals(211, task(app, "T9001").get("status").getAsInt());
+        assertEquals(1, task(app, "T9001").getAsJsonArray("addressInfo").get(0).getAsJsonObject().get("isClock").getAsInt());
     }
 
     @Test
@@ -304,11 +305,11 @@ public class TaskJobsTest {
         List<View> boxes = new ArrayList<>();
         views(app.screen.getWindow().getDecorView(), R.id.cb, boxes);
         for (View b : boxes) if ("货物破损".contentEquals(((android.widget.CheckBox) b).getText())) b.performClick();
-        pickPhoto(() -> tapGrid(R.id.gv_mul_pic), "damage");
+        pickPhoto(() -> tapGrid(app, R.id.gv_mul_pic), "damage");
         app.settle(1100);
         app.click(R.id.btn_commit);
         app.settle(2000);
-        JsonObject report = task("T9002").getAsJsonArray("abnormalInfo").get(0).getAsJsonObject();
+        JsonObject report = task(app, "T9002").getAsJsonArray("abnormalInfo").get(0).getAsJsonObject();
         assertEquals("货物破损", report.get("dictTypeAbnormalName").getAsString());
         assertEquals(1, report.getAsJsonArray("imgList").size());
     }
@@ -328,7 +329,7 @@ public class TaskJobsTest {
         app.settle(1100);
         app.click(R.id.btn_commit);
         app.settle(2000);
-        assertEquals(2, task("T9002").getAsJsonArray("sitePhotos").size());
+        assertEquals(2, task(app, "T9002").getAsJsonArray("sitePhotos").size());
     }
 
     @Test
@@ -343,11 +344,11 @@ public class TaskJobsTest {
         app.settle(1100);
         app.click(R.id.btn_commit);
         assertEquals("请上传回单照片", app.lastToast());
-        pickPhoto(() -> tapGrid(R.id.gv_mul_pic), "receipt");
+        pickPhoto(() -> tapGrid(app, R.id.gv_mul_pic), "receipt");
         app.settle(1100);
         app.click(R.id.btn_commit);
         app.settle(2000);
-        JsonObject t = task("T9002");
+        JsonObject t = task(app, "T9002");
         assertEquals(206, t.get("status").getAsInt());
         assertEquals(1, t.getAsJsonArray("completePhotos").size());
     }
@@ -368,7 +369,7 @@ public class TaskJobsTest {
         ((android.widget.EditText) app.screen.findViewById(R.id.et_right_info)).setText("静安门店在南京西路1201号");
         app.click(R.id.btn_commit);
         app.settle(2000);
-        JsonObject t = task("T9002");
+        JsonObject t = task(app, "T9002");
         assertEquals("1801", t.get("summaryType").getAsString());
         assertEquals("静安门店在南京西路1201号", t.get("correctInfo").getAsString());
     }
@@ -387,7 +388,7 @@ public class TaskJobsTest {
         app.settle(1100);
         app.click(R.id.btn_commit);
         app.settle(2000);
-        JsonObject t = task("T9002");
+        JsonObject t = task(app, "T9002");
         assertEquals(205, t.get("status").getAsInt());
         assertTrue(t.get("outCarInfo").getAsString().startsWith("FILE/apptask/"));
     }
@@ -397,11 +398,11 @@ public class TaskJobsTest {
         openMine(R.id.ll_order_will, "T9001");
         fixAt("31.3800", "121.2500");
         tapLocating(R.id.tv_main_action); // 接单
-        waitFor(() -> task("T9001").get("status").getAsInt() == 209);
+        waitFor(() -> task(app, "T9001").get("status").getAsInt() == 209);
         reopen();
         fixAt("31.3800", "121.2500");
         tapLocating(R.id.tv_clock); // 到站打卡 at the loading stop
-        waitFor(() -> task("T9001").get("status").getAsInt() == 211);
+        waitFor(() -> task(app, "T9001").get("status").getAsInt() == 211);
         reopen();
         app.click(R.id.tv_main_action); // 确认发车
         app.show(app.nextScreen(3000));
@@ -410,22 +411,22 @@ public class TaskJobsTest {
         app.settle(1100);
         app.click(R.id.btn_commit);
         app.settle(2000);
-        assertEquals(203, task("T9001").get("status").getAsInt());
+        assertEquals(203, task(app, "T9001").get("status").getAsInt());
         for (String[] stop : new String[][] {{"31.2290", "121.4480"}, {"31.1900", "121.4370"}}) {
             reopen();
             fixAt(stop[0], stop[1]);
             assertEquals("手动打卡成功", locateAndTell(R.id.tv_clock)); // 手动打卡 at each unloading stop
         }
-        assertEquals(204, task("T9001").get("status").getAsInt());
+        assertEquals(204, task(app, "T9001").get("status").getAsInt());
         reopen();
         app.click(R.id.tv_main_action); // 配送完成
         app.show(app.nextScreen(3000));
         pickPhoto(R.id.iv_jiefeng, "unseal");
-        pickPhoto(() -> tapGrid(R.id.gv_mul_pic), "receipt");
+        pickPhoto(() -> tapGrid(app, R.id.gv_mul_pic), "receipt");
         app.settle(1100);
         app.click(R.id.btn_commit);
         app.settle(2000);
-        assertEquals(206, task("T9001").get("status").getAsInt());
+        assertEquals(206, task(app, "T9001").get("status").getAsInt());
         reopen();
         app.click(R.id.tv_main_action); // 任务完成
         app.show(app.nextScreen(3000));
@@ -433,7 +434,7 @@ public class TaskJobsTest {
         app.settle(1100);
         app.click(R.id.btn_commit);
         app.settle(2000);
-        assertEquals(205, task("T9001").get("status").getAsInt());
+        assertEquals(205, task(app, "T9001").get("status").getAsInt());
     }
 
     @Test
@@ -444,11 +445,11 @@ public class TaskJobsTest {
         android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(d.findViewById(R.id.cancel_tv).performClick()); // second thoughts: nothing is sent
         app.settle(500);
-        assertEquals(0, task("T9001").getAsJsonArray("addressInfo").get(0).getAsJsonObject().get("isClock").getAsInt());
+        assertEquals(0, task(app, "T9001").getAsJsonArray("addressInfo").get(0).getAsJsonObject().get("isClock").getAsInt());
         app.click(R.id.tv_clock_all);
         assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.confirm_tv).performClick());
         waitFor(() -> "手动打卡成功".equals(Journey.lastToast())); // told once the server's answer is in
-        assertEquals(211, task("T9001").get("status").getAsInt());
+        assertEquals(211, task(app, "T9001").get("status").getAsInt());
     }
 
     @Test
@@ -477,8 +478,8 @@ public class TaskJobsTest {
     @Test
     public void aDriverCountsTheMonthsTasksAndListsTheFinishedOnes() {
         String month = new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date());
-        task("T9003").addProperty("requiredArrivalTime", month + "-05 08:00:00");
-        task("T9004").addProperty("requiredArrivalTime", "2020-01-20 08:00:00"); // another month: not counted
+        task(app, "T9003").addProperty("requiredArrivalTime", month + "-05 08:00:00");
+        task(app, "T9004").addProperty("requiredArrivalTime", "2020-01-20 08:00:00"); // another month: not counted
         at("T9001", 210, false).addProperty("requiredArrivalTime", month + "-06 08:00:00");
         app.signIn("13800000002", "Owner@123"); // the owner's home: his vehicles' tasks
         app.click(R.id.iv_task_more);

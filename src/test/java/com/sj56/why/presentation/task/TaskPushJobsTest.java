@@ -1,6 +1,7 @@
 package com.sj56.why.presentation.task;
 
 import static com.sj56.why.presentation.main.MainJobsTest.waitFor;
+import static com.sj56.why.presentation.task.TaskJobsTest.task;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -40,7 +41,7 @@ public class TaskPushJobsTest {
         app.holdFix("31.3150", "120.7200", 0);
         assertTrue(offer.findViewById(R.id.msg_iv_rob).performClick());
         app.holdFix("31.3150", "120.7200", 3500); // the dialog locates for 3.5 s
-        JsonObject t = task("T9005");
+        JsonObject t = task(app, "T9005");
         waitFor(() -> t.get("status").getAsInt() == 209);
         assertEquals("1001", t.get("_uid").getAsString());
         assertEquals("2001", t.get("driverId").getAsString());
@@ -51,7 +52,7 @@ public class TaskPushJobsTest {
 
     @Test
     public void aTaskAlreadyGrabbedIsToldLost() throws JSONException {
-        JsonObject t = task("T9005");
+        JsonObject t = task(app, "T9005");
         t.addProperty("status", 209); // taken meanwhile
         app.signIn("13800000001", "Driver@123");
         offer("T9005", "PL9005");
@@ -81,10 +82,5 @@ public class TaskPushJobsTest {
         app.settle(500);
         Dialog shown = ShadowDialog.getLatestDialog();
         assertTrue(String.valueOf(shown), shown instanceof RobOrMeetListDialog);
-    }
-
-    private JsonObject task(String id) {
-        for (JsonObject t : app.server.store().all("tasks")) if (id.equals(t.get("taskId").getAsString())) return t;
-        throw new AssertionError("no task " + id);
     }
 }

@@ -1,6 +1,12 @@
 package com.sj56.why.presentation.task;
 
 import static com.sj56.why.presentation.main.MainJobsTest.waitFor;
+import static com.sj56.why.presentation.task.TaskJobsTest.confirmPicker;
+import static com.sj56.why.presentation.task.TaskJobsTest.everything;
+import static com.sj56.why.presentation.task.TaskJobsTest.photo;
+import static com.sj56.why.presentation.task.TaskJobsTest.tapGrid;
+import static com.sj56.why.presentation.task.TaskJobsTest.task;
+import static com.sj56.why.presentation.task.TaskJobsTest.views;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -12,11 +18,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.PopupWindow;
@@ -36,8 +39,6 @@ import com.sj56.why.presentation.task.list.TaskAddressDetailActivity;
 import com.sj56.why.presentation.task.list.TaskAddressListActivity;
 import com.sj56.why.presentation.task.list.TaskListActivity;
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Rule;
@@ -71,7 +72,7 @@ public class TaskStopsJobsTest {
      * stop list from the detail's address summary, then the stop to deliver to.
      */
     private TaskAddressDetailActivity openStop() {
-        JsonObject t = task("T9007");
+        JsonObject t = task(app, "T9007");
         t.addProperty("status", 203);
         t.getAsJsonArray("addressInfo").get(0).getAsJsonObject().addProperty("isClock", 1);
         app.signIn("13800000001", "Driver@123");
@@ -116,14 +117,14 @@ public class TaskStopsJobsTest {
         Intent upload = app.nextScreen(3000);
         app.show(upload);
         app.settle(300); // its permission request, answered by the grants below
-        addPhoto(() -> tapGrid(R.id.gv_mul_pic), camera, name);
+        addPhoto(() -> tapGrid(app, R.id.gv_mul_pic), camera, name);
         app.settle(1100);
         return upload;
     }
 
     /** T9007's stop to deliver to, on the server. */
     private JsonObject pudong() {
-        return task("T9007").getAsJsonArray("addressInfo").get(1).getAsJsonObject();
+        return task(app, "T9007").getAsJsonArray("addressInfo").get(1).getAsJsonObject();
     }
 
     @Test
@@ -149,7 +150,7 @@ public class TaskStopsJobsTest {
         assertEquals(1, pudong().get("isClock").getAsInt());
         locating(() -> { }); // its last stop done, the task's delivery is finished from where the driver is
         waitFor(() -> "请求成功".equals(Journey.lastToast()));
-        assertEquals(206, task("T9007").get("status").getAsInt());
+        assertEquals(206, task(app, "T9007").get("status").getAsInt());
 
         app.click(R.id.iv_address_detail_back);
         backTo(listScreen, stopIntent);
@@ -190,7 +191,7 @@ public class TaskStopsJobsTest {
         app.click(R.id.submit_button);
         waitFor(() -> app.screen.isFinishing());
         assertEquals(214, pudong().get("status").getAsInt());
-        assertEquals("门店盘点，今日不收货", task("T9007").getAsJsonArray("abnormalInfo").get(0).getAsJsonObject().get("abnormalDes").getAsString());
+        assertEquals("门店盘点，今日不收货", task(app, "T9007").getAsJsonArray("abnormalInfo").get(0).getAsJsonObject().get("abnormalDes").getAsString());
         backTo(stop, reason);
         waitFor(() -> stop.findViewById(R.id.tv_address_submit).getVisibility() == View.GONE); // handled: shown, not editable
         assertFalse(stop.findViewById(R.id.tv_address_status).isEnabled());
@@ -260,24 +261,7 @@ public class TaskStopsJobsTest {
         List<View> all = new ArrayList<>();
         everything(d.getWindow().getDecorView(), all);
         for (View v : all) if (v instanceof NumberPicker) ((NumberPicker) v).setValue(index);
-        for (View v : all) if (v instanceof TextView && "确定".contentEquals(((TextView) v).getText())) v.performClick();
-    }
-
-    static void everything(View v, List<View> out) {
-        out.add(v);
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) everything(((ViewGroup) v).getChildAt(i), out);
-    }
-
-    // helpers as in TaskJobsTest
-
-    static void views(View v, int id, List<View> out) {
-        if (v.getId() == id) out.add(v);
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) views(((ViewGroup) v).getChildAt(i), id, out);
-    }
-
-    private JsonObject task(String id) {
-        for (JsonObject t : app.server.store().all("tasks")) if (id.equals(t.get("taskId").getAsString())) return t;
-        throw new AssertionError("no task " + id);
+        confirmPicker();
     }
 
     /** Does what starts a 3.5 s locating; the device stays at the store meanwhile. */
@@ -289,20 +273,6 @@ public class TaskStopsJobsTest {
         ShadowToast.reset();
         tap.run();
         app.holdFix(at[0], at[1], 3600);
-    }
-
-    static String photo(String name) {
-        try {
-            File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name + ".jpg");
-            Bitmap b = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
-            b.eraseColor(0xff3366cc);
-            try (FileOutputStream out = new FileOutputStream(f)) {
-                b.compress(Bitmap.CompressFormat.JPEG, 90, out);
-            }
-            return f.getAbsolutePath();
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /**
@@ -333,10 +303,4 @@ public class TaskStopsJobsTest {
     }
 
     private int uploads;
-
-    void tapGrid(int grid) {
-        AbsListView g = app.screen.findViewById(grid);
-        app.settle(200);
-        assertTrue(g.performItemClick(g.getChildAt(0), 0, 0));
-    }
 }
