@@ -31,6 +31,7 @@ import com.sj56.why.databinding.ActivityCardListBindingImpl;
 import com.sj56.why.databinding.ActivityCensusBindingImpl;
 import com.sj56.why.databinding.ActivityChangeBankBindingImpl;
 import com.sj56.why.databinding.ActivityChangePhoneNumBindingImpl;
+import com.sj56.why.databinding.ActivityChangePhoneSuccessBindingImpl;
 import com.sj56.why.databinding.ActivityCodeLoginBindingImpl;
 import com.sj56.why.databinding.ActivityComfirmLeaveBindingImpl;
 import com.sj56.why.databinding.ActivityComplainDetailBindingImpl;
@@ -179,6 +180,7 @@ import com.sj56.why.databinding.ItemLeaveBindingImpl;
 import com.sj56.why.databinding.ItemNoticeBindingImpl;
 import com.sj56.why.databinding.ItemStrcturesBindingImpl;
 import com.sj56.why.databinding.MsgDialogDelBindingImpl;
+import com.sj56.why.databinding.MsgUploadSucLayoutBindingImpl;
 import com.sj56.why.databinding.ScvTaskDetailBindingImpl;
 import com.sj56.why.databinding.UrlImgBindingImpl;
 import com.sj56.why.databinding.WidgetToastBindingImpl;
@@ -538,7 +540,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WIDGETTOAST = 174;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(174);
+  private static final int LAYOUT_ACTIVITYCHANGEPHONESUCCESS = 175;
+
+  private static final int LAYOUT_MSGUPLOADSUCLAYOUT = 176;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(176);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_abnormal_report, LAYOUT_ACTIVITYABNORMALREPORT);
@@ -715,6 +721,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scv_task_detail, LAYOUT_SCVTASKDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.url_img, LAYOUT_URLIMG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_toast, LAYOUT_WIDGETTOAST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_change_phone_success, LAYOUT_ACTIVITYCHANGEPHONESUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.msg_upload_suc_layout, LAYOUT_MSGUPLOADSUCLAYOUT);
   }
 
   @Override
@@ -1770,6 +1778,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for widget_toast is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYCHANGEPHONESUCCESS: {
+          if ("layout/activity_change_phone_success_0".equals(tag)) {
+            return new ActivityChangePhoneSuccessBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_change_phone_success is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MSGUPLOADSUCLAYOUT: {
+          if ("layout/msg_upload_suc_layout_0".equals(tag)) {
+            return new MsgUploadSucLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for msg_upload_suc_layout is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1833,7 +1853,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(174);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(176);
 
     static {
       sKeys.put("layout/activity_abnormal_report_0", R.layout.activity_abnormal_report);
@@ -2010,6 +2030,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/scv_task_detail_0", R.layout.scv_task_detail);
       sKeys.put("layout/url_img_0", R.layout.url_img);
       sKeys.put("layout/widget_toast_0", R.layout.widget_toast);
+      sKeys.put("layout/activity_change_phone_success_0", R.layout.activity_change_phone_success);
+      sKeys.put("layout/msg_upload_suc_layout_0", R.layout.msg_upload_suc_layout);
     }
   }
 }

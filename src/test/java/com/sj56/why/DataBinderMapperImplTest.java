@@ -25,7 +25,7 @@ public class DataBinderMapperImplTest {
         Field keys = lookup.getDeclaredField("sKeys");
         keys.setAccessible(true);
         @SuppressWarnings("unchecked") Map<String, Integer> layouts = (Map<String, Integer>) keys.get(null);
-        assertEquals(174, layouts.size());
+        assertEquals(176, layouts.size());
 
         Activity activity = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
         LayoutInflater inflater = LayoutInflater.from(activity);

@@ -184,7 +184,11 @@ public class Journey extends ServerRule {
      * routing.
      */
     public Activity signIn(String phone, String password) {
-        MyFlutterActivity page = toLoginPage();
+        return signIn(toLoginPage(), phone, password);
+    }
+
+    /** Signs in on a login page already open, as signIn(phone, password) does after reaching it. */
+    public Activity signIn(MyFlutterActivity page, String phone, String password) {
         String encrypted = (String) flutter(page, "pwdEncrypt", map("pwd", password));
         String answer = post("/ricciardo/app/v1/login",
                 "{\"loginType\":2,\"phone\":\"" + phone + "\",\"password\":\"" + encrypted + "\"}");

@@ -24,6 +24,8 @@ public class LogoutUtil {
         sp.setLoggedIn(false);
         sp.setAccountInfo(null);
         sp.setStructure(false);
+        sp.setStructureId(null);
+        sp.setProjectId(null);
         sp.setDriverId(null);
         sp.setDriverName(null);
         sp.setIdCard(null);

@@ -32,7 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** Signing in: the Flutter page's channel calls, native password and SMS-code login, one-key, WeChat, companies. */
 @RunWith(RobolectricTestRunner.class)
@@ -164,8 +163,8 @@ public class LoginJobsTest {
     }
 
     @Test
-    @Config(instrumentedPackages = "com.umeng.commonsdk")
     public void oneKeyLoginFallsBackToTheSmsCodeLogin() {
+        app.signIn("13800000001", "Driver@123");
         app.show(intent(QuickLoginActivity.class));
         Intent next = next();
         assertTrue(app.screen.isFinishing());

@@ -140,6 +140,8 @@ public class SetActivity extends BaseVMActivity<SetViewModel, ActivitySetBinding
         sp.setLoggedIn(false);
         sp.setAccountInfo(null);
         sp.setStructure(false);
+        sp.setStructureId(null);
+        sp.setProjectId(null);
         sp.setDriverId(null);
         sp.setDriverName(null);
         sp.setIdCard(null);

@@ -105,7 +105,10 @@ public class MessageJobsTest {
         waitFor(() -> app.server.store().all("ossObjects").size() == 1);
         app.settle(500);
         app.click(R.id.title_text_view);
-        assertEquals(UploadReceiptSucActivity.class.getName(), app.nextScreen(3000).getComponent().getClassName());
+        app.show(app.nextScreen(3000));
+        app.expect(UploadReceiptSucActivity.class);
+        texts = app.texts();
+        assertTrue(texts, texts.contains("上传回单") && texts.contains("上传成功"));
         JsonObject sent = app.server.store().all("receiptUploads").get(0);
         assertEquals("RM1", sent.get("rmId").getAsString());
         assertTrue(sent.getAsJsonArray("imgList").get(0).getAsJsonObject().get("imgUrl").getAsString().startsWith("FILE/apptask/"));

@@ -15,6 +15,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.sj56.why.Journey;
 import com.sj56.why.R;
 import com.sj56.why.flutt.MyFlutterActivity;
+import com.sj56.why.presentation.main.MainActivity;
 import com.sj56.why.presentation.user.common.H5Activity;
 import com.sj56.why.presentation.user.logout.LogoutActivity1;
 import com.sj56.why.presentation.user.logout.LogoutActivity2;
@@ -107,12 +108,17 @@ public class SettingsJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn).performClick();
         assertTrue(new SharePrefrence().getToken().isEmpty());
         assertEquals(MyFlutterActivity.class.getName(), next().getComponent().getClassName());
+        // the next start stays on the login page, and signing in again reaches the main screen
+        app.start();
+        app.signIn(app.expect(MyFlutterActivity.class), "13800000001", "Driver@123");
+        app.expect(MainActivity.class);
     }
 
     @Test
     public void anAccountIsCancelledWithTheImageAndSmsCodes() {
         app.signIn("13800000002", "Owner@123");
         LogoutActivity1 first = open(LogoutActivity1.class);
+        assertFalse(first.mBinding.nextText.isEnabled());
         first.mBinding.agreeCheckBox.setChecked(true);
         first.mBinding.nextText.performClick();
         LogoutActivity2 second = (LogoutActivity2) app.show(next());
@@ -131,6 +137,10 @@ public class SettingsJobsTest {
         confirm(asked);
         waitFor(() -> app.server.store().userByPhone("13800000002") == null);
         waitFor(() -> new SharePrefrence().getToken().isEmpty());
+        // the app starts again at the login page, where another user signs in to the main screen
+        app.follow();
+        app.signIn(app.expect(MyFlutterActivity.class), "13800000001", "Driver@123");
+        app.expect(MainActivity.class);
     }
 
     @Test
@@ -150,8 +160,10 @@ public class SettingsJobsTest {
             return app.server.store().userByPhone("13900000009") != null;
         });
         assertNull(app.server.store().userByPhone("13800000001"));
-        assertEquals(ChangePhoneSuccessActivity.class.getName(), next().getComponent().getClassName());
+        app.show(next());
+        app.expect(ChangePhoneSuccessActivity.class);
         assertEquals("13900000009", new SharePrefrence().getUserPhone());
+        assertTrue(app.texts(), app.texts().contains("手机号已更换为 13900000009"));
     }
 
     @Test
