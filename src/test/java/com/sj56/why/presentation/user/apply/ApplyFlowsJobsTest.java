@@ -134,7 +134,7 @@ public class ApplyFlowsJobsTest {
         MyVehicleActivity vehicles = (MyVehicleActivity) app.show(app.nextScreen(3000));
         ui.await(vehicles.mBinding.c, "沪B67890");
         vehicles.mBinding.c.scrollToPosition(1);
-        assertTrue(Screens.row(ui.await(vehicles.mBinding.c, "沪C24680"), "沪C24680", "Rejected: tap to resubmit"));
+        assertTrue(Screens.row(ui.await(vehicles.mBinding.c, "沪C24680"), "沪C24680", "已驳回，点击重新提交"));
         ApplyHomeActivity form = (ApplyHomeActivity) app.show(app.nextScreen(3000));
         FragmentCarApplyBinding b = (FragmentCarApplyBinding) ((CarApplyFragment) form.getSupportFragmentManager().getFragments().get(0)).binding;
         ui.await(b.c, "沪C24680");

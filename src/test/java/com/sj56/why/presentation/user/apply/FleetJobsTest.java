@@ -115,7 +115,7 @@ public class FleetJobsTest {
         app.screen = main;
         ((RecyclerView) main.findViewById(R.id.rv_car)).getChildAt(0).performClick();
         vehicles = (MyVehicleActivity) app.show(app.nextScreen(3000));
-        assertTrue(ui.row(ui.await(vehicles.mBinding.c, "沪D55555"), "沪D55555", "Bind"));
+        assertTrue(ui.row(ui.await(vehicles.mBinding.c, "沪D55555"), "沪D55555", "绑定司机"));
         View dialog = ui.await(null, "赵磊");
         assertTrue(ui.row(dialog, "赵磊", null));
         dialog.findViewById(R.id.tv_confirm).performClick();
@@ -128,7 +128,7 @@ public class FleetJobsTest {
         Activity main = app.signIn("13800000002", "Owner@123");
         ((RecyclerView) main.findViewById(R.id.rv_car)).getChildAt(0).performClick();
         MyVehicleActivity vehicles = (MyVehicleActivity) app.show(app.nextScreen(3000));
-        assertTrue(ui.row(ui.await(vehicles.mBinding.c, "沪B67890"), "沪B67890", "Unbind"));
+        assertTrue(ui.row(ui.await(vehicles.mBinding.c, "沪B67890"), "沪B67890", "解绑"));
         View dialog = ui.await(null, "确定要解绑该司机嘛？");
         dialog.findViewById(R.id.confirm_tv).performClick();
         assertEquals("解绑成功", ui.toast());

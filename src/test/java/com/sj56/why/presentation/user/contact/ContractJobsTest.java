@@ -65,7 +65,7 @@ public class ContractJobsTest {
         app.click(R.id.btn_my_contact);
         MyContractListActivity list = (MyContractListActivity) app.show(app.nextScreen(3000));
         View rows = ui.await(list.getWindow().getDecorView(), "运输事业部运输合同");
-        assertTrue(ui.row(rows, "运输事业部运输合同", "Change bank account"));
+        assertTrue(ui.row(rows, "运输事业部运输合同", "银行账户变更"));
         app.show(app.nextScreen(3000));
         app.settle(800);
         ((EditText) app.screen.findViewById(R.id.card_number_edit)).setText("6217001234567890123");

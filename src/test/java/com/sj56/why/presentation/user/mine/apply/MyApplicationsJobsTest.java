@@ -42,7 +42,7 @@ public class MyApplicationsJobsTest {
         ((ViewGroup) list.mBinding.recyclerView.getParent()).getChildAt(0).performClick();
         LeaveJApplyActivity form = (LeaveJApplyActivity) app.show(app.nextScreen(3000));
 
-        ui.find(form.getWindow().getDecorView(), "Submit").performClick();
+        ui.find(form.getWindow().getDecorView(), "提交").performClick();
         assertEquals("时长不能为空！", Journey.lastToast());
 
         tap(form, R.id.reason_picker_layout);
@@ -59,7 +59,7 @@ public class MyApplicationsJobsTest {
         year = ui.yearWheel();
         year.setValue(year.getValue() - 1);
         ui.pick();
-        ui.find(form.getWindow().getDecorView(), "Submit").performClick();
+        ui.find(form.getWindow().getDecorView(), "提交").performClick();
         assertEquals("提交申请成功！", ui.toast());
         assertTrue(form.isFinishing());
         app.screen = main;
@@ -116,7 +116,7 @@ public class MyApplicationsJobsTest {
         scrollTo(list.mBinding.recyclerView, "办理项目：续费");
         assertEquals(3, app.server.store().visible("gpsApplies", app.server.store().userById("1002")).size());
 
-        assertTrue(Screens.row(scrollTo(list.mBinding.recyclerView, "驳回原因：安装地址不详"), "驳回原因：安装地址不详", "Reapply button"));
+        assertTrue(Screens.row(scrollTo(list.mBinding.recyclerView, "驳回原因：安装地址不详"), "驳回原因：安装地址不详", "重新申请"));
         form = (GpsApplyActivity) app.show(app.nextScreen(3000));
         ui.await(form.binding.getRoot(), "沪C24680");
         form.binding.firstInput.setText("上海市嘉定区安亭镇");
@@ -126,7 +126,7 @@ public class MyApplicationsJobsTest {
         assertEquals("上海市嘉定区安亭镇", app.server.store().find("gpsApplies", "applyForId", "702", app.server.store().userById("1002")).get("installAddress").getAsString());
 
         app.screen = list;
-        assertTrue(Screens.row(list.mBinding.recyclerView, "驳回原因：安装地址不详", "Detail button"));
+        assertTrue(Screens.row(list.mBinding.recyclerView, "驳回原因：安装地址不详", "查看详情"));
         GpsDetailActivity detail = (GpsDetailActivity) app.show(app.nextScreen(3000));
         ui.await(detail.getWindow().getDecorView(), "上海市嘉定区安亭镇");
     }
@@ -151,7 +151,7 @@ public class MyApplicationsJobsTest {
         assertEquals(4, app.server.store().visible("insurances", owner).size());
 
         list = (InsuranceListsActivity) open(hub, R.id.insurance_apply_item);
-        assertTrue(Screens.row(scrollTo(list.mBinding.recyclerView, "驳回原因：保单照片不清晰"), "驳回原因：保单照片不清晰", "Reapply button"));
+        assertTrue(Screens.row(scrollTo(list.mBinding.recyclerView, "驳回原因：保单照片不清晰"), "驳回原因：保单照片不清晰", "重新申请"));
         form = (InsuranceApplyActivity) app.show(app.nextScreen(3000));
         assertEquals("沪C24680", form.binding.secondTextView.getText().toString());
         ui.loaded(form, "viewModel", "driverResponse");
@@ -163,13 +163,13 @@ public class MyApplicationsJobsTest {
         assertEquals("2002", app.server.store().find("insurances", "employerId", "802", owner).get("driverId").getAsString());
 
         app.screen = list;
-        assertTrue(Screens.row(scrollTo(list.mBinding.recyclerView, "驳回原因：保单照片不清晰"), "驳回原因：保单照片不清晰", "Delete button"));
+        assertTrue(Screens.row(scrollTo(list.mBinding.recyclerView, "驳回原因：保单照片不清晰"), "驳回原因：保单照片不清晰", "删除"));
         ui.pick(null);
         app.settle(1000);
         assertEquals(null, app.server.store().find("insurances", "employerId", "802", owner));
 
         list.mBinding.tabInsuredButton.performClick();
-        assertTrue(Screens.row(scrollTo(list.mBinding.recyclerView, "保险起止日期：2026-12-01至2027-11-30"), "保险起止日期：2026-12-01至2027-11-30", "Surrender button"));
+        assertTrue(Screens.row(scrollTo(list.mBinding.recyclerView, "保险起止日期：2026-12-01至2027-11-30"), "保险起止日期：2026-12-01至2027-11-30", "退保"));
         InsurancePolicyApplyActivity surrender = (InsurancePolicyApplyActivity) app.show(app.nextScreen(3000));
         String end = surrender.binding.surrenderEndTimeText.getText().toString();
         surrender.binding.submitButton.performClick();
@@ -177,7 +177,7 @@ public class MyApplicationsJobsTest {
         assertEquals(end, app.server.store().find("insurances", "employerId", "803", owner).get("surrenderEndTime").getAsString());
 
         app.screen = list;
-        assertTrue(Screens.row(list.mBinding.recyclerView, "保险起止日期：2026-12-01至2027-11-30", "Detail button"));
+        assertTrue(Screens.row(list.mBinding.recyclerView, "保险起止日期：2026-12-01至2027-11-30", "查看详情"));
         InsuranceDetailActivity detail = (InsuranceDetailActivity) app.show(app.nextScreen(3000));
         ui.await(detail.getWindow().getDecorView(), "沪B67890");
     }
@@ -203,7 +203,7 @@ public class MyApplicationsJobsTest {
 
         list = (CardListsActivity) open(hub, R.id.restricted_apply_item);
         scrollTo(list.mBinding.recyclerView, "电卡充值");
-        assertTrue(Screens.row(scrollTo(list.mBinding.recyclerView, "驳回原因：额度超限"), "驳回原因：额度超限", "Apply again"));
+        assertTrue(Screens.row(scrollTo(list.mBinding.recyclerView, "驳回原因：额度超限"), "驳回原因：额度超限", "重新申请"));
         form = (CardApplyActivity) app.show(app.nextScreen(3000));
         assertEquals("沪D13579", form.mBinding.vehicleText.getText().toString());
         ui.loaded(form, "mViewModel", "carList");
@@ -220,7 +220,7 @@ public class MyApplicationsJobsTest {
         app.screen = list;
         View card = Screens.find(scrollTo(list.mBinding.recyclerView, "电卡充值"), "电卡充值");
         while (card.getParent() != list.mBinding.recyclerView) card = (View) card.getParent();
-        assertTrue(Screens.row(card, "View detail", null));
+        assertTrue(Screens.row(card, "查看详情", null));
         android.app.Activity detail = app.show(app.nextScreen(3000));
         ui.await(detail.getWindow().getDecorView(), "待审核");
     }
