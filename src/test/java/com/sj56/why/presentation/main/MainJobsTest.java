@@ -1,5 +1,6 @@
 package com.sj56.why.presentation.main;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -18,6 +19,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import com.alipay.android.phone.mobilesdk.storage.sp.SharedPreferencesManager;
+import com.alipay.mobile.android.security.upgrade.download.normal.UpgradeExternalDownloadIntentService;
+import com.alipay.mobile.android.security.upgrade.service.UpdatePackageManager;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.sj56.why.Journey;
@@ -34,13 +37,23 @@ import com.sj56.why.presentation.user.common.HomeNoticeH5Activity;
 import com.sj56.why.presentation.user.common.HomeNoticePdfViewActivity;
 import com.sj56.why.presentation.user.mine.mydetail.DataDialog2Activity;
 import com.sj56.why.widget.LinesEditView;
+import java.math.BigInteger;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.security.MessageDigest;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -137,22 +150,68 @@ public class MainJobsTest {
     }
 
     @Test
-    public void aboutChecksForANewerReleaseOnRequestButNotTooOften() {
-        app.signIn("13800000001", "Driver@123");
-        shown(CodeUpdateDialog.class).dismiss();
-        ((TabLayout) app.screen.findViewById(R.id.tly_tab)).getTabAt(2).select();
-        app.settle(1500);
-        ShadowDialog.reset();
-        app.click(R.id.btn_about);
-        app.show(app.nextScreen(2000));
-        AboutActivity about = app.expect(AboutActivity.class);
-        assertEquals("4.61", ((TextView) about.findViewById(R.id.tv_version)).getText().toString());
-        app.click(R.id.rl_found_verson);
-        waitFor(() -> "检查过于频繁，请稍后再试".equals(Journey.lastToast()));
-        forgetLastOffer();
-        app.click(R.id.rl_found_verson);
-        CodeUpdateDialog update = shown(CodeUpdateDialog.class);
-        assertEquals("V4.70", ((TextView) update.findViewById(R.id.memo_view)).getText().toString());
+    public void aboutChecksForANewerReleaseOnRequestButNotTooOftenAndDownloadsIt() throws Exception {
+        // the release: a package kept by the object store (the "//" form, read as bucket and key) and the release
+        // list the upgrade check answers from, pointing at it
+        byte[] apk = "why 4.70 安装包".getBytes(StandardCharsets.UTF_8);
+        String url = app.server.baseUrl() + "/why/why-4.70.apk";
+        HttpURLConnection put = (HttpURLConnection) new URL(url).openConnection();
+        put.setRequestMethod("PUT");
+        put.setDoOutput(true);
+        put.getOutputStream().write(apk);
+        assertEquals(200, put.getResponseCode());
+        String md5 = String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(apk)));
+        Path releases = Paths.get(MainJobsTest.class.getResource("/upgrade-releases.json").toURI());
+        byte[] shipped = Files.readAllBytes(releases);
+        Files.write(releases, ("[{\"version\": \"4.70\", \"url\": \"" + url + "\", \"md5\": \"" + md5 + "\"}]")
+                .getBytes(StandardCharsets.UTF_8));
+        try {
+            app.signIn("13800000001", "Driver@123");
+            shown(CodeUpdateDialog.class).dismiss();
+            ((TabLayout) app.screen.findViewById(R.id.tly_tab)).getTabAt(2).select();
+            app.settle(1500);
+            ShadowDialog.reset();
+            app.click(R.id.btn_about);
+            app.show(app.nextScreen(2000));
+            AboutActivity about = app.expect(AboutActivity.class);
+            assertEquals("4.61", ((TextView) about.findViewById(R.id.tv_version)).getText().toString());
+            app.click(R.id.rl_found_verson);
+            waitFor(() -> "检查过于频繁，请稍后再试".equals(Journey.lastToast()));
+            forgetLastOffer();
+            app.click(R.id.rl_found_verson);
+            CodeUpdateDialog update = shown(CodeUpdateDialog.class);
+            assertEquals("V4.70", ((TextView) update.findViewById(R.id.memo_view)).getText().toString());
+
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                    android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_PHONE_STATE);
+            update.findViewById(R.id.confirm_button).performClick();
+            // Robolectric starts no service: the download service the app starts is run here, as Android would
+            AtomicReference<Intent> download = new AtomicReference<>();
+            waitFor(() -> {
+                Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+                if (started != null && started.getComponent().getClassName().equals(UpgradeExternalDownloadIntentService.class.getName())) {
+                    download.set(started);
+                }
+                return download.get() != null;
+            });
+            Robolectric.buildService(UpgradeExternalDownloadIntentService.class, download.get()).create().startCommand(0, 1);
+            shown(InstallApkDialog.class);
+            assertEquals(about.getString(R.string.download_done), Journey.lastToast());
+            assertEquals("100/100", update.progressPercentView.getText().toString());
+            String saved = UpdatePackageManager.getInstance().getUpgradeApkFilePath("4.70");
+            assertArrayEquals(apk, Files.readAllBytes(Paths.get(saved)));
+            Intent install = app.nextScreen(5000);
+            assertEquals(Intent.ACTION_VIEW, install.getAction());
+            assertEquals("application/vnd.android.package-archive", install.getType());
+
+            // checked again: the package is there, so its install is offered instead of the download
+            ShadowDialog.reset();
+            app.click(R.id.rl_found_verson);
+            shown(InstallApkDialog.class);
+            assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof CodeUpdateDialog));
+        } finally {
+            Files.write(releases, shipped);
+        }
     }
 
     @Test

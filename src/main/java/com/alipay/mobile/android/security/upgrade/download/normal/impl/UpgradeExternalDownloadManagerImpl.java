@@ -73,7 +73,7 @@ public class UpgradeExternalDownloadManagerImpl extends UpgradeExternalDownloadM
                             Intent intent = new Intent(applicationContext, UpgradeExternalDownloadIntentService.class);
                             intent.putExtra("command", "add");
                             intent.putExtra("isUsedInAppCenter", true);
-                            intent.putParcelableArrayListExtra("request", downloadRequestList);
+                            intent.putParcelableArrayListExtra("request", new ArrayList<UpgradeDownloadRequest>(downloadRequestList));
                             applicationContext.startService(intent);
                             downloadRequestList.clear();
                         }
