@@ -7,6 +7,7 @@ import android.app.Application;
 import android.graphics.Bitmap;
 import android.util.Base64;
 
+import com.alipay.mobile.aompfilemanager.AompFileTinyAppUtils;
 import com.alipay.mobile.framework.quinoxless.QuinoxlessFramework;
 
 import org.junit.Test;
@@ -17,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 
-/** An uploaded base64 image comes back with its size and the stored resource's path. */
+/** An uploaded base64 image comes back with its size and the stored resource's path, whose local id resolves to it. */
 @RunWith(RobolectricTestRunner.class)
 public class ImageHelpUtilTest {
     @Test
@@ -34,5 +35,8 @@ public class ImageHelpUtilTest {
         assertEquals(4, result.width);
         assertEquals(3, result.height);
         assertTrue(new File(app.getFilesDir(), result.path).isFile());
+        String path = new File(app.getFilesDir(), result.path).getAbsolutePath();
+        assertEquals("a local id resolves back to its file", path,
+                AompFileTinyAppUtils.resolveFilePath(AompFileTinyAppUtils.encodeToLocalId(path)));
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the multimedia tool service (not served by any registry): hands out a local id for a file path
- * and finds the path again by that id (the same path always gets the same id, for the life of the process).
+ * ("apml" and hex, the form the file manager's resolveFilePath takes for a bare local id) and finds the path again
+ * by that id (the same path always gets the same id, for the life of the process).
  */
 package com.alipay.android.phone.mobilecommon.multimedia.api;
 
@@ -17,7 +18,7 @@ public class APMToolService {
         }
         String id = idByPath.get(path);
         if (id == null) {
-            String fresh = UUID.nameUUIDFromBytes(path.getBytes(java.nio.charset.StandardCharsets.UTF_8)).toString()
+            String fresh = "apml" + UUID.nameUUIDFromBytes(path.getBytes(java.nio.charset.StandardCharsets.UTF_8)).toString()
                     .replace("-", "");
             id = idByPath.putIfAbsent(path, fresh);
             if (id == null) {
