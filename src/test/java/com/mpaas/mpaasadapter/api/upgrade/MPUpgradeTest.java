@@ -2,17 +2,25 @@ package com.mpaas.mpaasadapter.api.upgrade;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.BroadcastReceiver;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
+import com.alipay.mobile.android.security.upgrade.config.AppDataProvider;
+import com.alipay.mobile.android.security.upgrade.config.UpgradeConfig;
 import com.alipay.mobile.android.security.upgrade.download.normal.UpgradeDownloadRequest;
 import com.alipay.mobile.framework.quinoxless.QuinoxlessFramework;
 import com.alipay.mobile.android.security.upgrade.download.normal.UpgradeDownloadCallback;
 import com.alipay.mobile.upgrade.service.mpaas.MPaaSCheckVersionService;
 import com.alipay.mobileappcommon.biz.rpc.client.upgrade.model.ClientUpgradeRes;
 import java.time.Duration;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -88,5 +96,43 @@ public class MPUpgradeTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         AlertDialog retry = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("安装包下载失败，请重新下载", shadowOf(retry).getMessage().toString());
+    }
+
+    @Test
+    public void aClientUpdateBroadcastOffersTheReleaseOnAPageThatMayShowIt() throws ReflectiveOperationException {
+        QuinoxlessFramework.setup(RuntimeEnvironment.getApplication(), () -> { });
+        QuinoxlessFramework.init();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        UpgradeConfig.getInstance().setAppDataProvider(new AppDataProvider() {
+            public String[] getCanAlertPages() { return new String[] {activity.getClass().getName()}; }
+            public String getCurrentUserId() { return null; }
+            public Drawable getUpgradeDialogIcon() { return null; }
+            public String getUpgradeSyncBizName() { return null; }
+        });
+        try {
+            Intent update = new Intent("com.alipay.mobile.about.UPDATE_CLIENT")
+                    .putExtra("upgrade_exist_new_version", "1")
+                    .putExtra("upgrade_newest_version", "4.70")
+                    .putExtra("upgrade_version", "4.70")
+                    .putExtra("upgrade_guide_memo", "任务列表更快")
+                    .putExtra("upgrade_download_url", "http://127.0.0.1:1/why-4.70.apk")
+                    .putExtra("upgrade_package_full_md5", "00000000000000000000000000000470");
+            // as Android hands a broadcast to the receiver the manifest declares for its action (Robolectric
+            // registers none from a binary manifest)
+            List<ResolveInfo> receivers = activity.getPackageManager().queryBroadcastReceivers(update, 0);
+            assertEquals(1, receivers.size());
+            ((BroadcastReceiver) Class.forName(receivers.get(0).activityInfo.name).getDeclaredConstructor().newInstance())
+                    .onReceive(activity.getApplicationContext(), update);
+            long end = System.currentTimeMillis() + 10_000;
+            while (ShadowAlertDialog.getLatestAlertDialog() == null && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.yield();
+            }
+            AlertDialog offer = ShadowAlertDialog.getLatestAlertDialog();
+            assertNotNull("no upgrade offer shown", offer);
+            assertEquals("任务列表更快", shadowOf(offer).getMessage().toString());
+        } finally {
+            UpgradeConfig.getInstance().setAppDataProvider(null);
+        }
     }
 }
