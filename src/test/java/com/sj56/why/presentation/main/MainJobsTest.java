@@ -21,6 +21,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.alipay.android.phone.mobilesdk.storage.sp.SharedPreferencesManager;
 import com.alipay.mobile.android.security.upgrade.download.normal.UpgradeExternalDownloadIntentService;
 import com.alipay.mobile.android.security.upgrade.service.UpdatePackageManager;
+import com.alipay.mobileappcommon.biz.rpc.client.upgrade.ReleaseListUpgradeFacade;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.sj56.why.Journey;
@@ -161,10 +162,10 @@ public class MainJobsTest {
         put.getOutputStream().write(apk);
         assertEquals(200, put.getResponseCode());
         String md5 = String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(apk)));
-        Path releases = Paths.get(MainJobsTest.class.getResource("/upgrade-releases.json").toURI());
-        byte[] shipped = Files.readAllBytes(releases);
+        Path releases = Files.createTempFile("releases", ".json");
         Files.write(releases, ("[{\"version\": \"4.70\", \"url\": \"" + url + "\", \"md5\": \"" + md5 + "\"}]")
                 .getBytes(StandardCharsets.UTF_8));
+        System.setProperty(ReleaseListUpgradeFacade.RELEASE_FILE_PROPERTY, releases.toString());
         try {
             app.signIn("13800000001", "Driver@123");
             shown(CodeUpdateDialog.class).dismiss();
@@ -210,7 +211,7 @@ public class MainJobsTest {
             shown(InstallApkDialog.class);
             assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof CodeUpdateDialog));
         } finally {
-            Files.write(releases, shipped);
+            System.clearProperty(ReleaseListUpgradeFacade.RELEASE_FILE_PROPERTY);
         }
     }
 

@@ -1,6 +1,7 @@
 /*
  * Local answer to the client-upgrade RPC facade, standing in for the platform's upgrade server (not served by any
- * registry). It reads the release list from the classpath resource /upgrade-releases.json, a JSON array of
+ * registry). It reads the release list from the file that the system property why.upgrade.releases names, else from
+ * the classpath resource /upgrade-releases.json: a JSON array of
  * {"version", "url", "md5"} objects with optional "memo" (release notes shown to the user) and "force" (true when
  * clients below this release must upgrade), and compares it with the version the client sends: the newest listed
  * release above the client's version is offered (203 if any release above the client's is forced, else 202);
@@ -17,12 +18,15 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.ByteArrayOutputStream;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
 public class ReleaseListUpgradeFacade implements ClientUpgradeFacade {
     private static final String RELEASE_LIST = "/upgrade-releases.json";
+    /** System property: a file holding the release list, in place of the classpath resource. */
+    public static final String RELEASE_FILE_PROPERTY = "why.upgrade.releases";
 
     @Override
     public ClientUpgradeRes versionUpdateCheck(ClientUpgradeReq request) {
@@ -70,7 +74,9 @@ public class ReleaseListUpgradeFacade implements ClientUpgradeFacade {
     }
 
     private static JSONArray readReleases() {
-        try (InputStream in = ReleaseListUpgradeFacade.class.getResourceAsStream(RELEASE_LIST)) {
+        String file = System.getProperty(RELEASE_FILE_PROPERTY);
+        try (InputStream in = file != null ? new FileInputStream(file)
+                : ReleaseListUpgradeFacade.class.getResourceAsStream(RELEASE_LIST)) {
             if (in == null) {
                 throw new RpcException("release list " + RELEASE_LIST + " not found");
             }
