@@ -48,6 +48,9 @@ public class GeoFenceJobTest {
         fence("T9002T9002-2", GeoFence.STATUS_IN);
         app.settle(500);
         assertEquals("a fence id without its task and site clocks nothing", 0, site("T9002", "T9002-2").get("isClock").getAsInt());
+        fence("T9002_T9002-2", GeoFence.STATUS_OUT);
+        waitFor(() -> site("T9002", "T9002-2").has("leaveTime"));
+        assertEquals("leaving the fence clocks nothing", 0, site("T9002", "T9002-2").get("isClock").getAsInt());
         fence("T9002_T9002-2", GeoFence.STATUS_IN);
         waitFor(() -> site("T9002", "T9002-2").get("isClock").getAsInt() == 1);
     }

@@ -19,15 +19,15 @@ public class NoticeCaseTest {
     @Test
     public void noticesAreListedByTypeAndCountedUnread() throws Exception {
         server.login("13800000001", "Driver@123");
-        NoticeRequest important = new NoticeRequest();
-        important.setNoticeType(1);
+        NoticeRequest system = new NoticeRequest();
+        system.setNoticeType(1);
 
-        NoticeListResponse list = server.call(new NoticeCase().noticeList(important));
+        NoticeListResponse list = server.call(new NoticeCase().noticeList(system));
         NoticeGetIsReadResponse unread = server.call(new NoticeCase().getIsNoRead(new NoticeRequest()));
 
         assertEquals(200, list.getCode());
         assertEquals(1, list.getData().size());
-        assertEquals("9101", list.getData().get(0).getNoticeId());
+        assertEquals("9103", list.getData().get(0).getNoticeId());
         assertEquals(1, unread.getData().getImportantInfo());
         assertEquals(0, unread.getData().getTrainingNropagate());
     }

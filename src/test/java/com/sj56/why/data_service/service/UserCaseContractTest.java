@@ -20,7 +20,7 @@ public class UserCaseContractTest {
     public ServerRule server = new ServerRule();
 
     private MyContractListResponse.DataBean contract(String number) {
-        for (MyContractListResponse.DataBean c : server.call(new UserCase().appPage()).getData()) {
+        for (MyContractListResponse.DataBean c : server.call(new UserCase().appPageKubica()).getData()) {
             if (number.equals(c.getContractNumber())) return c;
         }
         throw new AssertionError("no contract " + number);
@@ -32,8 +32,8 @@ public class UserCaseContractTest {
         MyContractListResponse.DataBean unsigned = contract("HT5002");
         assertFalse(unsigned.getAppSigned());
 
-        MyContractUrlResponse page = server.call(new UserCase().signContract(unsigned.getContractId()));
-        MyContractCallback signed = server.call(new UserCase().signCallBack("HT5002"));
+        MyContractUrlResponse page = server.call(new UserCase().signContractKubica(unsigned.getContractId()));
+        MyContractCallback signed = server.call(new UserCase().signCallBackKubica("HT5002"));
 
         assertEquals(200, (int) page.getCode());
         assertTrue(page.getData().startsWith("http"));

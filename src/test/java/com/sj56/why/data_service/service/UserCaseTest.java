@@ -3,9 +3,12 @@ package com.sj56.why.data_service.service;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 
 import com.sj56.why.data_service.ServerRule;
+import com.sj56.why.data_service.models.request.user.CodeRequest;
 import com.sj56.why.data_service.models.request.user.LoginRequest;
+import com.sj56.why.data_service.models.response.ActionResult;
 import com.sj56.why.data_service.models.response.user.LoginResponse;
 import com.sj56.why.data_service.models.response.user.UserInfoResponse;
 import com.sj56.why.utils.AESEncrpt;
@@ -46,6 +49,20 @@ public class UserCaseTest {
         LoginResponse login = passwordLogin("13800000001", "wrong");
         assertNotEquals(200, login.getCode());
         assertFalse(login.getMsg().isEmpty());
+    }
+
+    @Test
+    public void theCancelAccountCodeIsNotSentForAWrongPictureCode() throws Exception {
+        server.login("13800000002", "Owner@123");
+        String shown = server.server.store().newImageCode("picture-1");
+        CodeRequest request = new CodeRequest();
+        request.setImageId("picture-1");
+        request.setImageCode("AAAA".equals(shown) ? "BBBB" : "AAAA");
+
+        ActionResult refused = server.call(new UserCase().getCanclePhoneCode(request));
+
+        assertEquals(4001, refused.getCode());
+        assertNull(server.server.store().lastSmsCode("13800000002"));
     }
 
     @Test

@@ -108,6 +108,9 @@ public class BillJobsTest {
         app.show(app.nextScreen(2000));
         app.expect(MyBillDetailNewActivity.class);
         waitFor("21200.0元"); // the month's receivable
+        TextView deducted = app.screen.findViewById(R.id.tv_deduct);
+        for (int i = 0; i < 50 && !"1600.0".contentEquals(deducted.getText()); i++) app.settle(100);
+        assertEquals("November's deductions alone", "1600.0", deducted.getText().toString());
     }
 
     @Test
@@ -115,11 +118,11 @@ public class BillJobsTest {
         fromOwnerHome(BillDetailNewActivity.class);
         app.expect(BillDetailNewActivity.class);
         assertEquals("300.00", ((TextView) app.screen.findViewById(R.id.tv_vehicle_violation)).getText().toString());
-        app.click(R.id.ll_type2);
+        app.click(R.id.ll_type1);
         app.show(app.nextScreen(2000));
         app.expect(MyDeCodeDetailNewActivity.class);
-        app.settle(1500);
-        assertTrue(app.texts(), app.texts().contains("沪B67890"));
+        waitFor("沪B67890");
+        assertTrue("oil-card lines alone, not December's violation", app.texts().contains("2026-11") && !app.texts().contains("2026-12"));
     }
 
     @Test

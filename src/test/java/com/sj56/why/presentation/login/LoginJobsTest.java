@@ -207,6 +207,8 @@ public class LoginJobsTest {
         choose.binding.button.performClick();
         app.follow();
         app.expect(MainActivity.class);
+        assertEquals("the chosen company's role: a driver there", 1, new SharePrefrence().getRole());
+        assertEquals("P101", new SharePrefrence().getProjectId());
     }
 
     @Test

@@ -252,7 +252,7 @@ public class TaskStopsJobsTest {
         });
         for (View v : pages) if (v instanceof android.widget.ImageView) v.performClick();
         Intent full = app.nextScreen(3000);
-        assertEquals("https://files.example/corridor/A5-park.jpg", full.getStringExtra("image_array_path"));
+        assertEquals(app.server.baseUrl() + "files/corridor/A5-park.jpg", full.getStringExtra("image_array_path"));
     }
 
     /** Picks the option at index in the picker dialog in front. */

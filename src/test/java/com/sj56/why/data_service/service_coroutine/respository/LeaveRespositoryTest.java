@@ -38,4 +38,27 @@ public class LeaveRespositoryTest {
         assertEquals("病假", list.getData().getData().get(0).getLeaveTypeName());
         assertEquals("发烧", list.getData().getData().get(0).getReason());
     }
+
+    @Test
+    public void aRejectedLeaveResubmittedIsUnderReviewAgain() throws Exception {
+        server.login("13800000001", "Driver@123");
+        com.google.gson.JsonObject stored = server.server.store().all("leaves").get(0);
+        stored.addProperty("status", 4);
+        stored.addProperty("statusName", "已驳回");
+        LeaveApplyRequest leave = new LeaveApplyRequest();
+        leave.setApplyId("L301");
+        leave.setLeaveType(5);
+        leave.setStartTime("2026-12-24 00:00:00");
+        leave.setEndTime("2026-12-25 23:59:59");
+        leave.setReason("结婚");
+        CardListRequest page = new CardListRequest();
+        page.page = 1;
+        page.pageSize = 10;
+
+        server.suspend(c -> new LeaveRespository().userLeaveFixed(leave, c));
+        LeaveListResponse list = server.call(new LeaveCase().queryLeaveList(page));
+
+        assertEquals(0, list.getData().getData().get(0).getStatus());
+        assertEquals("婚假", list.getData().getData().get(0).getLeaveTypeName());
+    }
 }

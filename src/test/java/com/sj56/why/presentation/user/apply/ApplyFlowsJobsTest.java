@@ -67,7 +67,7 @@ public class ApplyFlowsJobsTest {
         form.binding.titleText.performClick();
         ui.await(null, "车辆信息修改成功，请等待审核");
         assertEquals("沪B67891", vehicle.get("vehicleNumber").getAsString());
-        assertNotEquals("https://files.example/license/V2.jpg", vehicle.get("drivingLicense").getAsString());
+        assertNotEquals(app.server.baseUrl() + "files/license/V2.jpg", vehicle.get("drivingLicense").getAsString());
     }
 
     @Test

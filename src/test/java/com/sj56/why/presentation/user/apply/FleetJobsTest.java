@@ -124,6 +124,25 @@ public class FleetJobsTest {
     }
 
     @Test
+    public void anOwnerOpensTheFormOfARejectedDriverFilledWithThatDriver() {
+        JsonObject rejected = app.server.store().find("drivers", "driverId", "2006", app.server.store().userById("1002"));
+        rejected.addProperty("driverStatus", 4);
+        rejected.addProperty("driverStatusName", "已驳回");
+        Activity main = app.signIn("13800000002", "Owner@123");
+        ((RecyclerView) main.findViewById(R.id.rv_driver)).getChildAt(0).performClick();
+        MyDriverActivity drivers = (MyDriverActivity) app.show(app.nextScreen(3000));
+        View fix = null;
+        for (View v = ui.find(ui.await(drivers.mBinding.recyclerView, "陈晨"), "陈晨"); fix == null; v = (View) v.getParent()) {
+            fix = v.findViewById(R.id.tv_bh);
+        }
+        fix.performClick();
+        ApplyHomeActivity form = (ApplyHomeActivity) app.show(app.nextScreen(3000));
+        app.settle(500);
+        DriverApplyFragment driver = (DriverApplyFragment) form.getSupportFragmentManager().getFragments().get(0);
+        ui.await(((FragmentDriverApplyBinding) driver.binding).driverNameText, "陈晨");
+    }
+
+    @Test
     public void anOwnerUnbindsADriverFromAVehicle() {
         Activity main = app.signIn("13800000002", "Owner@123");
         ((RecyclerView) main.findViewById(R.id.rv_car)).getChildAt(0).performClick();

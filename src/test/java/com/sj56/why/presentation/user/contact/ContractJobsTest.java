@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 /**
  * My contracts: the list, the signed one's PDF, the unsigned one's signing page, the bank account of an active
@@ -36,6 +37,7 @@ public class ContractJobsTest {
     private final Screens ui = new Screens(app);
 
     @Test
+    @Config(qualifiers = "w400dp-h4000dp") // a tall screen: every row of the list is laid out
     public void aDriverOpensASignedAndAnUnsignedContract() {
         android.app.Activity main = app.signIn("13800000001", "Driver@123");
         app.click(R.id.btn_my_contact);
@@ -47,7 +49,10 @@ public class ContractJobsTest {
         assertEquals(MyPdfViewActivity.class.getName(), pdf.getComponent().getClassName());
         assertEquals("HT5001", pdf.getStringExtra("contractNumber"));
         app.show(pdf);
-        app.settle(800);
+        // the viewer downloads the whole file before its renderer, which can't run on this host, gives up
+        waitFor(() -> !ShadowLog.getLogsForTag("PDFView").isEmpty());
+        Throwable failed = ShadowLog.getLogsForTag("PDFView").get(0).throwable;
+        assertFalse("no download: " + failed, failed instanceof NullPointerException);
 
         app.screen = list;
         assertTrue(ui.row(rows, "2027年度运力合作协议", "去签署"));
@@ -64,7 +69,9 @@ public class ContractJobsTest {
         app.signIn("13800000001", "Driver@123");
         app.click(R.id.btn_my_contact);
         MyContractListActivity list = (MyContractListActivity) app.show(app.nextScreen(3000));
-        View rows = ui.await(list.getWindow().getDecorView(), "运输事业部运输合同");
+        View rows = ui.await(ui.await(list.getWindow().getDecorView(), "运输事业部运输合同"), "2027年度运力合作协议");
+        app.settle(500); // each host lists its own contracts: each is listed once
+        assertEquals(3, list.mBinding.listView.getAdapter().getCount());
         assertTrue(ui.row(rows, "运输事业部运输合同", "Change bank account"));
         app.show(app.nextScreen(3000));
         app.settle(800);
@@ -99,7 +106,7 @@ public class ContractJobsTest {
         assertEquals(SignContractActivity.class.getName(), sign.getComponent().getClassName());
         app.show(sign);
         WebView page = app.screen.findViewById(R.id.web_view);
-        waitFor(() -> "https://files.example/contract/tricycle.pdf".equals(shadowOf(page).getLastLoadedUrl()));
+        waitFor(() -> (app.server.baseUrl() + "files/contract/tricycle.pdf").equals(shadowOf(page).getLastLoadedUrl()));
         assertFalse(app.server.store().doc("tricycle", driver).get("signed").getAsBoolean());
 
         app.screen.onBackPressed();

@@ -43,7 +43,7 @@ public class RoutePreviewJobsTest {
         assertEquals(WebTaskMapActivity.class.getName(), map.getComponent().getClassName());
         app.show(map);
         WebView page = app.screen.findViewById(R.id.web_view);
-        assertEquals("https://files.example/track/T9001?taskId=T9001&userId=1001&userPhone=13800000001",
+        assertEquals(app.server.baseUrl() + "files/track/T9001?taskId=T9001&userId=1001&userPhone=13800000001",
                 shadowOf(page).getLastLoadedUrl());
     }
 }

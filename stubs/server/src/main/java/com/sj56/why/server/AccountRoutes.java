@@ -49,7 +49,7 @@ final class AccountRoutes {
         r.open("GET", "/stallone/sms/sendCode/changePhone/why", c -> sendCodeTo(c, c.param("userNewPhone")));
         r.add("POST", "/ricciardo/appUser/v1/changePhoneSendCode", AccountRoutes::sendCode);
         r.add("POST", "/ricciardo/app/v1/getCanclePhoneCode",
-                c -> sendCodeTo(c, c.param("userPhone") != null ? c.param("userPhone") : Json.str(c.user, "phone")));
+                c -> sendCode(c, c.param("userPhone") != null ? c.param("userPhone") : Json.str(c.user, "phone")));
 
         r.open("POST", "/ricciardo/app/v1/login", AccountRoutes::login);
         r.open("POST", "/ricciardo/app/v1/login/forgetPass", AccountRoutes::forgetPass);
@@ -78,7 +78,7 @@ final class AccountRoutes {
         r.add("POST", "/stallone/auth/app/unbindExInfo/why", AccountRoutes::unbindExternal);
         r.add("GET", "/stallone/userDtl/findUserExBindList/WHY", c -> Reply.ok(Json.arr(c.user, "bindings")));
 
-        r.add("GET", "/ricciardo/app/v1/driverApplyApp/getRoleInfo", doc("roleInfo"));
+        r.add("GET", "/ricciardo/app/v1/driverApplyApp/getRoleInfo", c -> Reply.ok(docOf(c, "roleInfo")));
         r.add("GET", "/ricciardo/app/function/configuration/v1/get", c -> Reply.ok(withDriver(c, docOf(c, "configuration"))));
         r.add("POST", "/vettel/app/common/v1/getInterfaceAll", c -> {
             JsonObject d = withDriver(c, docOf(c, "interfaceAll"));
@@ -130,11 +130,15 @@ final class AccountRoutes {
 
     /** Sends an SMS code; when the request carries an image id, its captcha code must match first. */
     static Reply sendCode(Call c) {
+        return sendCode(c, c.param("userPhone"));
+    }
+
+    static Reply sendCode(Call c, String phone) {
         String imageId = c.param("imageId");
         if (imageId != null && !c.store.checkImageCode(imageId, c.param("imageCode"))) {
             return Reply.fail("图形验证码错误");
         }
-        return sendCodeTo(c, c.param("userPhone"));
+        return sendCodeTo(c, phone);
     }
 
     static Reply sendCodeTo(Call c, String phone) {
@@ -343,8 +347,9 @@ final class AccountRoutes {
         return d;
     }
 
+    /** The user's document for the company the app names. */
     static JsonObject docOf(Call c, String name) {
-        return c.store.doc(name, c.user);
+        return c.store.doc(name, c.user, c.structure());
     }
 
     // ---- external accounts

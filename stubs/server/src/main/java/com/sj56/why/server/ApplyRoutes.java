@@ -33,7 +33,7 @@ final class ApplyRoutes {
         r.add("POST", A + "v1/insertOwnerInfoApp", apply("ownerApply"));
         r.add("GET", "/vettel/app/driver/user/v1/getDriverUserCapacityPoolInfo", doc("driverApply"));
         r.add("GET", A + "getAppDriverInfo", doc("driverApply"));
-        r.add("GET", A + "getAppDriverInfoReject", doc("driverApply"));
+        r.add("GET", A + "getAppDriverInfoReject", get("drivers", "driverId"));
         r.add("GET", "/vettel/app/driver/user/v1/getCapacityCollectionPoolInfo", doc("driverApply"));
         // a driver's form is kept as the user's document and among the user's drivers (an owner's new driver)
         r.add("POST", A + "v1/insertDriverInfoApp", driverForm());
@@ -43,7 +43,7 @@ final class ApplyRoutes {
             apply("driverApply").handle(c);
             return Reply.ok(c.user.get("redPacketMessage"));
         });
-        r.add("GET", "/vettel/app/driver/user/v1/judgeExpirationTime", doc("configuration"));
+        r.add("GET", "/vettel/app/driver/user/v1/judgeExpirationTime", c -> Reply.ok(AccountRoutes.docOf(c, "configuration")));
         r.add("POST", A + "v1/insertDriverOwnerWithThreeImage", c -> {
             apply("quickRegister").handle(c);
             c.store.ownDoc("percentComplete", c.user).addProperty("easyRegister", true);

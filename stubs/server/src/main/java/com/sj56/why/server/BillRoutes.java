@@ -199,11 +199,13 @@ final class BillRoutes {
         return Reply.ok(d);
     }
 
-    /** Per vehicle: {vehicleNumber, isShow, map:[{type, num}]}, paged. */
+    /** The month's deductions per vehicle: {vehicleNumber, isShow, map:[{type, num}]}, paged. */
     static Reply deductPage(Call c) {
         Map<String, Map<String, Double>> byVehicle = new LinkedHashMap<>();
         double total = 0;
+        String m = month(c);
         for (JsonObject x : deductions(c, null)) {
+            if (m != null && !m.equals(Json.str(x, "settledMonth").replace("-", ""))) continue;
             double v = Json.number(x, "realDeductPrice");
             byVehicle.computeIfAbsent(Json.str(x, "vehicleNumber"), k -> new LinkedHashMap<>())
                     .merge(Json.str(x, "kind"), v, Double::sum);
@@ -218,10 +220,17 @@ final class BillRoutes {
         return Reply.ok(Json.obj("whyPayDeductionInfo", Generic.pageOf(c, rows), "deductTotal", total, "deduct", total));
     }
 
-    /** Per month, per vehicle: the deduction lines, paged by month. */
+    /** The kind of each entry of the pending-deduction page, by the number it sends (num). */
+    private static final String[] NUM_KIND = {null, "oil", "etc", "gps", "insurance", "employer", "oxygen",
+            "annualVerification", "clothes", "violation", "repaired", "accident", "vehicle", "empLoan", "other", "kpi",
+            "payFor", "vehicleRental"};
+
+    /** The deduction lines of the kind asked for (num), per month, per vehicle, paged by month. */
     static Reply unDeductDetail(Call c) {
         Map<String, Map<String, JsonObject>> byMonth = new LinkedHashMap<>();
-        for (JsonObject x : deductions(c, null)) {
+        int num = c.intParam("num", 0);
+        String kind = num > 0 && num < NUM_KIND.length ? NUM_KIND[num] : null;
+        for (JsonObject x : deductions(c, kind)) {
             JsonObject v = byMonth.computeIfAbsent(Json.str(x, "settledMonth"), k -> new LinkedHashMap<>())
                     .computeIfAbsent(Json.str(x, "vehicleNumber"), k -> Json.obj("vehicleNumber", k,
                             "driverName", x.get("driverName"), "monneyTotal", 0.0, "isShow", false, "data", new JsonArray()));

@@ -48,6 +48,12 @@ public class Call {
         return body.get(name);
     }
 
+    /** The company the app works for (header structureId), or null. */
+    public String structure() {
+        String s = headers.get("structureid");
+        return s == null || s.isEmpty() || s.equals("null") ? null : s;
+    }
+
     public String uid() {
         return user == null ? null : Json.str(user, "userId");
     }

@@ -48,8 +48,15 @@ final class ServiceRoutes {
         r.add("POST", "/vettel/appGoodsMaterialApply/save", c -> {
             JsonObject m = c.store.find("materials", "materialId", c.param("materialId"), c.user);
             if (m == null) return Reply.fail("物料不存在");
+            // the drivers the form names, by the ids it sends
+            StringBuilder names = new StringBuilder();
+            for (com.google.gson.JsonElement id : Json.arr(c.body, "driverIds")) {
+                JsonObject d = c.store.find("drivers", "driverId", id.getAsString(), c.user);
+                if (d == null) return Reply.fail("司机不存在");
+                names.append(names.length() == 0 ? "" : ",").append(Json.str(d, "driverName"));
+            }
             JsonObject g = Generic.insert(c, "goodsApplies", "applyNumber", "status", 0, "statusName", SUBMITTED,
-                    "materialName", m.get("materialName"), "driverName", c.user.get("driverName"));
+                    "materialName", m.get("materialName"), "driverName", names.toString());
             return Reply.ok(g.get("applyNumber"));
         });
 
@@ -98,7 +105,12 @@ final class ServiceRoutes {
         r.add("POST", "/vettel/app/v2/appUpdate", c -> {
             Reply reply = update("leaves", "applyId").handle(c);
             JsonObject l = c.store.find("leaves", "applyId", c.param("applyId"), c.user);
-            if (l != null) l.add("leaveTypeName", Json.of(dictName(c, "leaveType")));
+            if (l != null) {
+                l.add("leaveTypeName", Json.of(dictName(c, "leaveType")));
+                // a re-submitted leave waits for review again
+                l.addProperty("status", 0);
+                l.addProperty("statusName", SUBMITTED);
+            }
             return reply;
         });
 
@@ -143,18 +155,22 @@ final class ServiceRoutes {
         // self-order
         r.add("POST", "/verstappen/app/v1/saveDriverPayOrder", save("orders", "orderId", "status", 0));
 
-        // contracts, on the primary host and on the contract host
-        for (String base : new String[] {"/vettel/app/electronicContract/v1/", "/app/electronicContract/v1/"}) {
-            r.add("GET", base + "appPage", list("contracts"));
-            r.add("GET", base + "signContract", c -> withContract(c, k -> {
+        // contracts, on the primary host (serviceType 0) and on the contract host (1): each host its own
+        String[] hosts = {"/vettel/app/electronicContract/v1/", "/app/electronicContract/v1/"};
+        for (int serviceType = 0; serviceType < hosts.length; serviceType++) {
+            String base = hosts[serviceType];
+            int host = serviceType;
+            r.add("GET", base + "appPage", c -> Reply.ok(Store.array(Generic.where(c, "contracts",
+                    (cc, k) -> Json.integer(k, "serviceType", 0) == host))));
+            r.add("GET", base + "signContract", c -> withContract(c, host, k -> {
                 k.addProperty("status", 1);
                 k.addProperty("statusName", "签署中");
-                return Reply.ok(Json.of(contractUrl(k) + "?sign=1"));
+                return Reply.ok(Json.of(contractUrl(c, k) + "?sign=1"));
             }));
-            r.add("GET", base, c -> withContract(c, k -> Reply.ok(Json.of(contractUrl(k)))));
+            r.add("GET", base, c -> withContract(c, host, k -> Reply.ok(Json.of(contractUrl(c, k)))));
             r.add("GET", base + "signCallBack", c -> {
                 JsonObject k = c.store.find("contracts", "contractNumber", c.param("contractNumber"), c.user);
-                if (k == null) return Reply.fail("合同不存在");
+                if (k == null || Json.integer(k, "serviceType", 0) != host) return Reply.fail("合同不存在");
                 k.addProperty("appSigned", true);
                 k.addProperty("status", 2);
                 k.addProperty("statusName", "已签署");
@@ -260,19 +276,19 @@ final class ServiceRoutes {
         Reply on(JsonObject contract);
     }
 
-    static Reply withContract(Call c, ContractAction a) {
+    static Reply withContract(Call c, int serviceType, ContractAction a) {
         JsonObject k = c.store.find("contracts", "contractId", c.param("contractId"), c.user);
-        return k == null ? Reply.fail("合同不存在") : a.on(k);
+        return k == null || Json.integer(k, "serviceType", 0) != serviceType ? Reply.fail("合同不存在") : a.on(k);
     }
 
-    static String contractUrl(JsonObject k) {
-        return "https://files.example/contract/" + Json.str(k, "contractNumber") + ".pdf";
+    static String contractUrl(Call c, JsonObject k) {
+        return c.store.fileUrl("contract/" + Json.str(k, "contractNumber") + ".pdf");
     }
 
     static JsonObject newContract(Call c, String name) {
         String id = c.store.newId();
         JsonObject k = Json.obj("contractId", Integer.parseInt(id), "contractNumber", "HT" + id, "contractName", name,
-                "status", 0, "statusName", "待签署", "appSigned", false, "createTime", Store.now(),
+                "status", 0, "statusName", "待签署", "appSigned", false, "createTime", Store.now(), "serviceType", 0,
                 "secondPartyName", c.user.get("username"), "secondPartyPhone", c.user.get("phone"), "_uid", c.uid());
         c.store.add("contracts", k);
         return k;

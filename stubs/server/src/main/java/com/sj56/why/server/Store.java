@@ -6,7 +6,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
@@ -27,7 +26,7 @@ import java.util.concurrent.atomic.AtomicLong;
 public class Store {
 
     private final Map<String, List<JsonObject>> collections = new ConcurrentHashMap<>();
-    /** document name -> (userId or "*") -> document */
+    /** document name -> (userId, "*", or for one company "userId@structureId" / "@structureId") -> document */
     private final Map<String, Map<String, JsonObject>> docs = new ConcurrentHashMap<>();
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
@@ -35,9 +34,17 @@ public class Store {
     private final AtomicLong ids = new AtomicLong(10000);
     private final Random random = new SecureRandom();
 
-    public static Store fromSeed(InputStream in) {
+    /** The path under which the server serves files; the seed writes their URLs as "{server}/files/…". */
+    public static final String FILES = "/files/";
+
+    /** The server's own address, "http://127.0.0.1:port/". */
+    private String base;
+
+    public static Store fromSeed(InputStream in, String base) throws java.io.IOException {
         Store store = new Store();
-        JsonObject seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        store.base = base;
+        String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("{server}/", base);
+        JsonObject seed = JsonParser.parseString(text).getAsJsonObject();
         for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("collections").entrySet()) {
             List<JsonObject> list = new ArrayList<>();
             for (JsonElement item : e.getValue().getAsJsonArray()) list.add(item.getAsJsonObject());
@@ -86,6 +93,11 @@ public class Store {
         return all(name).remove(item);
     }
 
+    /** The URL at which this server serves the file of that path (under /files/). */
+    public String fileUrl(String path) {
+        return base + FILES.substring(1) + path;
+    }
+
     public String newId() {
         return String.valueOf(ids.incrementAndGet());
     }
@@ -99,6 +111,18 @@ public class Store {
         JsonObject d = uid == null ? null : byUser.get(uid);
         if (d == null) d = byUser.get("*");
         return d == null ? new JsonObject() : d;
+    }
+
+    /**
+     * The document for the company (structure id) the app names: the user's for that company ("userId@structure"),
+     * else the company's ("@structure"), else as {@link #doc(String, JsonObject)}.
+     */
+    public synchronized JsonObject doc(String name, JsonObject user, String structure) {
+        Map<String, JsonObject> byUser = docs.computeIfAbsent(name, k -> new ConcurrentHashMap<>());
+        String uid = user == null ? null : Json.str(user, "userId");
+        JsonObject d = structure == null ? null : byUser.get(uid + "@" + structure);
+        if (d == null && structure != null) d = byUser.get("@" + structure);
+        return d != null ? d : doc(name, user);
     }
 
     /** The user's own document, copied from the shared one on first write. */

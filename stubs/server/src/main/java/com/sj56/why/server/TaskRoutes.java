@@ -59,7 +59,7 @@ final class TaskRoutes {
         r.add("POST", "/verstappen/appInitiate/v1/updateTaskGrabSheet", TaskRoutes::grab);
         r.add("POST", "/verstappen/appInitiate/v1/updateTaskStatus", TaskRoutes::updateStatus);
         r.add("POST", "/verstappen/appInitiate/v1/creatConfirmationLetter", c -> withTask(c, t -> {
-            String url = "https://files.example/confirmation/" + Json.str(t, "taskId") + ".pdf";
+            String url = c.store.fileUrl("confirmation/" + Json.str(t, "taskId") + ".pdf");
             t.addProperty("responseOssUrl", url);
             event(c, t, "生成确认函");
             return Reply.ok(Json.of(url));
@@ -67,7 +67,7 @@ final class TaskRoutes {
         r.add("POST", E + "newClock", TaskRoutes::clock);
         r.add("POST", "/verstappen/appDeliveryExecute/v2/manualClockOfTrue", TaskRoutes::locatedClock);
         r.add("POST", "/verstappen/appDeliveryExecute/v2/manualClockOfFalse", TaskRoutes::clock);
-        r.add("POST", E + "phoneClockIn", TaskRoutes::clock);
+        r.add("POST", E + "phoneClockIn", TaskRoutes::fenceClock);
         r.add("GET", E + "supplementClock", TaskRoutes::clock);
         r.add("POST", E + "insertDeparturelInfo", c -> withTask(c, t -> {
             t.addProperty("status", DEPARTED);
@@ -138,7 +138,7 @@ final class TaskRoutes {
             event(c, t, "补传资料");
             return Reply.ok();
         }));
-        r.add("GET", "/vettel/common/v1/checkSDK", c -> Reply.ok(c.store.doc("configuration", c.user).get("sdkCheck")));
+        r.add("GET", "/vettel/common/v1/checkSDK", c -> Reply.ok(AccountRoutes.docOf(c, "configuration").get("sdkCheck")));
         r.add("POST", "/verstappen/app/v1/receiptReload", log("receiptUploads"));
     }
 
@@ -260,6 +260,18 @@ final class TaskRoutes {
                 break;
             }
             return clock(c);
+        });
+    }
+
+    /** A geofence crossing at a stop: passType 1 entering clocks in, 2 leaving is noted as the stop's leave time. */
+    static Reply fenceClock(Call c) throws Exception {
+        if (c.intParam("passType", 1) == 1) return clock(c);
+        return withTask(c, t -> {
+            JsonObject stop = stop(t, c.param("tsId"), "tsId");
+            if (stop == null) return Reply.fail("站点不存在");
+            stop.addProperty("leaveTime", Store.now());
+            event(c, t, "离开站点：" + Json.str(stop, "siteName"));
+            return Reply.ok();
         });
     }
 

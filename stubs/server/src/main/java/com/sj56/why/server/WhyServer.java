@@ -47,13 +47,13 @@ public class WhyServer {
 
     /** Starts a server seeded afresh on 127.0.0.1:port (0 picks a free port). */
     public static WhyServer start(int port) throws IOException {
+        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         Store store;
         try (InputStream seed = WhyServer.class.getResourceAsStream("/seed.json")) {
             if (seed == null) throw new IOException("seed.json is not on the class path");
-            store = Store.fromSeed(seed);
+            store = Store.fromSeed(seed, "http://127.0.0.1:" + http.getAddress().getPort() + "/");
         }
         Router router = table();
-        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         WhyServer server = new WhyServer(http, router, store);
         http.createContext("/", server::serve).getFilters().add(ObjectStore.filter(store));
         // one request at a time: handlers change the store's records in place
@@ -101,6 +101,9 @@ public class WhyServer {
             Router.Route route = router.find(ex.getRequestMethod(), ex.getRequestURI().getRawPath());
             if (route == null && ex.getRequestMethod().equals("PUT")) {
                 ObjectStore.serve(ex, store); // an upload with the bucket in the path
+                return;
+            } else if (route == null && ex.getRequestMethod().equals("GET") && ex.getRequestURI().getPath().startsWith(Store.FILES)) {
+                ObjectStore.serveFile(ex); // a file the seed or an answer names by the server's own address
                 return;
             } else if (route == null) {
                 reply = Reply.fail(404, "no such endpoint: " + ex.getRequestMethod() + " " + ex.getRequestURI().getPath());

@@ -46,7 +46,7 @@ public class MyApplicationsJobsTest {
         assertEquals("时长不能为空！", Journey.lastToast());
 
         tap(form, R.id.reason_picker_layout);
-        ui.pick("病假");
+        ui.pick("婚假");
         tap(form, R.id.end_time_picker_layout);
         ui.pick();
         // a start after the end is refused
@@ -65,13 +65,12 @@ public class MyApplicationsJobsTest {
         app.screen = main;
         app.click(R.id.btn_my_left);
         list = (LeaveListsActivity) app.show(app.nextScreen(3000));
-        ui.await(list.mBinding.recyclerView, "病假");
+        ui.await(list.mBinding.recyclerView, "婚假");
     }
 
     @Test
-    public void aDriverAppliesForMaterials() throws Exception {
-        GoodsListsActivity list = (GoodsListsActivity) open(hub("13800000001", "Driver@123"), R.id.goods_apply_item);
-        ui.await(list.mBinding.recyclerView, "物资名称：保温箱");
+    public void anOwnerAppliesForMaterialsForADriver() throws Exception {
+        GoodsListsActivity list = (GoodsListsActivity) open(hub("13800000002", "Owner@123"), R.id.goods_apply_item);
         list.mBinding.applyButton.performClick();
         GoodsApplyActivity form = (GoodsApplyActivity) app.show(app.nextScreen(3000));
         form.binding.submitButton.performClick();
@@ -80,12 +79,15 @@ public class MyApplicationsJobsTest {
         ui.loaded(form, "viewModel", "materialResponse");
         form.binding.materialNameText.performClick();
         ui.pick();
+        ui.loaded(form, "viewModel", "driverResponse");
         form.binding.driverNameText.performClick();
-        ui.pick();
+        ui.pick("刘洋");
         form.binding.applyNumEdit.setText("3");
         form.binding.submitButton.performClick();
         ui.toast();
-        assertEquals(2, app.server.store().visible("goodsApplies", app.server.store().userById("1001")).size());
+        java.util.List<com.google.gson.JsonObject> saved = app.server.store().visible("goodsApplies", app.server.store().userById("1002"));
+        assertEquals(1, saved.size());
+        assertEquals("刘洋", saved.get(0).get("driverName").getAsString());
     }
 
     @Test

@@ -29,6 +29,8 @@ public class ProfileJobsTest {
         assertTrue(app.texts().contains("车辆信息\n收款信息"));
         DriverDetailFragment driver = (DriverDetailFragment) home.getSupportFragmentManager().getFragments().get(0);
         FragmentMyDetailBinding b = (FragmentMyDetailBinding) driver.binding;
+        // the vehicle tab shows the vehicle's licence issuing date
+        ui.await(home.getSupportFragmentManager().getFragments().get(1).getView(), "2022-05-10");
 
         // an end date before any start date is refused
         b.licenseEndText.performClick();

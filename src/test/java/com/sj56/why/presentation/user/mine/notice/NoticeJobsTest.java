@@ -41,7 +41,7 @@ public class NoticeJobsTest {
 
         app.click(R.id.layoutItem3);
         app.settle(1000);
-        assertTrue(app.texts().contains("App 5.2 版本更新说明"));
+        assertTrue(app.texts(), app.texts().contains("回单拍照规范培训") && app.texts().contains("培训宣传"));
         app.click(R.id.layoutItem1);
         app.settle(1000);
         row(notices.getWindow().getDecorView(), "苏州线路招募 4.2 米冷藏车").performClick();
