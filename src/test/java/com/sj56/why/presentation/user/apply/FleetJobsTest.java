@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** My vehicles and my drivers (owner): adding them through the data-collection form, binding and unbinding. */
@@ -124,6 +125,7 @@ public class FleetJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w400dp-h4000dp") // a tall screen: every row of the list is laid out
     public void anOwnerOpensTheFormOfARejectedDriverFilledWithThatDriver() {
         JsonObject rejected = app.server.store().find("drivers", "driverId", "2006", app.server.store().userById("1002"));
         rejected.addProperty("driverStatus", 4);

@@ -68,7 +68,7 @@ final class ServiceRoutes {
             JsonArray ids = Json.arr(c.body, "vehicleIdList");
             JsonObject v = ids.size() == 0 ? null : c.store.find("vehicles", "vehicleId", ids.get(0).getAsString(), c.user);
             JsonObject e = c.store.find("gpsEquipment", "equipmentId", c.param("equipmentId"), c.user);
-            Object[] defaults = {"status", 0, "statusName", SUBMITTED,
+            Object[] defaults = {"status", 0, "statusName", SUBMITTED, "rejectDate", "", "rejectReason", "",
                     "vehicleId", v == null ? null : v.get("vehicleId"), "vehicleNumber", v == null ? null : v.get("vehicleNumber"),
                     "equipmentType", e == null ? null : e.get("equipmentType")};
             return Generic.upsert("gpsApplies", "applyForId", defaults).handle(c);
