@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** My vehicles and my drivers (owner): adding them through the data-collection form, binding and unbinding. */
@@ -121,6 +122,26 @@ public class FleetJobsTest {
         dialog.findViewById(R.id.tv_confirm).performClick();
         assertEquals("绑定成功", ui.toast());
         assertEquals(added.get("driverId"), vehicle.get("driverId"));
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h4000dp") // a tall screen: every row of the list is laid out
+    public void anOwnerOpensTheFormOfARejectedDriverFilledWithThatDriver() {
+        JsonObject rejected = app.server.store().find("drivers", "driverId", "2006", app.server.store().userById("1002"));
+        rejected.addProperty("driverStatus", 4);
+        rejected.addProperty("driverStatusName", "已驳回");
+        Activity main = app.signIn("13800000002", "Owner@123");
+        ((RecyclerView) main.findViewById(R.id.rv_driver)).getChildAt(0).performClick();
+        MyDriverActivity drivers = (MyDriverActivity) app.show(app.nextScreen(3000));
+        View fix = null;
+        for (View v = ui.find(ui.await(drivers.mBinding.recyclerView, "陈晨"), "陈晨"); fix == null; v = (View) v.getParent()) {
+            fix = v.findViewById(R.id.tv_bh);
+        }
+        fix.performClick();
+        ApplyHomeActivity form = (ApplyHomeActivity) app.show(app.nextScreen(3000));
+        app.settle(500);
+        DriverApplyFragment driver = (DriverApplyFragment) form.getSupportFragmentManager().getFragments().get(0);
+        ui.await(((FragmentDriverApplyBinding) driver.binding).driverNameText, "陈晨");
     }
 
     @Test
