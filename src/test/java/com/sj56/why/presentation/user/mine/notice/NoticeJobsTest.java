@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.google.android.material.tabs.TabLayout;
 import com.sj56.why.Journey;
 import com.sj56.why.R;
+import com.sj56.why.presentation.main.MainJobsTest;
 import com.sj56.why.presentation.user.mine.notice.detail.NoticeDetailActivity;
 import com.sj56.why.presentation.user.mine.notice.list.NoticeActivity;
 import org.junit.Rule;
@@ -33,15 +34,14 @@ public class NoticeJobsTest {
         app.click(R.id.btn_bulletin);
         app.show(app.nextScreen(2000));
         NoticeActivity notices = app.expect(NoticeActivity.class);
-        app.settle(1000);
-        assertEquals(View.VISIBLE, notices.findViewById(R.id.imageIcon1).getVisibility());
+        MainJobsTest.waitFor(() -> notices.findViewById(R.id.imageIcon1).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, notices.findViewById(R.id.imageIcon2).getVisibility());
         assertEquals("the training notice was read: no dot", View.GONE, notices.findViewById(R.id.imageIcon3).getVisibility());
         assertEquals(View.VISIBLE, notices.findViewById(R.id.imageIcon4).getVisibility());
 
         app.click(R.id.layoutItem3);
-        app.settle(1000);
-        assertTrue(app.texts(), app.texts().contains("回单拍照规范培训") && app.texts().contains("培训宣传"));
+        MainJobsTest.waitFor(() -> app.texts().contains("回单拍照规范培训"));
+        assertTrue(app.texts(), app.texts().contains("培训宣传"));
         app.click(R.id.layoutItem1);
         app.settle(1000);
         row(notices.getWindow().getDecorView(), "苏州线路招募 4.2 米冷藏车").performClick();
