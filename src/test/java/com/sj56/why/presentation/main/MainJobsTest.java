@@ -202,6 +202,9 @@ public class MainJobsTest {
             String saved = UpdatePackageManager.getInstance().getUpgradeApkFilePath("4.70");
             assertArrayEquals(apk, Files.readAllBytes(Paths.get(saved)));
             Intent install = app.nextScreen(5000);
+            while (android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS.equals(install.getAction())) {
+                install = app.nextScreen(5000); // a permission request the app made on the way comes first
+            }
             assertEquals(Intent.ACTION_VIEW, install.getAction());
             assertEquals("application/vnd.android.package-archive", install.getType());
 
