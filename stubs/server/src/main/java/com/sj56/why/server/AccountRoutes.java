@@ -78,7 +78,7 @@ final class AccountRoutes {
         r.add("POST", "/stallone/auth/app/unbindExInfo/why", AccountRoutes::unbindExternal);
         r.add("GET", "/stallone/userDtl/findUserExBindList/WHY", c -> Reply.ok(Json.arr(c.user, "bindings")));
 
-        r.add("GET", "/ricciardo/app/v1/driverApplyApp/getRoleInfo", c -> Reply.ok(docOf(c, "roleInfo")));
+        r.add("GET", "/ricciardo/app/v1/driverApplyApp/getRoleInfo", doc("roleInfo"));
         r.add("GET", "/ricciardo/app/function/configuration/v1/get", c -> Reply.ok(withDriver(c, docOf(c, "configuration"))));
         r.add("POST", "/vettel/app/common/v1/getInterfaceAll", c -> {
             JsonObject d = withDriver(c, docOf(c, "interfaceAll"));

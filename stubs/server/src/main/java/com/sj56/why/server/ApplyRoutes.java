@@ -43,7 +43,7 @@ final class ApplyRoutes {
             apply("driverApply").handle(c);
             return Reply.ok(c.user.get("redPacketMessage"));
         });
-        r.add("GET", "/vettel/app/driver/user/v1/judgeExpirationTime", c -> Reply.ok(AccountRoutes.docOf(c, "configuration")));
+        r.add("GET", "/vettel/app/driver/user/v1/judgeExpirationTime", doc("configuration"));
         r.add("POST", A + "v1/insertDriverOwnerWithThreeImage", c -> {
             apply("quickRegister").handle(c);
             c.store.ownDoc("percentComplete", c.user).addProperty("easyRegister", true);

@@ -135,9 +135,9 @@ public final class Generic {
         };
     }
 
-    /** The user's document (or the shared one). */
+    /** The user's document for the company the app names (or the shared one). */
     public static Handler doc(String name) {
-        return c -> Reply.ok(c.store.doc(name, c.user));
+        return c -> Reply.ok(AccountRoutes.docOf(c, name));
     }
 
     /** Merges the submitted form into the user's own document. */
