@@ -104,11 +104,14 @@ public class FleetJobsTest {
             ui.pick();
         }
         d.qualificationCertificateText.setText("QC310101");
+        String ownApplication = app.server.store().doc("driverApply", app.server.store().userById("1002")).toString();
         d.submitButton.performClick();
         app.settle(1000);
         assertTrue(form.isFinishing());
         JsonObject added = app.server.store().find("drivers", "driverName", "赵磊", app.server.store().userById("1002"));
         assertEquals("审核中", added.get("driverStatusName").getAsString());
+        // another person's form leaves the owner's own driver application alone
+        assertEquals(ownApplication, app.server.store().doc("driverApply", app.server.store().userById("1002")).toString());
 
         // the back office approves both; then the vehicle is bound to the driver from my vehicles
         vehicle.addProperty("vehicleStatus", 2);
@@ -126,7 +129,7 @@ public class FleetJobsTest {
 
     @Test
     @Config(qualifiers = "w400dp-h4000dp") // a tall screen: every row of the list is laid out
-    public void anOwnerOpensTheFormOfARejectedDriverFilledWithThatDriver() {
+    public void anOwnerResubmitsARejectedDriverWhoIsThenUnderReviewAgain() {
         JsonObject rejected = app.server.store().find("drivers", "driverId", "2006", app.server.store().userById("1002"));
         rejected.addProperty("driverStatus", 4);
         rejected.addProperty("driverStatusName", "已驳回");
@@ -141,7 +144,20 @@ public class FleetJobsTest {
         ApplyHomeActivity form = (ApplyHomeActivity) app.show(app.nextScreen(3000));
         app.settle(500);
         DriverApplyFragment driver = (DriverApplyFragment) form.getSupportFragmentManager().getFragments().get(0);
-        ui.await(((FragmentDriverApplyBinding) driver.binding).driverNameText, "陈晨");
+        FragmentDriverApplyBinding d = (FragmentDriverApplyBinding) driver.binding;
+        ui.await(d.driverNameText, "陈晨");
+        d.phoneText.setText("13800000026");
+        d.submitButton.performClick();
+        app.settle(1000);
+        assertTrue(Journey.lastToast(), form.isFinishing());
+        assertEquals("13800000026", rejected.get("phone").getAsString());
+
+        app.screen = main;
+        ((RecyclerView) main.findViewById(R.id.rv_driver)).getChildAt(0).performClick();
+        drivers = (MyDriverActivity) app.show(app.nextScreen(3000));
+        View row = ui.find(ui.await(drivers.mBinding.recyclerView, "陈晨"), "陈晨");
+        while (row.findViewById(R.id.tv_bh) == null) row = (View) row.getParent();
+        assertTrue(Screens.has(row, "审核中"));
     }
 
     @Test

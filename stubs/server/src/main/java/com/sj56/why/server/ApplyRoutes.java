@@ -35,7 +35,7 @@ final class ApplyRoutes {
         r.add("GET", A + "getAppDriverInfo", doc("driverApply"));
         r.add("GET", A + "getAppDriverInfoReject", get("drivers", "driverId"));
         r.add("GET", "/vettel/app/driver/user/v1/getCapacityCollectionPoolInfo", doc("driverApply"));
-        // a driver's form is kept as the user's document and among the user's drivers (an owner's new driver)
+        // a driver's form goes among the user's drivers, and is the user's own application only when it is about the user
         r.add("POST", A + "v1/insertDriverInfoApp", driverForm());
         r.add("POST", A + "v1/insertDriverInfoAppReject", driverForm());
         // a profile save answers the reward it brings: the user's red-packet message, none if the user has none
@@ -129,7 +129,7 @@ final class ApplyRoutes {
         Handler keep = apply("driverApply");
         Handler list = Generic.upsert("drivers", "driverId", "driverStatus", 1, "driverStatusName", "审核中");
         return c -> {
-            keep.handle(c);
+            if (java.util.Objects.equals(c.param("phone"), Json.str(c.user, "phone"))) keep.handle(c);
             return list.handle(c);
         };
     }

@@ -119,11 +119,17 @@ public final class Generic {
         };
     }
 
-    /** Updates the named record, or saves the form as a new one when it names none. */
+    /** Updates the named record, or saves the form as a new one when it names none; either way the defaults (a status) hold after. */
     public static Handler upsert(String coll, String idField, Object... defaults) {
         Handler save = save(coll, idField, defaults);
         Handler update = update(coll, idField);
-        return c -> c.store.find(coll, idField, c.param(idField), c.user) == null ? save.handle(c) : update.handle(c);
+        return c -> {
+            JsonObject o = c.store.find(coll, idField, c.param(idField), c.user);
+            if (o == null) return save.handle(c);
+            Reply r = update.handle(c);
+            Json.merge(o, Json.obj(defaults));
+            return r;
+        };
     }
 
     public static Handler delete(String coll, String idField) {
