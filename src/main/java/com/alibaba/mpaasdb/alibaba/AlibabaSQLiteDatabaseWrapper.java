@@ -269,10 +269,10 @@ public class AlibabaSQLiteDatabaseWrapper implements MPSQLiteDatabase {
         return mReal.updateWithOnConflict(table, values, whereClause, whereArgs, conflictAlgorithm);
     }
 
-    // Delegates to the safe variant of the underlying database.
+    // Delegates to the plain variant of the underlying database.
     @Override
     public boolean yieldIfContended() {
-        return mReal.yieldIfContendedSafely();
+        return mReal.yieldIfContended();
     }
 
     @Override

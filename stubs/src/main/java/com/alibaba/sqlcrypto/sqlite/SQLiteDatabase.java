@@ -238,6 +238,10 @@ public class SQLiteDatabase {
         return real.updateWithOnConflict(table, values, whereClause, whereArgs, conflictAlgorithm);
     }
 
+    public boolean yieldIfContended() {
+        return real.yieldIfContended();
+    }
+
     public boolean yieldIfContendedSafely() {
         return real.yieldIfContendedSafely();
     }
