@@ -343,7 +343,7 @@ public class AndroidSQLiteDatabaseWrapper implements MPSQLiteDatabase {
 
 	@Override
 	public boolean yieldIfContended() {
-		return mReal.yieldIfContendedSafely();
+		return mReal.yieldIfContended();
 	}
 
 	@Override
