@@ -57,8 +57,8 @@ public class HandleResult {
             @Override
             public boolean accept(File file) {
                 return file.isDirectory() && //
-                        !file.getAbsolutePath().startsWith(curDir) && //
-                        !file.getAbsolutePath().startsWith(newDir);
+                        !file.getAbsolutePath().equals(curDir) && //
+                        !file.getAbsolutePath().equals(newDir);
             }
 
         });
@@ -179,14 +179,14 @@ public class HandleResult {
                                 entity.resVersion, //
                                 1, "Start|Download|Verify|Fail_Database", //
                                 t, entity.getLogParams());
+                        }
 
-                            // 错误，通知客户端回调
-                            if (callback != null) {
-                                try {
-                                    callback.onError(-6, t.getMessage());
-                                } catch (Throwable tt) {
-                                    TraceLogger.w("DynamicRelease", tt);
-                                }
+                        // 错误，通知客户端回调
+                        if (callback != null) {
+                            try {
+                                callback.onError(-6, t.getMessage());
+                            } catch (Throwable tt) {
+                                TraceLogger.w("DynamicRelease", tt);
                             }
                         }
                     }
