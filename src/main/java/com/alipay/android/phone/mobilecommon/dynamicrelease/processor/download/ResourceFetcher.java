@@ -393,11 +393,12 @@ public class ResourceFetcher {
             }
 
             DownloadManager downloadManager = new DownloadManager(mContext);
-            Future<?> f = downloadManager.addDownload(request);
+            Future<?> f = null;
             try {
                 if (delay > 0) {
                     Thread.sleep(TimeUnit.SECONDS.toMillis(1) * delay);
                 }
+                f = downloadManager.addDownload(request);
                 LoggerFactory.getTraceLogger().info("DynamicRelease", "go to download :" + downloadItem.fileUrl);
                 f.get();
             } catch (Throwable e) {
