@@ -10,6 +10,7 @@ import com.alipay.android.phone.mobilecommon.dynamicrelease.provider.CustomEnvPr
 import com.alipay.mobile.common.logging.api.LoggerFactory;
 import com.alipay.mobile.common.utils.LogCatUtil;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -17,7 +18,7 @@ import java.util.Map;
  * Mpaas属性获取工具类
  */
 public class MpaasPropertiesUtil {
-	private static Map<String, String> sMap = new HashMap<String, String>();
+	private static Map<String, String> sMap = Collections.synchronizedMap(new HashMap<String, String>());
 	private static final String TAG = "MpaasPropertiesUtil";
 
 	private static final String APPID = "ALIPUSH_APPID";
