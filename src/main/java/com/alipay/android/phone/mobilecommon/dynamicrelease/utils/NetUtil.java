@@ -57,9 +57,13 @@ public class NetUtil {
 		TYPE_TO_LEVEL.put("LTE", NetLevel.LEVEL_4G);
 		TYPE_TO_LEVEL.put("LTE-CA", NetLevel.LEVEL_4G);
 		TYPE_TO_LEVEL.put("LTE_CA", NetLevel.LEVEL_4G);
+		TYPE_TO_LEVEL.put("NR", NetLevel.LEVEL_5G);
 		TYPE_TO_LEVEL.put("TD-SCDMA", NetLevel.LEVEL_3G);
 		TYPE_TO_LEVEL.put("TD_SCDMA", NetLevel.LEVEL_3G);
 		TYPE_TO_LEVEL.put("TDS_HSDPA", NetLevel.LEVEL_3G);
+		TYPE_TO_LEVEL.put("TD-CDMA", NetLevel.LEVEL_3G);
+		TYPE_TO_LEVEL.put("TDS-HSDPSA", NetLevel.LEVEL_3G);
+		TYPE_TO_LEVEL.put("TDS-HSUPA", NetLevel.LEVEL_3G);
 		TYPE_TO_LEVEL.put("UMTS", NetLevel.LEVEL_3G);
 		TYPE_TO_LEVEL.put("WCDMA", LEVEL_DEFAULT);
 		TYPE_TO_LEVEL.put("WIFI", NetLevel.LEVEL_WIFI);
