@@ -21,8 +21,9 @@ public class UniformStorageMonitorReceiver extends BroadcastReceiver {
     private static final long REPORT_TIME_MIN_INTERVAL = TimeUnit.SECONDS.toMillis(1L);
     private long lastReportTime = 0;
     private ScheduledFuture scheduledFuture;
+    private int generation = 0;
 
-    private void doBroughtToForeGroundEvent() {
+    private synchronized void doBroughtToForeGroundEvent() {
         // 基本 1 秒之内不允许多次上报
         if (SystemClock.elapsedRealtime() - lastReportTime <= REPORT_TIME_MIN_INTERVAL) {
             return;
@@ -31,13 +32,14 @@ public class UniformStorageMonitorReceiver extends BroadcastReceiver {
 
         TaskScheduleService scheduleService = (TaskScheduleService) LauncherApplicationAgent.getInstance().getMicroApplicationContext().findServiceByInterface(TaskScheduleService.class.getName());
         stopFuture();
+        final int gen = ++generation;
         scheduledFuture = scheduleService.scheduleAtFixedRate(new Runnable() {
             private long startTime = 0;
             @Override
             public void run() {
                 if (startTime > 0) {
                     if (SystemClock.elapsedRealtime() - startTime > stayInForeGroundTime()) {
-                        stopFuture();
+                        stopFuture(gen);
                         return;
                     }
                 } else {
@@ -52,7 +54,7 @@ public class UniformStorageMonitorReceiver extends BroadcastReceiver {
                         instance.report();
                     }
                 } else {
-                    stopFuture();
+                    stopFuture(gen);
                 }
             }
         }, "storage_schedule_report", 0, REPORT_POLLING_TIME, TimeUnit.MILLISECONDS);
@@ -71,7 +73,12 @@ public class UniformStorageMonitorReceiver extends BroadcastReceiver {
         }
         return cTime;
     }
-    private void stopFuture() {
+    private synchronized void stopFuture(int gen) {
+        if (gen == generation) {
+            stopFuture();
+        }
+    }
+    private synchronized void stopFuture() {
         if (scheduledFuture != null) {
             LoggerFactory.getTraceLogger().info(TAG, "stopFuture,scheduledFuture != null");
             scheduledFuture.cancel(true);
