@@ -195,8 +195,14 @@ public class UniformStorageStatisManager {
             return;
         }
 
-        reportSampleLog();
-        clearMap();
+        synchronized (spInvokeLock) {
+            synchronized (fileInvokeLock) {
+                synchronized (ormInvokeLock) {
+                    reportSampleLog();
+                    clearMap();
+                }
+            }
+        }
 
         synchronized (methodInvokeTimeOut) {
             reportTimeoutMethod();
