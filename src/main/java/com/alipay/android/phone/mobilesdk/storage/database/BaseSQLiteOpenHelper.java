@@ -89,13 +89,18 @@ public abstract class BaseSQLiteOpenHelper extends OrmLiteSqliteOpenHelper{
         }
         String key = clazz.getName() + "_" + this.getDatabaseName() + "_" + bizType;
         LoggerFactory.getTraceLogger().info("getDaoProxy", "key=" + key);
+        if(null == daoMap) {
+            daoMap = new HashMap<String, Dao<?, ?>>();
+        }
         if(daoMap.containsKey(key)) {
             Dao<?, ?> dao = daoMap.get(key);
             LoggerFactory.getTraceLogger().info("getDaoProxy", "in daoMap cache, equals null="+ (null == dao));
             return (D)dao;
         } else {
-            Dao<T, ?> dao = newDaoProxy(clazz, key);
-            daoMap.put(key, dao);
+            Dao<T, ?> dao = newDaoProxy(clazz, bizType);
+            if(null != dao) {
+                daoMap.put(key, dao);
+            }
             return (D)dao;
         }
     }
