@@ -248,7 +248,7 @@ public class VsStorageImpl implements VsStorage {
       }
 
       for (Map.Entry<String, String> entry : header.entrySet()) {
-        writer.write(entry.getKey() + "=" + entry.getValue());
+        writer.write(entry.getKey() + "=" + String.valueOf(entry.getValue()).replace('\r', ' ').replace('\n', ' '));
         writer.newLine();
       }
       writer.newLine();
@@ -439,6 +439,11 @@ public class VsStorageImpl implements VsStorage {
               }
             } else {
               throw new CheckException("no node " + path + " found in manifest.");
+            }
+          }
+          for (String nodePath : items.keySet()) {
+            if (!currentFileNodes.containsKey(nodePath)) {
+              throw new CheckException("node " + nodePath + " in manifest not found in dir.");
             }
           }
           mFiles.put(item.name, itemFile);
@@ -740,7 +745,9 @@ public class VsStorageImpl implements VsStorage {
             String msg = (String) mParams.get(ACTION_COMMIT_PARAMS_KEY_MSG);
             Manifest manifest = new Manifest();
             manifest.header.put(Manifest.HEADER_TIMESTAMP, String.valueOf(timeStamp));
-            manifest.header.put(Manifest.HEADER_MSG, String.valueOf(msg));
+            if (msg != null) {
+              manifest.header.put(Manifest.HEADER_MSG, msg);
+            }
             Long expireTime = (Long) mParams.get(ACTION_COMMIT_PARAMS_KEY_EXPIRE_TIME);
             if (expireTime != null) {
               // the editor keeps a duration, the manifest keeps the absolute deadline
