@@ -57,6 +57,7 @@ public class UpgradeExternalDownloadManagerImpl extends UpgradeExternalDownloadM
                 applicationContext.startService(intent);
             } else {
                 //非安装到系统
+                synchronized (downloadRequestList) {
                 if (downloadRequestList != null && downloadRequestList.size() > 0) {
                     LoggerFactory.getTraceLogger().debug(LOG_TAG,"downloadRequestList.size()=>" + downloadRequestList.size());
                     downloadRequestList.add(downloadRequest);
@@ -73,11 +74,16 @@ public class UpgradeExternalDownloadManagerImpl extends UpgradeExternalDownloadM
                             Intent intent = new Intent(applicationContext, UpgradeExternalDownloadIntentService.class);
                             intent.putExtra("command", "add");
                             intent.putExtra("isUsedInAppCenter", true);
-                            intent.putParcelableArrayListExtra("request", new ArrayList<UpgradeDownloadRequest>(downloadRequestList));
+                            ArrayList<UpgradeDownloadRequest> requests;
+                            synchronized (downloadRequestList) {
+                                requests = new ArrayList<UpgradeDownloadRequest>(downloadRequestList);
+                                downloadRequestList.clear();
+                            }
+                            intent.putParcelableArrayListExtra("request", requests);
                             applicationContext.startService(intent);
-                            downloadRequestList.clear();
                         }
                     }, 500);
+                }
                 }
             }
         }
