@@ -41,6 +41,7 @@ public class LinkRecord {
 	}
 
 	private synchronized boolean shouldReport() {
+		synchronized (LinkRecord.class) {
 		boolean report = false;
 		if (!TextUtils.isEmpty(mLinkId) && null != sReportedLinks) {
 			if (!sReportedLinks.containsKey(mLinkId)) {//First report required
@@ -78,6 +79,7 @@ public class LinkRecord {
 		}
 		
 		return report;
+		}
 	}
 	
 	public void addParam(String key, String value) {
