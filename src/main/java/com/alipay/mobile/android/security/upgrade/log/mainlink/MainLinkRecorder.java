@@ -58,7 +58,7 @@ public class MainLinkRecorder {
 			return -1;
 		}
 		Long startTime = mPhaseStartTimeMap.get(linkId + phaseId);
-		if(startTime == null) startTime = 0L;
+		if(startTime == null) return -1;
 		long now = SystemClock.elapsedRealtime();
 		long timeCost = now - startTime;
 		mPhaseStartTimeMap.remove(linkId + phaseId);//只有成功/失败时才移除掉key
@@ -156,7 +156,7 @@ public class MainLinkRecorder {
 	    			continue;
 	    		}
 	    		LinkRecord linkRecord = linkEntry.getValue();
-	    		if (linkRecord == null) {
+	    		if (linkRecord == null || mClientStartupTime > 150000) {//超出150秒的启动时间视为记录不准确
 	    			continue;
 	    		}
 	    		linkRecord.setClientStartupTime(mClientStartupTime);
