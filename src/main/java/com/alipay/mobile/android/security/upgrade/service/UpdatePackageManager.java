@@ -33,6 +33,7 @@ public class UpdatePackageManager {
 		if (!d.exists()) {
 			if (!d.mkdirs()) {
 				LoggerFactory.getTraceLogger().error(TAG, "path not exist but fail to create: " + downloadDir);
+				downloadDir = null;
 			}
 		} else if (!d.isDirectory()) {
 			LoggerFactory.getTraceLogger().error(TAG,  downloadDir + " dir exist,but not directory.");
