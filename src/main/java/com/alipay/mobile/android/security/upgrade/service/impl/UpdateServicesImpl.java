@@ -635,6 +635,9 @@ public class UpdateServicesImpl extends UpdateServices {
 
             @Override
             public void onCancel(UpgradeDownloadRequest req) {
+                if (null != callback) {
+                    callback.onCancel(req);
+                }
                 mIsUpdating = false;
                 LoggerFactory.getTraceLogger().info(TAG, "在线下载onCancel，setDoSilentDownload true");
             }
@@ -893,6 +896,9 @@ public class UpdateServicesImpl extends UpdateServices {
                                     "newversion", upgradeVersion);
 
                             int clickInstall = 22; // 普通升级
+                            if (forceUpdate) {
+                                clickInstall = 33; // 强制升级
+                            }
                             reportClickInstallApk(upgradeVersion, clickInstall);
                             UpdateUtils.installApk(fileName);
                             forceExit(forceUpdate, getMicroApplicationContext());
