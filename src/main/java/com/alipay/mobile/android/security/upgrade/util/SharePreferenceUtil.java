@@ -165,7 +165,7 @@ public class SharePreferenceUtil {
 
         for (int i = 0; i < v1Array.length; i++) {
             int v1Segment = Integer.parseInt(v1Array[i]);
-            int v2Segment = Integer.parseInt(v2Array[i]);
+            int v2Segment = i < v2Array.length ? Integer.parseInt(v2Array[i]) : 0;
             if (v1Segment != v2Segment) {
                 return v1Segment - v2Segment;
             }
