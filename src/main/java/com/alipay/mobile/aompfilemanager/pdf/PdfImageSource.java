@@ -59,6 +59,7 @@ public class PdfImageSource
         }
         catch( Exception e )
         {
+            totalPages = mList.size();
             e.printStackTrace();
         }
         finally
