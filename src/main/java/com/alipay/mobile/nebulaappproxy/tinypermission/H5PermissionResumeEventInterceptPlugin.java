@@ -33,12 +33,14 @@ public class H5PermissionResumeEventInterceptPlugin extends H5SimplePlugin{
         H5Log.d(TAG,"addPendingTask : " + appId);
         // appId must be non-null, since ConcurrentHashMap rejects null keys; a task added twice
         // runs twice.
-        List<Runnable> runnables = pendingTasks.get(appId);
-        if(runnables==null){
-            runnables = new CopyOnWriteArrayList<>();
-            pendingTasks.put(appId,runnables);
+        synchronized (pendingTasks) {
+            List<Runnable> runnables = pendingTasks.get(appId);
+            if(runnables==null){
+                runnables = new CopyOnWriteArrayList<>();
+                pendingTasks.put(appId,runnables);
+            }
+            runnables.add(task);
         }
-        runnables.add(task);
     }
 
     public void removeAll(String appId) {
@@ -72,7 +74,10 @@ public class H5PermissionResumeEventInterceptPlugin extends H5SimplePlugin{
                     // The list is removed before it runs, so each task runs at most once. A task
                     // queued from inside a running task lands in a new list that waits for the
                     // next resume.
-                    List<Runnable> runnables = pendingTasks.remove(appId);
+                    List<Runnable> runnables;
+                    synchronized (pendingTasks) {
+                        runnables = pendingTasks.remove(appId);
+                    }
                     if (runnables!= null){
                         for (Runnable runnable : runnables) {
                             H5Log.d(TAG,"onResume run Task : " + appId + " " + runnable);
