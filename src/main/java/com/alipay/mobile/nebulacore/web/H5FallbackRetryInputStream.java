@@ -130,6 +130,9 @@ public class H5FallbackRetryInputStream extends H5InputStream{
                     .param4()
                     .add("走fallback请求失败," + currentUrl + " failed to init stream " + e, null));
             if (needRetry && !TextUtils.isEmpty(retryUrl)){
+                if (connection != null) {
+                    connection.disconnect();
+                }
                 H5Log.d(TAG, "retry new Url: " + retryUrl);
                 inputStream = openStream(retryUrl, false);
             }else {
