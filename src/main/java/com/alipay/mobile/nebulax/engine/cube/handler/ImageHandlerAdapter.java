@@ -59,7 +59,7 @@ public class ImageHandlerAdapter implements ICKImageHandler {
 
         final String imageTaskId = pendingTasks.remove(taskId);
         if (!TextUtils.isEmpty(imageTaskId)) {
-            imageLoader.cancel(taskId);
+            imageLoader.cancel(imageTaskId);
         }
     }
 
@@ -144,7 +144,9 @@ public class ImageHandlerAdapter implements ICKImageHandler {
                 if (pendingTasks.get(taskId) != null) {
                     NXLogger.d(logTag, "cube loadImage loadFromNetwork" + targetUrl);
                     String imageTaskId = loadFromNetwork(taskId, targetUrl, width, height, params, listener);
-                    pendingTasks.put(taskId, imageTaskId);
+                    if (((ConcurrentHashMap<String, String>) pendingTasks).replace(taskId, imageTaskId) == null) {
+                        imageLoader.cancel(imageTaskId);
+                    }
                 } else {
                     NXLogger.d(logTag, "cube loadImage canceled");
                 }
@@ -202,7 +204,7 @@ public class ImageHandlerAdapter implements ICKImageHandler {
             int srcWith = width > height ? srcWidth : srcHeight;
             float factor = requestWith * 1.0f / srcWith;
             NXLogger.d(logTag, targetUrl + " decode Bitmap factor : " + factor + " inSampleSize : " + options.inSampleSize);
-            if (factor < 1.0f && finalBitmap != null) {
+            if (factor > 0 && factor < 1.0f && finalBitmap != null) {
                 int targetWidth = (int) Math.ceil(srcWidth * factor);
                 int targetHeight = (int) Math.ceil(srcHeight * factor);
                 finalBitmap = Bitmap.createScaledBitmap(finalBitmap, targetWidth, targetHeight, false);
@@ -230,7 +232,7 @@ public class ImageHandlerAdapter implements ICKImageHandler {
         int inSampleSize = 1;
         int requestWith = targetWidth > targetHeight ? targetWidth : targetHeight;
         int srcWith = targetWidth > targetHeight ? srcWidth : srcHeight;
-        while (srcWith > requestWith * 2) {
+        while (requestWith > 0 && srcWith > requestWith * 2) {
             srcWith /= 2;
             inSampleSize = inSampleSize * 2;
         }
