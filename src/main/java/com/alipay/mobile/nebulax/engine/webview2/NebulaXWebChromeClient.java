@@ -254,7 +254,7 @@ public class NebulaXWebChromeClient implements APWebChromeClient {
             jsResult.cancel();
             return true;
         }
-        Activity activity = (Activity) h5Page.getContext().getContext();
+        Activity activity = h5Page.getContext().getContext() instanceof Activity ? (Activity) h5Page.getContext().getContext() : null;
         if (activity == null || activity.isFinishing()) {
             H5Log.d(tag, " isFinishing");
             jsResult.cancel();
@@ -325,7 +325,7 @@ public class NebulaXWebChromeClient implements APWebChromeClient {
             jsResult.cancel();
             return true;
         }
-        Activity activity = (Activity) h5Page.getContext().getContext();
+        Activity activity = h5Page.getContext().getContext() instanceof Activity ? (Activity) h5Page.getContext().getContext() : null;
         if (activity == null || activity.isFinishing()) {
             H5Log.d(tag, "  isFinishing");
             jsResult.cancel();
@@ -417,7 +417,7 @@ public class NebulaXWebChromeClient implements APWebChromeClient {
             result.cancel();
             return true;
         }
-        Activity activity = (Activity) h5Page.getContext().getContext();
+        Activity activity = h5Page.getContext().getContext() instanceof Activity ? (Activity) h5Page.getContext().getContext() : null;
         if (activity == null || activity.isFinishing()) {
             result.cancel();
             return false;
@@ -430,7 +430,7 @@ public class NebulaXWebChromeClient implements APWebChromeClient {
                 H5Environment.getResources().getString(R.string.h5_default_cancel));
 
         promptDialog.show();
-        promptDialog.getInputContent().setHint(defaultValue);
+        promptDialog.getInputContent().setText(defaultValue);
         promptDialog.setPositiveListener(new H5PromptDialog.OnClickPositiveListener() {
             @Override
             public void onClick(String word) {
