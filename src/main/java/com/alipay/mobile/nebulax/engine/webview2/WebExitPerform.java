@@ -32,7 +32,7 @@ public class WebExitPerform extends BaseExitPerform {
     private H5PageData pageData;
     private H5Page page;
     /**
-     * True from the start of script evaluation until its result arrives.
+     * True from the start of script evaluation until its result arrives or the timeout passes.
      */
     private boolean dslChecking;
 
@@ -101,6 +101,7 @@ public class WebExitPerform extends BaseExitPerform {
                 }
 
                 public void onDslResult(String value) {
+                    boolean pending = dslChecking;
                     dslChecking = false;
                     H5Log.d(logTag, "check dsl result : " + value);
                     JSONObject jsonObject = H5Utils.parseObject(value);
@@ -115,7 +116,9 @@ public class WebExitPerform extends BaseExitPerform {
                             H5Log.e(logTag, e);
                         }
                     }
-                    callback.afterProcess(false);
+                    if (pending) {
+                        callback.afterProcess(false);
+                    }
                 }
             });
             // Posted to the main thread with a delay of 200; if no result has cleared dslChecking
@@ -125,6 +128,7 @@ public class WebExitPerform extends BaseExitPerform {
                 public void run() {
                     if (dslChecking) {
                         H5Log.d(logTag, "check dsl overtime : " + dslChecking);
+                        dslChecking = false;
                         callback.afterProcess(false);
                     }
                 }
