@@ -89,7 +89,7 @@ public class UCWorkerController implements NXServiceWorkerControllerProvider {
         String actionName = H5Utils.getString(params, "action");
         int requestId = H5Utils.getInt(params, "requestId");
         String callback = H5Utils.getString(params, "callback");
-        if ("mtop".equalsIgnoreCase(actionName)) {
+        if ("mtop".equalsIgnoreCase(actionName) && params.getJSONObject("data") != null) {
             String eventName = params.getJSONObject("data").getString("apiName") + ".start";
             H5Utils.handleTinyAppKeyEvent("main", eventName);
         }
