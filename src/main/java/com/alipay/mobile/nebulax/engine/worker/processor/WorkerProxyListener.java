@@ -40,6 +40,7 @@ import java.io.UnsupportedEncodingException;
 import java.util.HashMap;
 import java.util.Set;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 public class WorkerProxyListener implements WorkerProcessor {
     private EngineProxy engineProxy;
@@ -111,6 +112,10 @@ public class WorkerProxyListener implements WorkerProcessor {
 
     @Override
     public void postMessage(JSONObject msgObj) {
+        if (engineProxy == null) {
+            NXLogger.w("NebulaXEngine.BaseWorkerProxy", "postMessage already destroyed!");
+            return;
+        }
         JSONObject dataObj = JSONUtils.getJSONObject(msgObj, "data", null);
         NXView nxView = findView(dataObj);
         if (nxView != null && nxView.getNebulaXBridge() != null) {
@@ -230,8 +235,10 @@ public class WorkerProxyListener implements WorkerProcessor {
             final ConditionVariable lock = new ConditionVariable();
             final CountDownLatch latch = new CountDownLatch(1);
             final StringBuilder builder = new StringBuilder();
+            final AtomicBoolean finished = new AtomicBoolean(false);
             builder.append(syncFlag);
             builder.append("(");
+            lock.close();
             try {
                 handleMsgFromJs(jsapiName, requestParams, new JSCallListener() {
                     String savedAction;
@@ -252,7 +259,11 @@ public class WorkerProxyListener implements WorkerProcessor {
                             if (result != null) {
                                 String sendMsg = result.toJSONString();
                                 NXLogger.d("NebulaXEngine.BaseWorkerProxy","sync onReceiveJsapiResult action " + savedAction + " sendMsg " + sendMsg);
-                                builder.append(sendMsg);
+                                synchronized (builder) {
+                                    if (!finished.get()) {
+                                        builder.append(sendMsg);
+                                    }
+                                }
                             }
                         } catch (Exception e) {
                             NXLogger.e("NebulaXEngine.BaseWorkerProxy", "sync failed to get byte array", e);
@@ -267,13 +278,17 @@ public class WorkerProxyListener implements WorkerProcessor {
             }
 
             if (latch.getCount() > 0) {
-                lock.close();
                 lock.block(2000);
             }
-            builder.append(")");
+            final String response;
+            synchronized (builder) {
+                finished.set(true);
+                builder.append(")");
+                response = builder.toString();
+            }
             NXLogger.d("NebulaXEngine.BaseWorkerProxy", "syncJsCall finish, action=" + jsapiName);
             try {
-                return new WebResourceResponse("application/javascript", "UTF-8", new ByteArrayInputStream(builder.toString().getBytes("utf-8")));
+                return new WebResourceResponse("application/javascript", "UTF-8", new ByteArrayInputStream(response.getBytes("utf-8")));
             }catch (UnsupportedEncodingException e){
                 NXLogger.e("build  synccall webResourceResponse  exception", e);
             }
