@@ -57,9 +57,9 @@ public class WebViewResourceCompat {
     public static boolean isHtcOreo = ( "htc".equalsIgnoreCase(Build.BRAND) || "HTC U-3w".equals(Build.MODEL) || "HTC U11".equals(Build.MODEL) )
             && Build.VERSION.SDK_INT == 26;
 
-    private static Set<String> chromeSourceDirs = null;
+    private static volatile Set<String> chromeSourceDirs = null;
 
-    private static LinkedHashSet<Pair<String, Boolean>> extraResPackages = null;
+    private static volatile LinkedHashSet<Pair<String, Boolean>> extraResPackages = null;
 
     private static LinkedHashSet<String> oldAssetPaths = null;
 
