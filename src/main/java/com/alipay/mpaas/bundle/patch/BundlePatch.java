@@ -79,12 +79,16 @@ public class BundlePatch {
         // get zip entries .
         FileInputStream entryFileIS = new FileInputStream(new File(patchFileTmpDir,
                 ZipPatch.ENTRY_RECORDS));
-        byte[] temp = StreamUtil.streamToBytes(entryFileIS);
-        Wire wire = new Wire();
-        ZipFileRecord filelist = wire.e(temp, ZipFileRecord.class);
-        Log.w(TAG, patchFile + "'zipFileRecord => " + filelist);
-        // close
-        StreamUtil.closeSafely(entryFileIS);
+        ZipFileRecord filelist;
+        try {
+            byte[] temp = StreamUtil.streamToBytes(entryFileIS);
+            Wire wire = new Wire();
+            filelist = wire.e(temp, ZipFileRecord.class);
+            Log.w(TAG, patchFile + "'zipFileRecord => " + filelist);
+        } finally {
+            // close
+            StreamUtil.closeSafely(entryFileIS);
+        }
 
         String newFileName = newFile.getName();
         if (newFileName.contains(".")) {
@@ -110,6 +114,7 @@ public class BundlePatch {
 
         // apply patch by zip entry one by one.
         ZipFile oldZipFile = null;
+        try {
         for (ZipEntryRecord rd : filelist.records) {
             String fileName = rd.name;
             if ("assets/diff_file_map.ini".equals(fileName)) {
@@ -148,7 +153,7 @@ public class BundlePatch {
                         }
                     }
                 }
-                else if(oldEntryFileName.startsWith("assets/")){
+                else if(oldEntryFileName.startsWith("assets/") && null != oldBaseFile){
                     if(null == oldZipFile){
                         oldZipFile = new ZipFile(oldBaseFile);
                     }
@@ -180,6 +185,15 @@ public class BundlePatch {
             Log.d(TAG,
                     "BundlePatch.ZipPatch.patch(" + fileName + " [" + rd.entryType + "]) : bTemp="
                             + bTemp + ", bRet=" + bRet);
+        }
+        } finally {
+            if (null != oldZipFile) {
+                try {
+                    oldZipFile.close();
+                } catch (IOException e) {
+                    Log.w(TAG, "close " + oldBaseFile + " failed: " + e);
+                }
+            }
         }
 
         if (bRet) {
