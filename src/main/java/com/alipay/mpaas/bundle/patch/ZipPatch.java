@@ -170,12 +170,16 @@ public class ZipPatch {
                         // get zip entries .
                         FileInputStream entryFileIS = new FileInputStream(new File(patchFileTmpDir,
                                 ENTRY_RECORDS));
-                        byte[] temp = StreamUtil.streamToBytes(entryFileIS);
-                        Wire wire = new Wire();
-                        ZipFileRecord filelist = wire.e(temp, ZipFileRecord.class);
-                        Log.w(TAG, patchFile + "'zipFileRecord => " + filelist);
-                        // close
-                        StreamUtil.closeSafely(entryFileIS);
+                        ZipFileRecord filelist;
+                        try {
+                            byte[] temp = StreamUtil.streamToBytes(entryFileIS);
+                            Wire wire = new Wire();
+                            filelist = wire.e(temp, ZipFileRecord.class);
+                            Log.w(TAG, patchFile + "'zipFileRecord => " + filelist);
+                        } finally {
+                            // close
+                            StreamUtil.closeSafely(entryFileIS);
+                        }
 
                         String newFileName = newFile.getName();
                         if (newFileName.contains(".")) {
