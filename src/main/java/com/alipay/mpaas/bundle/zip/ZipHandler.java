@@ -40,6 +40,7 @@ public class ZipHandler implements IZipHandler {
     protected ZipFileRecord doUnzip(File zipFile, File outputDir) throws Exception {
         ZipFileRecord zipFileRecord = new ZipFileRecord();
         ZipFile zf = new ZipFile(zipFile);
+        try {
         zipFileRecord.records = new ArrayList<ZipEntryRecord>();
         try {
             zipFileRecord.comment = zf.getComment();
@@ -103,10 +104,14 @@ public class ZipHandler implements IZipHandler {
             zipFileRecord.records.add(zipEntryRecord);
         }
         return zipFileRecord;
+        } finally {
+            zf.close();
+        }
     }
 
     protected void doZip(File input, ZipFileRecord zfr, File outputZip) throws Exception {
         ZipOutputStream zos = new ZipOutputStream(new FileOutputStream(outputZip));
+        try {
         if (zfr != null && zfr.records != null && !zfr.records.isEmpty()) {
             zos.setLevel(zfr.level);
             String zipComment = zfr.comment;
@@ -160,8 +165,11 @@ public class ZipHandler implements IZipHandler {
                 zos.putNextEntry(ze);
                 if (eoo.isFile()) {
                     FileInputStream fis = new FileInputStream(eoo);
-                    StreamUtil.copyStreamWithoutClosing(fis, zos);
-                    StreamUtil.closeSafely(fis);
+                    try {
+                        StreamUtil.copyStreamWithoutClosing(fis, zos);
+                    } finally {
+                        StreamUtil.closeSafely(fis);
+                    }
                 }
                 zos.closeEntry();
                 zos.flush();
@@ -178,20 +186,25 @@ public class ZipHandler implements IZipHandler {
                 ze.setTime(System.currentTimeMillis());
                 zos.putNextEntry(ze);
                 FileInputStream fis = new FileInputStream(f);
-                StreamUtil.copyStreamWithoutClosing(fis, zos);
-                StreamUtil.closeSafely(fis);
+                try {
+                    StreamUtil.copyStreamWithoutClosing(fis, zos);
+                } finally {
+                    StreamUtil.closeSafely(fis);
+                }
                 zos.closeEntry();
                 zos.flush();
             }
         }
-        zos.close();
+        } finally {
+            zos.close();
+        }
     }
 
     @Override
     public boolean isZipFile(File input) {
         boolean zipFlag = true;
         try {
-            new ZipFile(input);
+            new ZipFile(input).close();
         } catch (Exception ex) {
             zipFlag = false;
         }
