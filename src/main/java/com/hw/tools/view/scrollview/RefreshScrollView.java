@@ -93,7 +93,7 @@ public class RefreshScrollView extends ScrollView implements NestedScrollingPare
         refreshing = true;
         header.setState(ScrollViewHeader.STATE_REFRESHING);
         if (refreshListener != null) {
-            scroller.startScroll(0, 0, 0, headerHeight, 400);
+            scroller.startScroll(0, headerHeight, 0, -headerHeight, 400);
             invalidate();
             refreshListener.onRefresh();
         }
@@ -172,9 +172,9 @@ public class RefreshScrollView extends ScrollView implements NestedScrollingPare
                             public void run() {
                                 if (refreshListener != null) {
                                     refreshListener.onRefresh();//触发下拉刷新
-                                    refreshing = false;
-                                    resetHeaderView();
                                 }
+                                refreshing = false;
+                                resetHeaderView();
                             }
                         }, 500);
                     }
