@@ -76,8 +76,8 @@ public class ScrollViewHeader extends RelativeLayout {
 			break;
 		case STATE_REFRESHING:
 			titleText.setText("正在加载...");
-			if (null != animationDrawable && animationDrawable.isRunning()) {
-				animationDrawable.stop();
+			if (null != animationDrawable && !animationDrawable.isRunning()) {
+				animationDrawable.start();
 			}
 			break;
 		case STATE_READY:
