@@ -57,6 +57,7 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback 
     private SurfaceView surfaceView;
     private Camera camera;
     private boolean torchOn;
+    private TextView flashButton;
     private boolean finished;
 
     private final MultiFormatReader reader = new MultiFormatReader();
@@ -97,6 +98,7 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback 
             bottom.setBackgroundColor(0x99000000);
             if (config.isShowFlashLight()) {
                 final TextView flash = barButton("打开闪光灯");
+                flashButton = flash;
                 flash.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -219,6 +221,9 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback 
             camera.release();
             camera = null;
             torchOn = false;
+            if (flashButton != null) {
+                flashButton.setText("打开闪光灯");
+            }
         }
     }
 
@@ -228,7 +233,11 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback 
         }
         Camera.Parameters parameters = camera.getParameters();
         parameters.setFlashMode(on ? Camera.Parameters.FLASH_MODE_TORCH : Camera.Parameters.FLASH_MODE_OFF);
-        camera.setParameters(parameters);
+        try {
+            camera.setParameters(parameters);
+        } catch (RuntimeException e) {
+            return;
+        }
         torchOn = on;
     }
 
@@ -282,8 +291,14 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback 
         }
         finished = true;
         if (config.isPlayBeep()) {
-            ToneGenerator tone = new ToneGenerator(AudioManager.STREAM_MUSIC, 80);
+            final ToneGenerator tone = new ToneGenerator(AudioManager.STREAM_MUSIC, 80);
             tone.startTone(ToneGenerator.TONE_PROP_BEEP, 150);
+            mainHandler.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    tone.release();
+                }
+            }, 300);
         }
         if (config.isShake()) {
             Vibrator vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
