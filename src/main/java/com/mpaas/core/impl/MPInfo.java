@@ -92,6 +92,7 @@ public class MPInfo {
 
     public static void initSpi(Context context) {
         BufferedReader reader = null;
+        ZipFile zipApk = null;
         if (spiInitialized) {
             return;
         }
@@ -100,7 +101,7 @@ public class MPInfo {
             String key = "META-INF/services/com.mpaas.core.spi.MpaasComponentSpi";
             // sourceDir is the installed APK path, so the service file is read straight from the
             // package archive.
-            ZipFile zipApk = new ZipFile(context.getApplicationInfo().sourceDir);
+            zipApk = new ZipFile(context.getApplicationInfo().sourceDir);
             ZipEntry entry = zipApk.getEntry(key);
             if (entry != null && entry.getSize() > 0L) {
                 reader = new BufferedReader(new InputStreamReader(zipApk.getInputStream(entry)));
@@ -119,6 +120,13 @@ public class MPInfo {
             if (reader != null) {
                 try {
                     reader.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            if (zipApk != null) {
+                try {
+                    zipApk.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
