@@ -16,6 +16,7 @@ import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.nio.charset.Charset;
 
 /**
  * 小程序 Mds 域名映射转换
@@ -65,10 +66,11 @@ public class MdsHostMapUtil {
                 return cacheInputstream;
             }
 
+            String cache = null;
             try{
                 LoggerFactory.getTraceLogger().debug(TAG_MDS_HOST_MAP, "mds host: " + mdsHost);
 
-                String cache = getFromAssets(cacheInputstream);
+                cache = getFromAssets(cacheInputstream);
                 JSONObject data = H5Utils.parseObject(cache);
                 JSONArray dataList = H5Utils.getJSONArray(data, "data", null);
 
@@ -117,6 +119,9 @@ public class MdsHostMapUtil {
 
             } catch (Exception e) {
                 LoggerFactory.getTraceLogger().error(TAG_MDS_HOST_MAP, "mds host map failed: "+ e);
+            }
+            if (cache != null) {
+                return new ByteArrayInputStream(cache.getBytes(Charset.forName("UTF-8")));
             }
         }
         return cacheInputstream;
