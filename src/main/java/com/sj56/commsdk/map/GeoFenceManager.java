@@ -57,7 +57,6 @@ public class GeoFenceManager {
         if (mGeoFenceClient != null) {
             mGeoFenceClient.removeGeoFence(geoFence);
         }
-        mGeoFenceClient=null;
     }
 
     public void removeAll() {
