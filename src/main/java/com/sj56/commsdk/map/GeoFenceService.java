@@ -45,7 +45,7 @@ public class GeoFenceService extends Service implements GeoFenceListener {
 
     @Subscribe
     public void addAllGeoFenceEvent(MsgGeoFenceEvent event) {
-        if (event.getList() == null || event.getList().size() <= 0)
+        if (mGeoFenceClient == null || event.getList() == null || event.getList().size() <= 0)
             return;
 
         List<TaskFenceBean> siteList = event.getList();  //获取到任务
@@ -69,7 +69,7 @@ public class GeoFenceService extends Service implements GeoFenceListener {
     //添加单个任务的网点围栏
     @Subscribe
     public void addGeoFenceEvent(MsgFenceEvent event) {
-        if (event == null)
+        if (event == null || mGeoFenceClient == null)
             return;
         if (event.getTaskId() != null && !"".equals(event.getTaskId())) {
         } else {
@@ -234,12 +234,12 @@ public class GeoFenceService extends Service implements GeoFenceListener {
     //移除围栏
     @Subscribe
     public void removeGeoFenceEvent(MsgRemoveFenceEvent event) {
-        if (event.getTaskId() == null || "".equals(event.getTaskId()))
+        if (fenceList == null || event.getTaskId() == null || "".equals(event.getTaskId()))
             return;
         Iterator<GeoFence> iterator = fenceList.iterator();
         while (iterator.hasNext()) {
             GeoFence geoFence = iterator.next();
-            if(geoFence.getCustomId().startsWith(event.getTaskId())){
+            if(geoFence.getCustomId().startsWith(event.getTaskId() + "_")){
                 //移除该任务的围栏
                 if (mGeoFenceClient != null) {
                     mGeoFenceClient.removeGeoFence(geoFence);
