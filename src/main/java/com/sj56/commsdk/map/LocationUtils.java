@@ -30,6 +30,7 @@ public class LocationUtils {
             mLocationClient = new AMapLocationClient(CommonApplication.getAppContext());
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         //设置定位回调监听
         mLocationClient.setLocationListener(mLocationListener);
@@ -64,6 +65,9 @@ public class LocationUtils {
     private AMapLocationListener mLocationListener = new AMapLocationListener() {
         @Override
         public void onLocationChanged(AMapLocation aMapLocation) {
+            if (aMapLocation == null || aMapLocation.getErrorCode() != 0) {
+                return;
+            }
             HSharedPreferences.put(CommonApplication.getAppContext(), "Latitude", aMapLocation.getLatitude() + "");
             HSharedPreferences.put(CommonApplication.getAppContext(), "Longitude", aMapLocation.getLongitude() + "");
             HSharedPreferences.put(CommonApplication.getAppContext(), "siteAddress", aMapLocation.getAddress() + "");
