@@ -139,7 +139,7 @@ public class SelectMapPopupWindow extends PopupWindow implements View.OnClickLis
     public void toTencent(Context context, String latitude, String longitude) {
         String locationStr = "qqmap://map/routeplan?type=drive&from="
                 + "&fromcoord="
-                + "&to=" + address
+                + "&to=" + Uri.encode(address)
                 + "&tocoord=" + latitude + "," + longitude
                 + "&policy=0&referer=appName";
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(locationStr));
@@ -152,7 +152,7 @@ public class SelectMapPopupWindow extends PopupWindow implements View.OnClickLis
                 + "&slat=&slon=&sname=我的位置"
                 + "&dlat=" + latitude
                 + "&dlon=" + longitude
-                + "&dname=" + address
+                + "&dname=" + Uri.encode(address)
                 + "&dev=0&t=0";
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(locationStr));
         context.startActivity(intent);
