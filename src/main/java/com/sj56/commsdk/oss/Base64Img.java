@@ -43,6 +43,16 @@ public class Base64Img {
         if (bitmap == null) {
             return readFile(path);
         }
+        int longSide = Math.max(bitmap.getWidth(), bitmap.getHeight());
+        if (longSide > MAX_SIDE) {
+            Bitmap scaled = Bitmap.createScaledBitmap(bitmap,
+                    Math.max(1, Math.round(bitmap.getWidth() * (float) MAX_SIDE / longSide)),
+                    Math.max(1, Math.round(bitmap.getHeight() * (float) MAX_SIDE / longSide)), true);
+            if (scaled != bitmap) {
+                bitmap.recycle();
+                bitmap = scaled;
+            }
+        }
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         int quality = 90;
         bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out);
