@@ -4,12 +4,16 @@ import android.app.Activity;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.OSS;
+import com.alibaba.sdk.android.oss.ServiceException;
+import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
 import com.alibaba.sdk.android.oss.callback.OSSProgressCallback;
 import com.alibaba.sdk.android.oss.internal.OSSAsyncTask;
 import com.alibaba.sdk.android.oss.model.OSSRequest;
 import com.alibaba.sdk.android.oss.model.ObjectMetadata;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.sj56.commsdk.picture.MulSelectPictureController;
 import com.sj56.commsdk.picture.SelectPictureController;
 import com.sj56.commsdk.utils.FileSizeUtils;
@@ -73,6 +77,7 @@ public class OssService {
             uploadData = Base64Img.setFileToByteCompress(activity, file.getAbsolutePath());
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         Log.e("oss", "asyncPutImages:uploadData " + uploadData.length);
         // 构造上传请求
@@ -96,16 +101,23 @@ public class OssService {
 
                 int progress = (int) (currentSize * 100 / totalSize);
                 Log.e("oss", "onProgress: " + progress);
-                if (progress >= 100) {
-                    Log.d("PutObject", "UploadSuccess");
-                    if ( onPictureSelectedListener != null && !activity.isDestroyed()) {
-                        onPictureSelectedListener.onPictureSelected(ossFilePath,localPath);
-                    }
-                    Log.d("PutObject", "UploadSuccess-Return");
-                }
             }
         });
-        OSSAsyncTask task = mOss.asyncPutObject(put, null);
+        OSSAsyncTask task = mOss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
+            @Override
+            public void onSuccess(PutObjectRequest request, PutObjectResult result) {
+                Log.d("PutObject", "UploadSuccess");
+                if ( onPictureSelectedListener != null && !activity.isDestroyed()) {
+                    onPictureSelectedListener.onPictureSelected(ossFilePath,localPath);
+                }
+                Log.d("PutObject", "UploadSuccess-Return");
+            }
+
+            @Override
+            public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
+                Log.e("PutObject", "UploadFailure", clientException != null ? clientException : serviceException);
+            }
+        });
         task.waitUntilFinished();
     }
 
@@ -134,6 +146,7 @@ public class OssService {
             uploadData = Base64Img.setFileToByteCompress(activity, file.getAbsolutePath());
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         Log.e("oss", "asyncPutImages:uploadData " + uploadData.length);
         // 构造上传请求
@@ -157,16 +170,23 @@ public class OssService {
 
                 int progress = (int) (currentSize * 100 / totalSize);
                 Log.e("oss", "onProgress: " + progress);
-                if (progress >= 100) {
-                    Log.d("PutObject", "UploadSuccess");
-                    if ( onPictureSelectedListener != null && !activity.isDestroyed()) {
-                        onPictureSelectedListener.onPictureSelected(ossFilePath,localPath);
-                    }
-                    Log.d("PutObject", "UploadSuccess-Return");
-                }
             }
         });
-        OSSAsyncTask task = mOss.asyncPutObject(put, null);
+        OSSAsyncTask task = mOss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
+            @Override
+            public void onSuccess(PutObjectRequest request, PutObjectResult result) {
+                Log.d("PutObject", "UploadSuccess");
+                if ( onPictureSelectedListener != null && !activity.isDestroyed()) {
+                    onPictureSelectedListener.onPictureSelected(ossFilePath,localPath);
+                }
+                Log.d("PutObject", "UploadSuccess-Return");
+            }
+
+            @Override
+            public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
+                Log.e("PutObject", "UploadFailure", clientException != null ? clientException : serviceException);
+            }
+        });
         task.waitUntilFinished();
     }
 
@@ -194,6 +214,7 @@ public class OssService {
             uploadData = Base64Img.setFileToByteCompress(activity, file.getAbsolutePath());
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         // 构造上传请求
         ObjectMetadata meta = new ObjectMetadata();
@@ -216,18 +237,24 @@ public class OssService {
 
                 int progress = (int) (currentSize * 100 / totalSize);
                 Log.e("oss", "onProgress: " + progress);
-
-                if (progress >= 100) {
-                    Log.d("PutObject", "UploadSuccess");
-                    if (onPictureSelectedListener != null && !activity.isDestroyed()) {
-                        onPictureSelectedListener.onPictureSelected(ossFilePath, localPath, pos);
-                    }
-                    Log.d("PutObject", "UploadSuccess-Return");
-                }
             }
         });
 
-        OSSAsyncTask task = mOss.asyncPutObject(put, null);
+        OSSAsyncTask task = mOss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
+            @Override
+            public void onSuccess(PutObjectRequest request, PutObjectResult result) {
+                Log.d("PutObject", "UploadSuccess");
+                if (onPictureSelectedListener != null && !activity.isDestroyed()) {
+                    onPictureSelectedListener.onPictureSelected(ossFilePath, localPath, pos);
+                }
+                Log.d("PutObject", "UploadSuccess-Return");
+            }
+
+            @Override
+            public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
+                Log.e("PutObject", "UploadFailure", clientException != null ? clientException : serviceException);
+            }
+        });
         task.waitUntilFinished();
     }
 
@@ -262,6 +289,7 @@ public class OssService {
             uploadData = Base64Img.getVideoFromLocalByUrl(file.getAbsolutePath());
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         Log.e("oss", "asyncPutImages:uploadData " + uploadData.length);
 
@@ -286,17 +314,23 @@ public class OssService {
 
                 int progress = (int) (currentSize * 100 / totalSize);
                 Log.e("oss", "onProgress: " + progress);
-
-                if (progress >= 100) {
-                    Log.d("PutObject", "UploadSuccess");
-                    if (onPictureSelectedListener != null && !activity.isDestroyed()) {
-                        onPictureSelectedListener.onPictureSelected(ossFilePath, localPath);
-                    }
-                    Log.d("PutObject", "UploadSuccess-Return");
-                }
             }
         });
-        OSSAsyncTask task = mOss.asyncPutObject(put, null);
+        OSSAsyncTask task = mOss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
+            @Override
+            public void onSuccess(PutObjectRequest request, PutObjectResult result) {
+                Log.d("PutObject", "UploadSuccess");
+                if (onPictureSelectedListener != null && !activity.isDestroyed()) {
+                    onPictureSelectedListener.onPictureSelected(ossFilePath, localPath);
+                }
+                Log.d("PutObject", "UploadSuccess-Return");
+            }
+
+            @Override
+            public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
+                Log.e("PutObject", "UploadFailure", clientException != null ? clientException : serviceException);
+            }
+        });
         task.waitUntilFinished();
     }
 
