@@ -71,6 +71,7 @@ public class OssServiceVideo {
             uploadData = Base64Img.setFileToByteCompress(activity, file.getAbsolutePath());
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         Log.e("oss", "asyncPutImages:uploadData " + uploadData.length);
         // 构造上传请求
@@ -94,19 +95,23 @@ public class OssServiceVideo {
 
                 int progress = (int) (currentSize * 100 / totalSize);
                 Log.e("oss", "onProgress: " + progress);
-                if (progress >= 100) {
-                    Log.d("PutObject", "UploadSuccess");
-                    if ( onPictureSelectedListener != null && !activity.isDestroyed()) {
-                        onPictureSelectedListener.onPictureSelected(ossFilePath,localPath);
-                    }
-                    Log.d("PutObject", "UploadSuccess-Return");
-                }
             }
         });
 
 
         OSSAsyncTask task = mOss.asyncPutObject(put, null);
         task.waitUntilFinished();
+        try {
+            task.getResult();
+        } catch (Exception e) {
+            e.printStackTrace();
+            return;
+        }
+        Log.d("PutObject", "UploadSuccess");
+        if ( onPictureSelectedListener != null && !activity.isDestroyed()) {
+            onPictureSelectedListener.onPictureSelected(ossFilePath,localPath);
+        }
+        Log.d("PutObject", "UploadSuccess-Return");
     }
 
     /**
@@ -133,6 +138,7 @@ public class OssServiceVideo {
             uploadData = Base64Img.getVideoFromLocalByUrl(file.getAbsolutePath());
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         Log.e("oss", "asyncPutImages:uploadData " + uploadData.length);
 
@@ -159,17 +165,21 @@ public class OssServiceVideo {
                 int progress = (int) (currentSize * 100 / totalSize);
                 Log.e("oss", "onProgress: " + progress);
 
-                if (progress >= 100) {
-                    Log.d("PutObject", "UploadSuccess");
-                    if (onPictureSelectedListener != null && !activity.isDestroyed()) {
-                        onPictureSelectedListener.onPictureSelected(ossFilePath, localPath);
-                    }
-                    Log.d("PutObject", "UploadSuccess-Return");
-                }
             }
         });
         OSSAsyncTask task = mOss.asyncPutObject(put, null);
         task.waitUntilFinished();
+        try {
+            task.getResult();
+        } catch (Exception e) {
+            e.printStackTrace();
+            return;
+        }
+        Log.d("PutObject", "UploadSuccess");
+        if (onPictureSelectedListener != null && !activity.isDestroyed()) {
+            onPictureSelectedListener.onPictureSelected(ossFilePath, localPath);
+        }
+        Log.d("PutObject", "UploadSuccess-Return");
     }
 
 
@@ -199,6 +209,7 @@ public class OssServiceVideo {
             uploadData = Base64Img.setFileToByteCompress(activity, file.getAbsolutePath());
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         Log.e("oss", "asyncPutImages:uploadData " + uploadData.length);
         // 构造上传请求
@@ -259,6 +270,7 @@ public class OssServiceVideo {
             uploadData = Base64Img.setFileToByteCompress(activity, file.getAbsolutePath());
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         // 构造上传请求
         ObjectMetadata meta = new ObjectMetadata();
