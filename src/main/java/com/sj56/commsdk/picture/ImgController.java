@@ -124,6 +124,7 @@ public class ImgController
         }
         catch (InterruptedException e)
         {
+            Thread.currentThread().interrupt();
             e.printStackTrace();
         }
         catch (ExecutionException e)
@@ -136,7 +137,7 @@ public class ImgController
     //设置默认图加载失败图片参数
     public void display(Context context, Object modle, final ImageView imageView, int errorImg)
     {
-        requestOptions = new RequestOptions().signature(new ObjectKey(UUID.randomUUID().toString())).placeholder(errorImg).centerCrop();
+        RequestOptions requestOptions = new RequestOptions().signature(new ObjectKey(UUID.randomUUID().toString())).placeholder(errorImg).centerCrop();
         Glide.with(context).load(checkModel(context, modle)).apply(requestOptions).listener(new RequestListener<Drawable>()
         {
             @Override
@@ -157,7 +158,7 @@ public class ImgController
     public void display(Context context, Object modle, final ImageView imageView, int errorImg, boolean isRound)
     {
         CornerTransform transform = new CornerTransform(context, ScreenUtil.dip2px(context, 5));
-        requestOptions = new RequestOptions()
+        RequestOptions requestOptions = new RequestOptions()
                 .signature(new ObjectKey(UUID.randomUUID().toString()))
                 .placeholder(errorImg)
                 .centerCrop()
@@ -184,7 +185,7 @@ public class ImgController
         if (cache)
             Glide.with(context).load(checkModel(context, model)).into(imageView);
         else
-            Glide.with(context).load(checkModel(context, model)).apply(requestOptions).into(imageView);
+            Glide.with(context).load(checkModel(context, model)).apply(requestOptions.clone().signature(new ObjectKey(UUID.randomUUID().toString()))).into(imageView);
     }
 
     //加载图片，是否使用缓存
@@ -193,7 +194,7 @@ public class ImgController
         if (cache)
             Glide.with(context).load(checkModel(context, model)).into(imageView);
         else
-            Glide.with(context).load(checkModel(context, model)).apply(requestOptions).into(imageView);
+            Glide.with(context).load(checkModel(context, model)).apply(requestOptions.clone().signature(new ObjectKey(UUID.randomUUID().toString()))).into(imageView);
     }
 
     //fragment中加载图片
