@@ -296,6 +296,9 @@ public class MulSelectPictureController implements SelectPicturePopupWindow.OnSe
             }
         } else if (resultCode == 96) {
             handleCropError(result);
+        } else if (requestCode == CAMERA_REQUEST_CODE && isAndroidQ && mCameraUri != null) {
+            mContext.getContentResolver().delete(mCameraUri, null, null);
+            mCameraUri = null;
         }
     }
 
