@@ -191,6 +191,7 @@ public class SelectPictureController implements SelectPicturePopupWindow.OnSelec
                     }
                     if (photoFile != null) {
                         mCameraImagePath = photoFile.getAbsolutePath();
+                        mContext.getSharedPreferences("select_picture", Context.MODE_PRIVATE).edit().putString("camera_image_path", mCameraImagePath).commit();
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             imageUri = FileProvider.getUriForFile(mContext, mContext.getApplicationContext().getPackageName() + ".fileProvider", photoFile);
                         } else {
@@ -290,6 +291,9 @@ public class SelectPictureController implements SelectPicturePopupWindow.OnSelec
                 case CAMERA_REQUEST_CODE: //相机拍照回来后执行剪切
                     File file = null;
                     if (!isAndroidQ) {
+                        if (mCameraImagePath == null) {
+                            mCameraImagePath = mContext.getSharedPreferences("select_picture", Context.MODE_PRIVATE).getString("camera_image_path", null);
+                        }
                         file = new File(mCameraImagePath);
                     }
 
