@@ -46,6 +46,7 @@ public class HeaderToast {
         if (mHeaderToastView == null) {
             return;
         }
+        dismiss();
         if (mHeaderToastView.getParent() instanceof ViewGroup) {
             ((ViewGroup) mHeaderToastView.getParent()).removeView(mHeaderToastView);
         }
