@@ -76,12 +76,11 @@ public class ImageUtil {
 
 		URL myFileUrl;
 		Bitmap bitmap;
+		HttpURLConnection conn = null;
 
 		try {
 
 			myFileUrl = new URL(imagepath);
-
-			HttpURLConnection conn;
 
 			conn = (HttpURLConnection) myFileUrl.openConnection();
 			conn.setDoInput(true);
@@ -90,6 +89,7 @@ public class ImageUtil {
 			InputStream is = conn.getInputStream();
 
 			bitmap = BitmapFactory.decodeStream(is);
+			is.close();
 			ImageUtil.saveImage(handler, context, imagepath, bitmap);
 
 		} catch (MalformedURLException e) {
@@ -98,6 +98,10 @@ public class ImageUtil {
 		} catch (IOException e) {
 			e.printStackTrace();
 			handler.sendEmptyMessage(DOWNLOAD_FAILD);
+		} finally {
+			if (conn != null) {
+				conn.disconnect();
+			}
 		}
 
 	}
@@ -121,7 +125,7 @@ public class ImageUtil {
 			dirPath = Environment.getExternalStorageDirectory().getPath() + "/"
 					+ path;
 		} else {
-			dirPath = Environment.getDataDirectory().getPath() + "/" + path;
+			dirPath = context.getFilesDir().getPath() + "/" + path;
 		}
 		String filePath = imagePath.substring(imagePath.lastIndexOf("/") + 1)
 				.split("\\.")[0]
@@ -135,8 +139,9 @@ public class ImageUtil {
 		// 新建文件
 		File destFile = new File(file, filePath);
 
+		FileOutputStream ostream = null;
 		try {
-			FileOutputStream ostream = new FileOutputStream(destFile);
+			ostream = new FileOutputStream(destFile);
 
 			// 将 Bitmap 保存为本地图片
 			if (bitmap
@@ -163,6 +168,15 @@ public class ImageUtil {
 		} catch (Exception e) {
 			e.printStackTrace();
 			handler.sendEmptyMessage(DOWNLOAD_FAILD);
+			destFile.delete();
+		} finally {
+			if (ostream != null) {
+				try {
+					ostream.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 
 		// 发送图片已经创建成功的广播,通知图库更新
