@@ -60,21 +60,23 @@ class SoundUtils {
                 }
             }
 
+            mp?.release()
             mp = MediaPlayer.create(context, resId)
             mp?.start()
             mp?.let{
                 it.setOnCompletionListener{
-
-                    if(curPlayIndex < soundList.size - 1 ){
-                        curPlayIndex += 1
-                        playBGSound(context, soundList[curPlayIndex])
-                    }else{
-                        isPlaying = false
-                        soundList.clear()
-                        instance = null
-                        mp?.stop()
-                        mp?.release()
-                        mp = null
+                    synchronized(soundList) {
+                        if(curPlayIndex < soundList.size - 1 ){
+                            curPlayIndex += 1
+                            playBGSound(context, soundList[curPlayIndex])
+                        }else{
+                            isPlaying = false
+                            soundList.clear()
+                            instance = null
+                            mp?.stop()
+                            mp?.release()
+                            mp = null
+                        }
                     }
                 }
             }
@@ -90,14 +92,18 @@ class SoundUtils {
     }
 
     fun addSound(context:Context,type:Int){
-        soundList.add(type)
-        if(!isPlaying){
-            isPlaying = true
-            curPlayIndex = 0
-            ThreadPoolManager.getInstance().execute {
-                playBGSound(context,soundList[curPlayIndex])
-            }
+        synchronized(soundList) {
+            soundList.add(type)
+            if(!isPlaying){
+                isPlaying = true
+                curPlayIndex = 0
+                ThreadPoolManager.getInstance().execute {
+                    synchronized(soundList) {
+                        playBGSound(context,soundList[curPlayIndex])
+                    }
+                }
 
+            }
         }
     }
 }
