@@ -510,6 +510,8 @@ public class ChimeraApplication extends CommonApplication implements CommonAppli
                         mBundle.putInt("type", 1);
                         mIntent.setClass(CommonApplication.appContext, ApplyBasalMessageActivity.class);
                         break;
+                    default:
+                        return;
                 }
                 mIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 mIntent.putExtras(mBundle);
