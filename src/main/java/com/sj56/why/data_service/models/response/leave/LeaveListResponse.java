@@ -307,7 +307,7 @@ public class LeaveListResponse {
                 this.remark = remark;
             }
 
-            public static class UserLeaveHisListBean {
+            public static class UserLeaveHisListBean implements Serializable {
 
                 private String applyId;
                 private String createTime;
