@@ -343,7 +343,7 @@ public class LeaveListResponse1 {
                 this.id = id;
             }
 
-            public static class UserLeaveHisListBean {
+            public static class UserLeaveHisListBean implements Serializable {
 
                 private String applyId;
                 private String createTime;
