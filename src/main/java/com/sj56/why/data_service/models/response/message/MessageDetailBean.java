@@ -172,6 +172,11 @@ public class MessageDetailBean implements Parcelable {
         dest.writeString(this.ifUpdate);
         dest.writeString(this.data);
         dest.writeString(this.noticeDetailUrl);
+        dest.writeInt(this.isOwner);
+        dest.writeInt(this.role);
+        dest.writeString(this.driverId);
+        dest.writeString(this.vehicleId);
+        dest.writeString(this.vehicleNumber);
     }
 
 
@@ -187,6 +192,11 @@ public class MessageDetailBean implements Parcelable {
         this.ifUpdate = in.readString();
         this.data = in.readString();
         this.noticeDetailUrl = in.readString();
+        this.isOwner = in.readInt();
+        this.role = in.readInt();
+        this.driverId = in.readString();
+        this.vehicleId = in.readString();
+        this.vehicleNumber = in.readString();
     }
 
     public String getNoticeDetailUrl() {
