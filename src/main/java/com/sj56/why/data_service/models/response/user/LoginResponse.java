@@ -79,7 +79,7 @@ public class LoginResponse extends ActionResult {
             this.userInfo = userInfo;
         }
 
-        public static class UserInfoBean {
+        public static class UserInfoBean implements Serializable {
 
             private String driverId;
             private String driverName;
@@ -200,7 +200,7 @@ public class LoginResponse extends ActionResult {
             }
         }
 
-        public static class StructuresBean {
+        public static class StructuresBean implements Serializable {
 
             private Object createTime;
             private Object createUser;
@@ -294,7 +294,7 @@ public class LoginResponse extends ActionResult {
             }
         }
 
-        public static class ProblemListBean {
+        public static class ProblemListBean implements Serializable {
 
             private int problemId;
             private String interactionId;
