@@ -28,6 +28,7 @@ fun launch(block: suspend CoroutineScope.() -> Unit, isNeedNetError: Boolean, co
                     loading.show()
                 }
                 if (!NetUtils.isConnected(context)) {
+                    loading.dismiss()
                     if (ActivityController.getInstance().currentActivity() == null) {
                         return@launch
                     }
@@ -78,6 +79,7 @@ fun launch(
                     loading.show()
                 }
                 if (!NetUtils.isConnected(context)) {
+                    loading.dismiss()
                     if (ActivityController.getInstance().currentActivity() == null) {
                         return@launch
                     }
