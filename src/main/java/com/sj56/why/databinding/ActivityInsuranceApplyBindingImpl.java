@@ -260,8 +260,8 @@ public class ActivityInsuranceApplyBindingImpl extends ActivityInsuranceApplyBin
         if ((dirtyFlags & 0x28L) != 0) {
 
             this.actionTextView.setOnClickListener(viewModelDriver);
-            this.firstTextView.setOnClickListener(viewModelVehicle);
-            this.secondTextView.setOnClickListener(viewModelBuyType);
+            this.firstTextView.setOnClickListener(viewModelBuyType);
+            this.secondTextView.setOnClickListener(viewModelVehicle);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 

@@ -143,7 +143,7 @@ public class MyApplicationsJobsTest {
         form.binding.thirdTextView.performClick();
         assertEquals("申请车辆不能为空！", Journey.lastToast());
         ui.loaded(form, "viewModel", "carResponse");
-        form.binding.firstTextView.performClick(); // the view the layout wires to the vehicle picker
+        form.binding.secondTextView.performClick();
         ui.pick("沪B67890");
         form.binding.actionTextView.performClick();
         ui.pick("刘洋");
