@@ -103,6 +103,8 @@ public class HomeNoticeDialog extends BaseDialog<DialogNoticeHomeBinding> {
                         if (countDownSeconds <= 0) {
                             binding.noticeButton.setText(noticeBtn);
                             binding.noticeButton.setEnabled(true);
+                            timer.cancel();
+                            countdownRunning = false;
                         }
                     }
                 });
