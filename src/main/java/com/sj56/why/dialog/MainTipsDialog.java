@@ -58,6 +58,7 @@ public class MainTipsDialog {
      */
     public void dismissDialog(Activity activity) {
         if (activity == null || activity.isFinishing()) {
+            stopCountdown();
             return;
         }
         try {
