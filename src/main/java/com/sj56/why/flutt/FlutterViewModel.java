@@ -136,7 +136,7 @@ public class FlutterViewModel{
                     }
                     // When createContract is null or false, the && stops before the tricycle
                     // setting is read, and false is stored.
-                    if (bean.getData().isCreateContract() != null && bean.getData().isCreateContract() && bean.getData().isTricycleSetting() != true) {
+                    if (bean.getData().isCreateContract() != null && bean.getData().isCreateContract() && !Boolean.TRUE.equals(bean.getData().isTricycleSetting())) {
                         new SharePrefrence().setCreateContract(true);
                     } else {
                         new SharePrefrence().setCreateContract(false);
@@ -345,7 +345,7 @@ public class FlutterViewModel{
             sharePrefrence.setSysUpVersion(data.getSysUpVersion());
 
             sharePrefrence.setToken(data.getToken());
-            sharePrefrence.setUserPhone(data.getUserInfo().getPhone());
+            if (data.getUserInfo() != null) sharePrefrence.setUserPhone(data.getUserInfo().getPhone());
             if (data.getUserInfo() != null) {
                 LoginResponse.DataBean.UserInfoBean userInfo = data.getUserInfo();
                 if (userInfo != null) {
