@@ -33,6 +33,7 @@ import io.flutter.plugin.common.MethodChannel;
 
 import java.util.HashMap;
 import java.util.Timer;
+import java.util.TimerTask;
 
 public class MyFlutterActivity extends FlutterFragmentActivity {
 
@@ -75,10 +76,11 @@ public class MyFlutterActivity extends FlutterFragmentActivity {
             String pwd = methodCall.argument("pwd");
             try {
                 // Replies with the encrypted password; if encryption throws, the stack trace is
-                // printed and no result is sent.
+                // printed and an error result is sent.
                 result.success(AESEncrpt.encrypt(pwd, AESEncrpt.KEY));
             } catch (Exception e) {
                 e.printStackTrace();
+                result.error("pwdEncrypt", e.getMessage(), null);
             }
         } else {
             result.notImplemented();
@@ -142,7 +144,17 @@ public class MyFlutterActivity extends FlutterFragmentActivity {
         Timer time = new Timer();
         // Timer runs the task on a background thread after a fixed 100 ms delay, which does not
         // wait for Flutter to be ready.
-        time.schedule(new InitialMethodTask(this), 100);
+        final InitialMethodTask initialTask = new InitialMethodTask(this);
+        time.schedule(new TimerTask() {
+            @Override
+            public void run() {
+                try {
+                    initialTask.run();
+                } finally {
+                    time.cancel();
+                }
+            }
+        }, 100);
         ActivityController.getInstance().addActivity(this);
     }
 
