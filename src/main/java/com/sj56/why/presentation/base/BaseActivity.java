@@ -472,6 +472,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements StateM
         // Stored in the static field before any check, so it replaces the listener of any earlier
         // call, even one from another activity.
         mPerCallBackListener = permissionCallBackListener;
+        mOwnPerCallBackListener = permissionCallBackListener;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
             List<String> permissionList = new ArrayList<>();
@@ -510,6 +511,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements StateM
      */
     public void checkPermissionsUpdate(String permissioName,ReqPermissionCallBackListener permissionCallBackListener) {
         mPerCallBackListener = permissionCallBackListener;
+        mOwnPerCallBackListener = permissionCallBackListener;
             List<String> permissionList = new ArrayList<>();
             int hasReadContactsPermission = ContextCompat.checkSelfPermission(BaseActivity.this,
                     permissioName);
@@ -544,6 +546,8 @@ public abstract class BaseActivity extends RxAppCompatActivity implements StateM
 
     //最终监听
     public static ReqPermissionCallBackListener mPerCallBackListener;
+
+    private ReqPermissionCallBackListener mOwnPerCallBackListener;
 
     /**
      * 开启请求权限
@@ -656,9 +660,10 @@ public abstract class BaseActivity extends RxAppCompatActivity implements StateM
                                     if (IsEmpty.isEmpty(longitude1)) {
                                         longitude1 = "0.0";
                                     }
-                                    DPoint startPoint = new DPoint(Double.parseDouble(
-                                            addressInfoResponse.getData().get(i).getLatitude()),
-                                            Double.parseDouble(addressInfoResponse.getData().get(i).getLongitude()));
+                                    String siteLat = addressInfoResponse.getData().get(i).getLatitude();
+                                    String siteLng = addressInfoResponse.getData().get(i).getLongitude();
+                                    DPoint startPoint = new DPoint(IsEmpty.isEmpty(siteLat) ? 0.0 : Double.parseDouble(siteLat),
+                                            IsEmpty.isEmpty(siteLng) ? 0.0 : Double.parseDouble(siteLng));
                                     DPoint endPoint = new DPoint(Double.parseDouble(latitude1),
                                             Double.parseDouble(longitude1));
                                     DoTaskRequest1.SiteDistanceBean siteDistance = new DoTaskRequest1.SiteDistanceBean();
@@ -1115,6 +1120,10 @@ public abstract class BaseActivity extends RxAppCompatActivity implements StateM
         // destroyed.
         ActivityController.getInstance().removeActivity(this);
         EventBus.getDefault().unregister(this);
+        if (mPerCallBackListener != null && mPerCallBackListener == mOwnPerCallBackListener) {
+            mPerCallBackListener = null;
+        }
+        mOwnPerCallBackListener = null;
         // Dismisses the push dialog so it is not left attached to the destroyed window.
         if(mDialog != null){
             mDialog.dismiss(); //清除附带的dialog
