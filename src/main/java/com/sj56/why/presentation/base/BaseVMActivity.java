@@ -277,6 +277,7 @@ public abstract class BaseVMActivity<VM extends BaseViewModel, VB extends ViewDa
 
                     @Override
                     public void onFailure(Throwable e) {
+                        loadingView.dismiss();
                     }
                 });
     }
