@@ -247,6 +247,7 @@ public abstract class BaseVMNoFloatActivity<VM extends BaseViewModel, VB extends
 
                     @Override
                     public void onFailure(Throwable e) {
+                        loadingView.dismiss();
                     }
                 });
     }
