@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
+import android.widget.Toast
 
 import androidx.recyclerview.widget.RecyclerView
 
@@ -109,6 +110,8 @@ class MyBillActivity : BaseVMNoFloatActivity<NoViewModel, ActivityMyBillNewBindi
             .compose(bindToLifecycle())
             .subscribe(object : BaseSubscriber<BillListResponseNew>() {
                 override fun onFailure(e: Throwable) {
+                    binding.rvBill.stopRefresh(false)
+                    Toast.makeText(this@MyBillActivity, "账单加载失败", Toast.LENGTH_SHORT).show()
                 }
 
                 override fun onSuccess(data: BillListResponseNew?) {
@@ -122,6 +125,8 @@ class MyBillActivity : BaseVMNoFloatActivity<NoViewModel, ActivityMyBillNewBindi
                         adapter?.notifyDataSetChanged()
                     } else {
                         findViewById<LinearLayout>(R.id.ll_bill_top).isEnabled = false
+                        billList.clear()
+                        adapter?.notifyDataSetChanged()
                         findViewById<View>(R.id.line_empty_view).visibility = View.VISIBLE
                     }
                     //更新金额

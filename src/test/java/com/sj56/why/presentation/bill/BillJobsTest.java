@@ -1,6 +1,7 @@
 package com.sj56.why.presentation.bill;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -85,8 +86,11 @@ public class BillJobsTest {
         app.server.store().add("bills", second);
         openBills();
         app.click(R.id.tv_year_month);
-        pickMonth(2025, 11); // a month with no bill
+        pickMonth(2026, 11);
+        app.click(R.id.tv_year_month);
+        pickMonth(2025, 11); // a month with no bill: the month before's rows go
         assertEquals(View.VISIBLE, app.screen.findViewById(R.id.line_empty_view).getVisibility());
+        assertFalse(app.texts().contains("沪B67890"));
         app.click(R.id.tv_year_month);
         pickMonth(2026, 11);
         String texts = app.texts();
