@@ -12,6 +12,7 @@ import android.widget.BaseAdapter;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.sj56.why.R;
@@ -115,7 +116,7 @@ public class MyDeCodeDetailActivity extends BaseVMActivity<BillDetailViewModel, 
             }
             @Override
             public void onFailure(Throwable e) {
-
+                Toast.makeText(MyDeCodeDetailActivity.this, "加载失败，请稍后重试", Toast.LENGTH_SHORT).show();
             }
         });
     }
