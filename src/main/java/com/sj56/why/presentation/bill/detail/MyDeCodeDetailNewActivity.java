@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.BaseExpandableListAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.sj56.why.R;
@@ -51,6 +52,8 @@ public class MyDeCodeDetailNewActivity extends BaseVMActivity<BillDetailViewMode
 
             @Override
             public void onFailure(Throwable e) {
+                Log.e("MyDeCodeDetailNew", "load detail failed", e);
+                Toast.makeText(MyDeCodeDetailNewActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
             }
         });
     }
