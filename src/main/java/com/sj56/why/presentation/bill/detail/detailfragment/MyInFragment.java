@@ -75,6 +75,7 @@ public class MyInFragment extends BaseVMFragment<MyDetailFramViewModel, Fragment
             public void onSuccess(LeaveListResponse2 resultResponse) {
                 orderList.addAll(resultResponse.getData().getPayOrder().getData());
                 adapter.notifyDataSetChanged();
+                AdapterUtils.setListViewHeightBasedOnChildren(binding.listView);
                 binding.copeTotalTv.setText(resultResponse.getData().getCopeTotalAll() + "元");
                 binding.adjustTv.setText(resultResponse.getData().getAdjust()+ "元");
                 binding.remarkTv.setText(resultResponse.getData().getRemark());
@@ -134,6 +135,7 @@ public class MyInFragment extends BaseVMFragment<MyDetailFramViewModel, Fragment
                 public void onClick(View view) {
                     orders.get(poss).setShow(!orders.get(poss).isShow());
                     notifyDataSetChanged();
+                    AdapterUtils.setListViewHeightBasedOnChildren(binding.listView);
                 }
             });
 
