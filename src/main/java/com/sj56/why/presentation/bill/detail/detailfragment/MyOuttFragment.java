@@ -9,6 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
@@ -64,12 +65,14 @@ public class MyOuttFragment extends BaseVMFragment<MyDetailFramViewModel, Fragme
             public void onSuccess(BillOutResponse2 resultResponse) {
                 deductList.addAll(resultResponse.getData().getWhyPayDeductionInfo().getData());
                 adapter.notifyDataSetChanged();
+                AdapterUtils.setListViewHeightBasedOnChildren(binding.listView);
                 binding.deductTv.setText(resultResponse.getData().getDeduct().toString());
                 binding.deductTotalTv.setText(resultResponse.getData().getDeductTotal().toString());
             }
 
             @Override
             public void onFailure(Throwable e) {
+                Toast.makeText(context3, "加载失败", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -130,6 +133,7 @@ public class MyOuttFragment extends BaseVMFragment<MyDetailFramViewModel, Fragme
                 public void onClick(View view) {
                     deductions.get(poss).setShow(!deductions.get(poss).isShow());
                     notifyDataSetChanged();
+                    AdapterUtils.setListViewHeightBasedOnChildren(binding.listView);
                 }
             });
             listView.setAdapter(new MapItemAdapter(orderBean.getMap(), context));
