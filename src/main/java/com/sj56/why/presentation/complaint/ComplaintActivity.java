@@ -50,6 +50,7 @@ import com.zhihu.matisse.internal.entity.IncapableCause;
 import com.zhihu.matisse.internal.entity.Item;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -169,7 +170,8 @@ public class ComplaintActivity extends BaseVMActivity<ComplaintViewModel, Activi
             }
             @Override
             public void onFailure(Throwable e) {
-
+                loadingView.dismiss() ;
+                ToastUtil.show("提交失败，请重试！");
             }
         });
     }
@@ -207,7 +209,10 @@ public class ComplaintActivity extends BaseVMActivity<ComplaintViewModel, Activi
                             BitmapFactory.Options options = new BitmapFactory.Options();
                             options.inJustDecodeBounds = true;
                             BitmapFactory.decodeStream(inputStream, null, options);
-                        } catch (FileNotFoundException e) {
+                            if (inputStream != null) {
+                                inputStream.close();
+                            }
+                        } catch (IOException e) {
                             e.printStackTrace();
                         }
 
