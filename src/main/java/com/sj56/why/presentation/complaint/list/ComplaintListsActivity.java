@@ -175,7 +175,7 @@ public class ComplaintListsActivity extends BaseVMActivity<ComplaintListViewMode
         public void onBindViewHolder(@NonNull ComplaintViewHolder holder, int position) {
             LeaveListResponse1.DataBeanX.DataBean bean = items.get(position);
 
-            Log.e("aaa---***1", bean.getComplainContent());
+            Log.e("aaa---***1", "" + bean.getComplainContent());
 
             // The prefixes label the complaint number, the complaint subject and the complaint
             // time.
