@@ -85,7 +85,7 @@ public class LoginViewModel extends BaseViewModel<LoginContract.View> {
                         SharePrefrence prefrence = new SharePrefrence();
                         createContract3(prefrence.getNewUserId());
                     }
-                    if (t.getData().isCreateContract() != null && t.getData().isCreateContract() && !t.getData().isTricycleSetting()) {
+                    if (t.getData().isCreateContract() != null && t.getData().isCreateContract() && !Boolean.TRUE.equals(t.getData().isTricycleSetting())) {
                         new SharePrefrence().setCreateContract(true);
                     } else {
                         new SharePrefrence().setCreateContract(false);
@@ -227,6 +227,8 @@ public class LoginViewModel extends BaseViewModel<LoginContract.View> {
                     mView.showCaptchaImage(bitmap);
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    response.close();
                 }
             }
         });
