@@ -114,7 +114,7 @@ public class SelectStructuresActivity extends BaseVMNoFloatActivity<LoginViewMod
                         SharePrefrence prefrence = new SharePrefrence();
                         createContract4(prefrence.getNewUserId());
                     }
-                    if (t.getData().isCreateContract() != null && t.getData().isCreateContract() && !t.getData().isTricycleSetting()) {
+                    if (t.getData().isCreateContract() != null && t.getData().isCreateContract() && !Boolean.TRUE.equals(t.getData().isTricycleSetting())) {
                         new SharePrefrence().setCreateContract(true);
                     } else {
                         new SharePrefrence().setCreateContract(false);
@@ -124,6 +124,7 @@ public class SelectStructuresActivity extends BaseVMNoFloatActivity<LoginViewMod
 
             @Override
             public void onFailure(Throwable e) {
+                loadingView.dismiss();
             }
         });
     }
@@ -204,6 +205,7 @@ public class SelectStructuresActivity extends BaseVMNoFloatActivity<LoginViewMod
 
             @Override
             public void onFailure(Throwable e) {
+                loadingView.dismiss();
             }
         });
     }
