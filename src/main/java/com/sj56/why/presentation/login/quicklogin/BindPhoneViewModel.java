@@ -76,7 +76,12 @@ public class BindPhoneViewModel extends BaseViewModel<BindPhoneContract.View> {
                 if (imageId != null && !imageId.isEmpty()) {
                     new SharePrefrence().setImageId(imageId);
                 }
-                final Bitmap bitmap = BitmapFactory.decodeStream(response.body().byteStream());
+                final Bitmap bitmap;
+                try {
+                    bitmap = BitmapFactory.decodeStream(response.body().byteStream());
+                } finally {
+                    response.close();
+                }
                 if (mView != null && bitmap != null) {
                     mView.showCaptchaImage(bitmap);
                 }
