@@ -29,6 +29,8 @@ public class OderLocationActivity extends BaseVMNoFloatActivity<DriverViewModel,
 
     private LeaveListResponse5.DataBean site;
 
+    private boolean fillingSite;
+
     @Override
     protected int getLayoutId() {
         return R.layout.activity_order_location;
@@ -58,6 +60,9 @@ public class OderLocationActivity extends BaseVMNoFloatActivity<DriverViewModel,
 
             @Override
             public void afterTextChanged(Editable s) {
+                if (fillingSite) {
+                    return;
+                }
                 searchSites(s.toString().trim());
             }
         });
@@ -86,6 +91,9 @@ public class OderLocationActivity extends BaseVMNoFloatActivity<DriverViewModel,
         new ApplyCooperateCase().getRepositoryName(name).subscribe(new BaseSubscriber<LeaveListResponse5>() {
             @Override
             public void onSuccess(LeaveListResponse5 data) {
+                if (!name.equals(binding.addressInput.getText().toString().trim())) {
+                    return;
+                }
                 binding.listPanel.removeAllViews();
                 if (data.getData() == null) {
                     return;
@@ -96,7 +104,9 @@ public class OderLocationActivity extends BaseVMNoFloatActivity<DriverViewModel,
                     row.setText(found.getSiteName());
                     row.setOnClickListener(v -> {
                         site = found;
+                        fillingSite = true;
                         binding.addressInput.setText(found.getSiteName());
+                        fillingSite = false;
                         binding.addressInput.setSelection(binding.addressInput.length());
                         binding.listPanel.removeAllViews();
                     });
