@@ -334,6 +334,8 @@ public class MainJobsTest {
         shadowOf(order).receiveResult(pick, shadowOf(app.screen).getResultCode(), shadowOf(app.screen).getResultIntent());
         app.screen = order;
         layout(order.findViewById(R.id.list_view2));
+        app.click(R.id.tv_commit);
+        assertEquals("请至少填写一个项目货量！", Journey.lastToast());
         ((EditText) order.findViewById(R.id.volume_input)).setText("20");
         app.settle(500);
         app.click(R.id.tv_commit);

@@ -86,6 +86,7 @@ public class OrderActivity extends BaseVMNoFloatActivity<DriverViewModel, Activi
 
 
     private List<SaveOrderRequest.PlansiteListBean> plansiteList = new ArrayList<>();
+    private SaveOrderRequest.PlansiteListBean startSite;
     private static void addIfAbsent(List<SaveOrderRequest.PlansiteListBean> list, SaveOrderRequest.PlansiteListBean site) {
         if(!list.contains(site)) {
             list.add(site);
@@ -100,12 +101,12 @@ public class OrderActivity extends BaseVMNoFloatActivity<DriverViewModel, Activi
                 if (type == 1) {
                     String s = WheelTime.dateFormat.format(date);
 
-                    planIssueDate = date;
-                    if (planIssueDate.before(new Date(System.currentTimeMillis())))
+                    if (date.before(new Date(System.currentTimeMillis())))
                     {
                         ToastUtil.show("不能早于当前时间");
                         return;
                     }
+                    planIssueDate = date;
                     binding.tvPlanIssueTime.setText(s);
                 } else if (type == 2) {
                     String s = WheelTime.dateFormat.format(date);
@@ -144,6 +145,7 @@ public class OrderActivity extends BaseVMNoFloatActivity<DriverViewModel, Activi
 
             @Override
             public void onFailure(Throwable e) {
+                loadingView.dismiss();
             }
         });
     }
@@ -186,6 +188,7 @@ public class OrderActivity extends BaseVMNoFloatActivity<DriverViewModel, Activi
 
             @Override
             public void onFailure(Throwable e) {
+                loadingView.dismiss();
             }
         });
     }
@@ -233,6 +236,8 @@ public class OrderActivity extends BaseVMNoFloatActivity<DriverViewModel, Activi
 
             @Override
             public void onFailure(Throwable e) {
+                loadingView.dismiss();
+                ToastUtil.show("网络异常，请重新选择站点");
             }
         });
     }
@@ -260,6 +265,8 @@ public class OrderActivity extends BaseVMNoFloatActivity<DriverViewModel, Activi
 
             @Override
             public void onFailure(Throwable e) {
+                loadingView.dismiss();
+                ToastUtil.show("网络异常，请稍后重试");
             }
         });
     }
@@ -294,6 +301,8 @@ public class OrderActivity extends BaseVMNoFloatActivity<DriverViewModel, Activi
 
             @Override
             public void onFailure(Throwable e) {
+                loadingView.dismiss();
+                ToastUtil.show("网络异常，请稍后重试");
             }
         });
     }
@@ -480,6 +489,8 @@ public class OrderActivity extends BaseVMNoFloatActivity<DriverViewModel, Activi
                 plansiteListBean.setRequiredArrivalTime(binding.tvPlanIssueTime.getText().toString());
                 plansiteListBean.setType(2);
 
+                plansiteList.remove(startSite);
+                startSite = plansiteListBean;
                 plansiteList.add(0,plansiteListBean);
 
 
@@ -611,7 +622,7 @@ public class OrderActivity extends BaseVMNoFloatActivity<DriverViewModel, Activi
 
                                 if (plansiteList.get(j).getSiteName()!=null&&siteNames.get(position)!=null&&plansiteList.get(j).getSiteName().equals(siteNames.get(position)))
                                 {
-                                    if (j!=0)
+                                    if (plansiteList.get(j) != startSite)
                                     {
                                         plansiteList.remove(j);
                                     }
@@ -717,6 +728,13 @@ public class OrderActivity extends BaseVMNoFloatActivity<DriverViewModel, Activi
                     if (data.getIntExtra("tp",1)==1) {
                         siteNames.add(data.getStringExtra("name"));
                     }else if (data.getIntExtra("tp",1)==2) {
+                        String oldName = siteNames.get(data.getIntExtra("position",0));
+                        for (int j = 0; j < plansiteList.size(); j++) {
+                            if (plansiteList.get(j) != startSite && oldName != null && oldName.equals(plansiteList.get(j).getSiteName())) {
+                                plansiteList.remove(j);
+                                break;
+                            }
+                        }
                         siteNames.set(data.getIntExtra("position",0), data.getStringExtra("name"));
                     }
                     if (siteNames.size()>1)
