@@ -83,6 +83,9 @@ public class StationSelectActivity extends BaseVMNoFloatActivity<DriverViewModel
         new ApplyCooperateCase().appgGetSiteDict(name, addressId == null ? "" : addressId, 1).subscribe(new BaseSubscriber<LeaveListResponse6>() {
             @Override
             public void onSuccess(LeaveListResponse6 data) {
+                if (!name.equals(searchInput.getText().toString().trim())) {
+                    return;
+                }
                 resultList.removeAllViews();
                 if (data.getData() == null) {
                     return;
