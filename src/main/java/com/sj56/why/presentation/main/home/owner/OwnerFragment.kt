@@ -315,7 +315,7 @@ class OwnerFragment : BaseVMFragmentKtx<OwnerViewModel, FragmentOwnerBinding>(),
             binding?.nameText?.setOnClickListener {
                 val bundle = Bundle()
                 bundle.putInt("key_page_type", 3)
-                if (data.myVehicleList?.size!! > 0) {
+                if ((data.myVehicleList?.size ?: 0) > 0) {
                     bundle.putString(
                         "vehicleId",
                         data.myVehicleList!![0].vehicleId
@@ -339,7 +339,7 @@ class OwnerFragment : BaseVMFragmentKtx<OwnerViewModel, FragmentOwnerBinding>(),
                     val bundle = Bundle()
                     if (data.ownerMsg != null && data.ownerMsg!!.isOwner == 1) {
                         bundle.putInt("key_page_type", 4)
-                        if (data.myDriverList?.size!! > 0) {
+                        if ((data.myDriverList?.size ?: 0) > 0) {
                             bundle.putString(
                                 "driverId",
                                 data.myDriverList!![0].driverId
@@ -376,7 +376,7 @@ class OwnerFragment : BaseVMFragmentKtx<OwnerViewModel, FragmentOwnerBinding>(),
      */
     @SuppressLint("SetTextI18n")
     private fun bindDriverList(item: DriverItem) {
-        tv_driver_num_home.text = item.count.toString() + "位"
+        tv_driver_num_home.text = (item.count ?: 0).toString() + "位"
         var mAdapterDriver: MyDriverListAdapter? = null
         if (context != null) {
             mAdapterDriver = MyDriverListAdapter(requireContext())
@@ -429,7 +429,7 @@ class OwnerFragment : BaseVMFragmentKtx<OwnerViewModel, FragmentOwnerBinding>(),
      */
     @SuppressLint("SetTextI18n")
     private fun bindCarList(item: CarItem) {
-        tv_car_num_home.text = item.count.toString() + "辆"
+        tv_car_num_home.text = (item.count ?: 0).toString() + "辆"
         var mAdapterCar: MyCarListAdapter? = null
         if (context != null) {
             mAdapterCar = MyCarListAdapter(requireContext())
