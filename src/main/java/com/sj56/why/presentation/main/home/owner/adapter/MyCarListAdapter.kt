@@ -58,16 +58,20 @@ class MyCarListAdapter(val context: Context) : RecyclerView.Adapter<MyCarListAda
         } else {
             ImgController.getInstance().display(context, carInfo.imgUrl, holder.avatar)
         }
-        // When the number is empty the text is left as it was, so a reused holder keeps whatever
+        // When the number is empty the text is cleared, so a reused holder does not keep whatever
         // it showed last.
         if (!IsEmpty.isEmpty(carInfo.vehicleNumber)) {
             holder.name.setText(carInfo.vehicleNumber)
+        } else {
+            holder.name.setText("")
         }
         // Set on every bind, so the status is visible even in a reused holder whose status view
         // was hidden.
         holder.status.visibility = View.VISIBLE
         if (!IsEmpty.isEmpty(carInfo.statusName)) {
             holder.status.setText(carInfo.statusName)
+        } else {
+            holder.status.setText("")
         }
 
     }
