@@ -59,15 +59,19 @@ class MyDriverListAdapter(val context: Context) : RecyclerView.Adapter<MyDriverL
         } else {
             ImgController.getInstance().display(context, driverInfo.imgUrl, holder.avatar)
         }
-        // Empty names leave the text as it was, so a recycled holder can keep an earlier row's
+        // Empty names clear the text, so a recycled holder does not keep an earlier row's
         // value.
         if (!IsEmpty.isEmpty(driverInfo.driverName)) {
             holder.name.setText(driverInfo.driverName)
+        } else {
+            holder.name.setText("")
         }
         // Visibility is set on every bind, so a reused holder always shows its status view.
         holder.status.visibility = View.VISIBLE
         if (!IsEmpty.isEmpty(driverInfo.statusName)) {
             holder.status.setText(driverInfo.statusName)
+        } else {
+            holder.status.setText("")
         }
 
     }
