@@ -214,7 +214,7 @@ public class MessageDetailActivity extends BaseVMActivity<MessageDetailViewModel
 
 
         mBinding.recyclerView.stopRefreshOrLoad(true);
-        if (IsEmpty.isEmpty(response.data.data)) {
+        if (IsEmpty.isEmpty(response.data.data) && (((MessageDetailViewModel) mViewModel).page == 1 || messages.isEmpty())) {
             mBinding.secondLayout.setVisibility(View.VISIBLE);
             mBinding.recyclerView.setVisibility(View.GONE);
         } else {
@@ -338,6 +338,9 @@ public class MessageDetailActivity extends BaseVMActivity<MessageDetailViewModel
             MessageDetailBean message = messages.get(position);
             if (message == null)
                 return;
+            holder.bodyView.setText("");
+            holder.desView.setText("");
+            holder.statusView.setText("");
             switch (message.getPiType()) {
                 case 1:
                 case 18: {
