@@ -135,12 +135,14 @@ public class QuestionActivity extends BaseVMActivity<QuestionsViewModel, Activit
                         finish();
                         startActivity(new Intent(QuestionActivity.this,QuestionActivity.class).putExtra("bean",problemResponse).putExtra("p",pageIndex));
                     }
+                } else {
+                    ToastUtil.show("提交失败，请重试！");
                 }
             }
 
             @Override
             public void onFailure(Throwable e) {
-
+                ToastUtil.show("提交失败，请重试！");
             }
         });
     }
