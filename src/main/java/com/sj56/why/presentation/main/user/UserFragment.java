@@ -89,7 +89,7 @@ public class UserFragment extends BaseVMFragment<UserViewModel, FragmentUserInfo
 
             @Override
             public void onFailure(Throwable e) {
-
+                loadingView.dismiss();
             }
         });
     }
