@@ -89,8 +89,7 @@ public class UserPresenter<T extends UserFragment> implements SelectPictureContr
     public void onPictureSelected(String objectKey, final String path) {
         //1800表示签名验证的时间范围
         try {
-            // An empty signed URL shows an error toast and nothing is saved; a ClientException is
-            // only printed.
+            // An empty signed URL or a ClientException shows an error toast and nothing is saved.
             final String url = OssInstance.oss.presignConstrainedObjectURL(Constants.OSS_BUCKET, objectKey, 30 * 60);
             if (IsEmpty.isEmpty(url)) {
                 ToastUtil.show(2131821424);
@@ -110,6 +109,7 @@ public class UserPresenter<T extends UserFragment> implements SelectPictureContr
             }
         } catch (ClientException e) {
             e.printStackTrace();
+            ToastUtil.show(2131821424);
         }
 
 
