@@ -216,9 +216,9 @@ class AbnoemalReportActivity : BaseVMActivity<ActionViewModel, ActivityAbnormalR
                     }
                 } else {
                     ThreadPoolManager.getInstance().execute {
-                        // The target slot is the count of used slots, e.g. maxPicCount 2 gives
-                        // slot 1; with all three free it is slot 0.
-                        val wh = if (maxPicCount < 3) 3 - maxPicCount else 0
+                        // A replacement targets its own slot; otherwise the target slot is the count
+                        // of used slots, e.g. maxPicCount 2 gives slot 1; with all three free it is slot 0.
+                        val wh = if (replaceIndex >= 0) replaceIndex else if (maxPicCount < 3) 3 - maxPicCount else 0
                         OssInstance.ossService
                             .asyncPutOneImage(
                                 this,
@@ -259,7 +259,7 @@ class AbnoemalReportActivity : BaseVMActivity<ActionViewModel, ActivityAbnormalR
                 }
             } else if (requestCode == 69) {
                 // Cropped images use the same slot arithmetic as the camera branch.
-                val wh = if (maxPicCount < 3) 3 - maxPicCount else 0
+                val wh = if (replaceIndex >= 0) replaceIndex else if (maxPicCount < 3) 3 - maxPicCount else 0
                 picController?.handleCropResult(data!!,
                     "FILE/apptask/" + OssFilePath.generateFilePath(
                         HSharedPreferences.get(mContext, "user_id")
@@ -276,6 +276,8 @@ class AbnoemalReportActivity : BaseVMActivity<ActionViewModel, ActivityAbnormalR
         super.onDestroy()
         // Drops the listener so late upload callbacks no longer reach this finished activity.
         picController?.mOnPictureSelectedListener = null
+        picController = null
+        picGridAdapter = null
     }
 
     override fun onPictureSelected(url: String?, localPath: String?) {
@@ -284,17 +286,6 @@ class AbnoemalReportActivity : BaseVMActivity<ActionViewModel, ActivityAbnormalR
     override fun onPictureSelected(url: String?, localPath: String?, pos: Int) {
         // Uploads finish on a worker thread and may call back after the screen is gone.
         if (isFinishing || isDestroyed) return
-        // Appending consumes a free slot and adds a new placeholder while room remains; after the
-        // third photo maxPicCount is 0 and no placeholder is added, while replacing leaves the
-        // counts alone.
-        if (replaceIndex < 0) {
-            if (maxPicCount > 0) maxPicCount--
-            if (maxPicCount > 0) {
-                val bean = PicBean("", "")
-                picBeanList?.add(bean)
-                picPathList?.add("")
-            }
-        }
         // 30 * 60 gives a signed URL valid for 1800 seconds; an empty result aborts before the
         // slot is filled.
         val presignedURL = OssInstance.oss.presignConstrainedObjectURL(Constants.OSS_BUCKET, url, 30 * 60.toLong())
@@ -302,17 +293,32 @@ class AbnoemalReportActivity : BaseVMActivity<ActionViewModel, ActivityAbnormalR
             ToastUtil.show(R.string.oss_path_error)
             return
         }
-        if ((picBeanList?.size ?: 0) > 0) {
-            if (!IsEmpty.isEmpty(localPath)) {
-                picPathList!![pos] = localPath!!
+        // The callback runs off the main thread, so the shared lists and the grid are updated on
+        // the UI thread.
+        runOnUiThread {
+            if (isFinishing || isDestroyed) return@runOnUiThread
+            // Appending consumes a free slot and adds a new placeholder while room remains; after the
+            // third photo maxPicCount is 0 and no placeholder is added, while replacing leaves the
+            // counts alone.
+            if (replaceIndex < 0) {
+                if (maxPicCount > 0) maxPicCount--
+                if (maxPicCount > 0) {
+                    val bean = PicBean("", "")
+                    picBeanList?.add(bean)
+                    picPathList?.add("")
+                }
             }
-            // On Android Q the grid shows the signed URL, otherwise the local file path.
-            if (picController!!.isAndroidQ) picBeanList!![pos].localPath = presignedURL
-            else picBeanList!![pos].localPath = localPath
-            picBeanList!![pos].ossPath = url
+            if ((picBeanList?.size ?: 0) > 0) {
+                if (!IsEmpty.isEmpty(localPath)) {
+                    picPathList!![pos] = localPath!!
+                }
+                // On Android Q the grid shows the signed URL, otherwise the local file path.
+                if (picController!!.isAndroidQ) picBeanList!![pos].localPath = presignedURL
+                else picBeanList!![pos].localPath = localPath
+                picBeanList!![pos].ossPath = url
+            }
+            picGridAdapter?.notifyDataSetChanged()
         }
-        // The callback runs off the main thread, so the grid refresh is posted to the UI thread.
-        runOnUiThread { picGridAdapter?.notifyDataSetChanged() }
     }
 
     override fun onPictureSelected(url_list: ArrayList<String>?) {
