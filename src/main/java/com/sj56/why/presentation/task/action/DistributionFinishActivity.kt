@@ -175,13 +175,6 @@ class DistributionFinishActivity :
         val latitude = HSharedPreferences.get(this, "Latitude")
         val longitude =
             HSharedPreferences.get(this, "Longitude")
-        LocationUtils.getInstance().stopAndDestory()
-        HSharedPreferences.put(
-            this, "Latitude", ""
-        )
-        HSharedPreferences.put(
-            this, "Longitude", ""
-        )
         request.latitude = latitude
         request.longitude = longitude
         request.img1 = carPhotoUrl!!
@@ -294,6 +287,7 @@ class DistributionFinishActivity :
                     if (OssInstance.ossService == null) {
                         OssInstance.initOssData(applicationContext)
                         LogoutUtil.logout()
+                        return
                     }
                     if (mPictureController?.isAndroidQ!!) {
                         mPictureController?.startCropActivity(mPictureController?.mCameraUri)
@@ -323,7 +317,9 @@ class DistributionFinishActivity :
                             mPictureController?.mOnPictureSelectedListener?.onPictureSelected(c)
                         }
                         val finalI_camera = Ref.IntRef()
-                        if (finalI < maxPicCount) {
+                        if (replaceIndex >= 0) {
+                            finalI_camera.element = replaceIndex
+                        } else if (finalI < maxPicCount) {
                             finalI_camera.element = maxPicCount - finalI
                         }
                         try {
@@ -433,7 +429,9 @@ class DistributionFinishActivity :
                             mPictureController?.mOnPictureSelectedListener?.onPictureSelected(c)
                         }
                         val offset: Int
-                        offset = if (finalI_crop < maxPicCount) {
+                        offset = if (replaceIndex >= 0) {
+                            replaceIndex
+                        } else if (finalI_crop < maxPicCount) {
                             maxPicCount - finalI_crop
                         } else {
                             0
@@ -473,6 +471,15 @@ class DistributionFinishActivity :
     override fun onDestroy() {
         super.onDestroy()
         mPictureController?.mOnPictureSelectedListener = null
+        mPictureController = null
+        picAdapter = null
+        LocationUtils.getInstance().stopAndDestory()
+        HSharedPreferences.put(
+            this, "Latitude", ""
+        )
+        HSharedPreferences.put(
+            this, "Longitude", ""
+        )
     }
 
     override fun onPictureSelected(url: String?, localPath: String?) {
