@@ -218,7 +218,7 @@ class StationFinishActivity :
                             if (size < maxPicCount) {
                                 offlineIndex = maxPicCount - size
                             }
-                            val finalPosition = offlineIndex
+                            val finalPosition = if (selectedIndex >= 0) selectedIndex else offlineIndex
                             ThreadPoolManager.getInstance().execute(Runnable {
                                 OssInstance.ossService.asyncPutOneImage(
                                     this@StationFinishActivity,
@@ -311,7 +311,7 @@ class StationFinishActivity :
                                     "user_id"
                                 )
                             ),
-                            offlineIndex
+                            if (selectedIndex >= 0) selectedIndex else offlineIndex
                         )
                     } else { // 单选时直接处理裁剪结果
                         pictureController?.handleCropResult(
@@ -344,6 +344,10 @@ class StationFinishActivity :
             }
         } catch (exception: RuntimeException) {
             exception.printStackTrace()
+            if (::loadingView.isInitialized && loadingView.isShowing()) {
+                loadingView.dismiss()
+            }
+            ToastUtil.show("图片处理失败，请重试")
         }
 
         super.onActivityResult(requestCode, resultCode, data)
@@ -351,7 +355,12 @@ class StationFinishActivity :
 
     override fun onDestroy() {
         super.onDestroy()
+        val ownsController = pictureController?.mOnPictureSelectedListener === this
         pictureController?.mOnPictureSelectedListener = null
+        if (ownsController) {
+            picAdapter = null
+            pictureController = null
+        }
     }
 
     // 用于OSS单图上传
