@@ -247,7 +247,11 @@ class UnuploadInfoActivity : BaseVMActivity<ActionViewModel, ActivityUnuploadInf
 
     override fun onDestroy() {
         super.onDestroy()
-        mPictureController?.mOnPictureSelectedListener = null
+        if (mPictureController?.mOnPictureSelectedListener === this) {
+            mPictureController?.mOnPictureSelectedListener = null
+            mPictureController = null
+            picAdapter = null
+        }
     }
 
     /** The replace (1) and delete (2) taps on a receipt photo of the grid. */
