@@ -77,6 +77,9 @@ class AbnormalReportAdapter(private val context: Context, private val abnormalLi
 
             val adapter = AbnormalTypeAdapter(context, contentList)
             holder.gridView?.adapter = adapter
+        } else {
+            holder.otherTypeLayout?.visibility = View.GONE
+            holder.gridView?.adapter = AbnormalTypeAdapter(context, contentList)
         }
         if (IsEmpty.isEmpty(abnormalList?.get(position)?.abnormalDuty)
                 && IsEmpty.isEmpty(abnormalList?.get(position)?.decreaseScoreStr) && IsEmpty.isEmpty(abnormalList?.get(position)?.decreaseMoneyStr)) {
