@@ -262,11 +262,13 @@ class AddressInfoAdapter : BaseAdapter {
                 if (addresses!![position].addressReceiptTime != null) {
                     val addressInfoBean: List<addressReceiptTimeBean?>? = addresses!![position].addressReceiptTime
                     if (addressInfoBean!!.size == 1) {
+                        viewHolder.getBottomLayout()!!.visibility = View.VISIBLE
                         viewHolder.getReceiptTimeView1()?.visibility = View.VISIBLE
                         viewHolder.getReceiptTimeView2()!!.visibility = View.GONE
                         viewHolder.getReceiptTimeView1()?.text = "收货时间段：${addressInfoBean[0]?.receiptTimeStart}-${addressInfoBean[0]?.receiptTimeEnd}"
                         return view
                     } else if (addressInfoBean.size > 1) {
+                        viewHolder.getBottomLayout()!!.visibility = View.VISIBLE
                         viewHolder.getReceiptTimeView1()?.visibility = View.VISIBLE
                         viewHolder.getReceiptTimeView2()!!.visibility = View.VISIBLE
                         viewHolder.getReceiptTimeView1()?.text = "收货时间段：${addressInfoBean[0]?.receiptTimeStart}-${addressInfoBean[0]?.receiptTimeEnd}"
