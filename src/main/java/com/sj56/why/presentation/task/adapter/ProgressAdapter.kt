@@ -53,6 +53,7 @@ class ProgressAdapter( private val context:Context, private val progressList : L
                 "206" -> holder.statusTextView?.text = "配送完成"
                 //任务完成
                 "205" -> holder.statusTextView?.text = "任务完成"
+                else -> holder.statusTextView?.text = ""
             }
         }
 
