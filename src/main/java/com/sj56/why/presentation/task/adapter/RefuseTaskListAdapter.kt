@@ -29,6 +29,8 @@ class RefuseTaskListAdapter(
 
     override fun onBindViewHolder(holder: AdapterViewHodel, position: Int) {
         holder.checkBox.text = dataList[position].dname
+        holder.checkBox.setOnCheckedChangeListener(null)
+        holder.checkBox.isChecked = selectedIds.contains(dataList[position].did)
         holder.checkBox.setOnCheckedChangeListener(OnCheckedListener(position))
     }
 
