@@ -118,12 +118,16 @@ class TaskListAdapter(
 
             if (!IsEmpty.isEmpty(taskList[position].warmLayerName)) {
                 holder.carTemperatureNumText.text = taskList[position].warmLayerName
+            } else {
+                holder.carTemperatureNumText.text = ""
             }
             if (!IsEmpty.isEmpty(taskList[position].contractAmount.toString())) {
                 holder.yfValueText.text = taskList[position].contractAmount.toString()
             }
             if (!IsEmpty.isEmpty(taskList[position].vehicleTypeName)) {
                 holder.carTypeNumText.text = taskList[position].vehicleTypeName
+            } else {
+                holder.carTypeNumText.text = ""
             }
             if (!IsEmpty.isEmpty(taskList[position].velicleLengthName)) {
                 if (taskList[position].velicleLengthName == "依维柯") {
@@ -131,6 +135,8 @@ class TaskListAdapter(
                 } else {
                     holder.carKindNumText.text = taskList[position].velicleLengthName + "米"
                 }
+            } else {
+                holder.carKindNumText.text = ""
             }
         } else if (listType == 2) {
             holder.temperatureGrabLayout.visibility = View.GONE
@@ -185,6 +191,8 @@ class TaskListAdapter(
             } else {
                 holder.clockLayout.visibility = View.GONE
             }
+        } else {
+            holder.carLayout.visibility = View.GONE
         }
 
         when (taskList[position].status) {//check task status
@@ -270,6 +278,7 @@ class TaskListAdapter(
                 holder.statusText.visibility = View.GONE
                 holder.statusImage.visibility = View.VISIBLE
                 holder.statusImage.setImageResource(2131624075)
+                holder.goClockText.visibility = View.GONE
                 holder.unusualUpdateText.visibility = View.GONE
                 holder.normalUpdateText.visibility = View.GONE
                 holder.clockLayout.visibility = View.GONE
@@ -399,6 +408,7 @@ class TaskListAdapter(
                     )
                 )
                 holder.normalUpdateText.visibility = View.GONE
+                holder.clockLayout.visibility = View.GONE
             }
 
             207 -> {
@@ -428,6 +438,8 @@ class TaskListAdapter(
                 holder.unusualUpdateText.visibility = View.GONE
                 holder.normalUpdateText.visibility = View.GONE
                 holder.line.visibility = View.GONE
+                holder.goClockText.visibility = View.GONE
+                holder.clockLayout.visibility = View.GONE
             }
 
             204 -> {
@@ -451,6 +463,7 @@ class TaskListAdapter(
                 )
                 if (taskList[position].lastSiteClock) {
                     holder.normalUpdateText.text = "配送完成"
+                    holder.clockLayout.visibility = View.GONE
                     holder.normalUpdateText.setOnClickListener(
                         OnTaskListItemBtnClick(
                             context,
