@@ -68,6 +68,15 @@ class TypeGridAdapter(
         } else {
             holder.checkBox?.text = ""
         }
+        holder.checkBox?.setOnCheckedChangeListener(null)
+        val checked = selectedIds.contains(dataList!![position].did)
+        holder.checkBox?.isChecked = checked
+        val colorRes = if (checked) com.sj56.commsdk.R.color.color_yellow else com.sj56.commsdk.R.color.color_666
+        if (Build.VERSION.SDK_INT >= 23) {
+            holder.checkBox?.setTextColor(context.getColor(colorRes))
+        } else {
+            holder.checkBox?.setTextColor(context.resources.getColor(colorRes))
+        }
         holder.checkBox?.setOnCheckedChangeListener(OnCheckedListener(position))
         //获取当前填充view
         return returnView
