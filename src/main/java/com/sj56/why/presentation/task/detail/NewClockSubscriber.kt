@@ -25,7 +25,10 @@ class NewClockSubscriber(context: Context, private val loadingView: LoadingView,
     }
 
     override fun onFailure(e: Throwable?) {
-
+        if (loadingView.isShowing) {
+            loadingView.dismiss()
+        }
+        DialogUtils.dismiss()
     }
 
 }
