@@ -114,6 +114,7 @@ public class StationCheckActivity extends BaseVMNoFloatActivity<DriverViewModel,
                             setResult(100, intent);
                             finish();
                         } else {
+                            loadingView.dismiss();
                             if (null != actionResultData.getMessage() && actionResultData.getMessage().size() > 0)
                                 ToastUtil.show(actionResultData.getMessage().get(0));
                         }
@@ -121,6 +122,8 @@ public class StationCheckActivity extends BaseVMNoFloatActivity<DriverViewModel,
 
                     @Override
                     public void onFailure(Throwable e) {
+                        loadingView.dismiss();
+                        ToastUtil.show("校验失败");
                     }
                 });
     }
