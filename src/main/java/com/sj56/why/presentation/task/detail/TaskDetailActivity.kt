@@ -736,12 +736,15 @@ open class TaskDetailActivity : BaseVMNoFloatActivity<TaskDetailViewModel, Activ
     }
 
     // Shows a loading view, asks the server whether the SDK check passes for these four ids, and
-    // stores the answer in sdkCheckPassed. The loading view is closed in the success callback.
+    // stores the answer in sdkCheckPassed. The loading view is closed in both callbacks.
     private fun checkSdkPermission(driverId: String, ownerId: String, projectId: String, vehicleId: String) {
         val loadingView = LoadingView(this, true)
         loadingView.show("请求中...")
         RunRx.runRx(CommonCase().checkSDK(driverId, ownerId, projectId, vehicleId), object : BaseSubscriber<ActionResultB>(this) {
             override fun onFailure(e: Throwable?) {
+                if (loadingView.isShowing) {
+                    loadingView.dismiss()
+                }
             }
 
             override fun onSuccess(obj: ActionResultB?) {
