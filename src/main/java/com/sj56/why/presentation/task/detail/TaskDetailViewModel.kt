@@ -210,7 +210,7 @@ class TaskDetailViewModel(lifecycleTransformer: LifecycleTransformer<*>?) :
                         //抢单成功---5秒后跳转任务详情页面
                         if (result?.code == 200) {
                             Handler().postDelayed(
-                                { openTaskDetailAfterGrab(request,activity) },
+                                { if (activity?.isFinishing != true) openTaskDetailAfterGrab(request,activity) },
                                 5000
                             )
                         }
@@ -272,7 +272,7 @@ class TaskDetailViewModel(lifecycleTransformer: LifecycleTransformer<*>?) :
                         //接单成功---5秒后跳转任务详情页面
                         if (result?.code == 200) {
                             Handler().postDelayed(
-                                { openTaskDetailAfterTake(request,activity) },
+                                { if (activity?.isFinishing != true) openTaskDetailAfterTake(request,activity) },
                                 5000
                             )
                         }
