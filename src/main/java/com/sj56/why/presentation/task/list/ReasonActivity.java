@@ -56,6 +56,7 @@ public class ReasonActivity extends BaseVMActivity<NoViewModel, ActivityReasonBi
 
             @Override
             public void onFailure(Throwable thr) {
+                loadingView.dismiss();
                 mBinding.submitButton.setEnabled(true);
             }
         });
@@ -91,10 +92,13 @@ public class ReasonActivity extends BaseVMActivity<NoViewModel, ActivityReasonBi
 
                         @Override
                         public void onFailure(Throwable thr) {
+                            loadingView.dismiss();
                             mBinding.submitButton.setEnabled(true);
                         }
                     });
         } else {
+            loadingView.dismiss();
+            mBinding.submitButton.setEnabled(true);
             ToastUtil.show("请先选择状态！");
         }
     }
@@ -116,7 +120,9 @@ public class ReasonActivity extends BaseVMActivity<NoViewModel, ActivityReasonBi
         mBinding.submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!mBinding.reasonEditText.getText().toString().equals("")){
+                if (status == -1) {
+                    ToastUtil.show("请先选择状态！");
+                } else if (!mBinding.reasonEditText.getText().toString().equals("")){
                     submitAbnormalReport();
                     mBinding.submitButton.setEnabled(false);
                 } else {
