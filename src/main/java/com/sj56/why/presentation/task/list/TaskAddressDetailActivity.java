@@ -345,7 +345,15 @@ public class TaskAddressDetailActivity extends BaseVMNoFloatActivity<NoViewModel
                     if (IsEmpty.isEmpty(mcurLng)) {
                         mcurLng = "0.00";
                     }
-                    DPoint mPoint2 = new DPoint(Double.parseDouble(currentAddress.getLatitude()), Double.parseDouble(currentAddress.getLongitude()));
+                    String mSiteLat = currentAddress.getLatitude();
+                    String mSiteLng = currentAddress.getLongitude();
+                    if (IsEmpty.isEmpty(mSiteLat)) {
+                        mSiteLat = "0.00";
+                    }
+                    if (IsEmpty.isEmpty(mSiteLng)) {
+                        mSiteLng = "0.00";
+                    }
+                    DPoint mPoint2 = new DPoint(Double.parseDouble(mSiteLat), Double.parseDouble(mSiteLng));
                     DPoint mPoint = new DPoint(Double.parseDouble(mcurLat), Double.parseDouble(mcurLng));
                     float distance = CoordinateConverter.calculateLineDistance(mPoint2, mPoint);
                     ManualClockOfRequest.SiteDistanceBean siteDistanceBean = new ManualClockOfRequest.SiteDistanceBean();
@@ -402,6 +410,9 @@ public class TaskAddressDetailActivity extends BaseVMNoFloatActivity<NoViewModel
 
             @Override
             public void onFailure(Throwable error) {
+                if (loadingView1.isShowing()) {
+                    loadingView1.dismiss();
+                }
             }
         });
             }
