@@ -10,6 +10,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 
@@ -87,7 +88,8 @@ public class TaskAddressListActivity extends BaseVMActivity<NoViewModel, Activit
 
             @Override
             public void onFailure(Throwable thr) {
-
+                loadingView.dismiss();
+                Toast.makeText(TaskAddressListActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
             }
         });
     }
