@@ -87,6 +87,7 @@ class TaskListActivity : BaseVMActivityKtx<TaskListViewModel, ActivityTaskListBi
             mBinding.statusTab205Indicator.visibility = View.VISIBLE
             mBinding.statusTab206Indicator.visibility = View.GONE
             orderStatus = 205
+            page = 1
             loadData(false)
         }
 
@@ -96,6 +97,7 @@ class TaskListActivity : BaseVMActivityKtx<TaskListViewModel, ActivityTaskListBi
             mBinding.statusTab206Indicator.visibility = View.VISIBLE
             mBinding.statusTab205Indicator.visibility = View.GONE
             orderStatus = 206
+            page = 1
             loadData(false)
         }
     }
@@ -193,6 +195,9 @@ class TaskListActivity : BaseVMActivityKtx<TaskListViewModel, ActivityTaskListBi
     }
 
     override fun loadFailure(e: Throwable?) {
+        if (page > 1) {
+            page--
+        }
         mBinding.recyclerView.stopRefreshOrLoad(false)
         ToastUtil.show(e?.message)
     }
