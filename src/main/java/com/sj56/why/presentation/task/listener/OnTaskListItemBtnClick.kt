@@ -104,7 +104,14 @@ class OnTaskListItemBtnClick : View.OnClickListener {
             //离厂打卡
             2 -> {
                 if ((context as Activity) is TaskDetailActivity) {
-                    if ((context as TaskDetailActivity).sdkCheckPassed == true) {
+                    val addressInfo = (context as TaskDetailActivity).detailData?.addressInfo
+                    val firstAddress = addressInfo?.firstOrNull()
+                    val lastAddress = addressInfo?.lastOrNull()
+                    val hasCoordinates = firstAddress?.longitude?.toString()?.toDoubleOrNull() != null &&
+                        firstAddress?.latitude?.toString()?.toDoubleOrNull() != null &&
+                        lastAddress?.longitude?.toString()?.toDoubleOrNull() != null &&
+                        lastAddress?.latitude?.toString()?.toDoubleOrNull() != null
+                    if ((context as TaskDetailActivity).sdkCheckPassed == true && hasCoordinates) {
                         var shippingNoteInfo: ShippingNoteInfo? = ShippingNoteInfo()
                         shippingNoteInfo!!.setShippingNoteNumber((context as TaskDetailActivity).detailData?.taskNumber) //任务编号
                         shippingNoteInfo!!.setSerialNumber("0000")
