@@ -32,5 +32,9 @@ class OnTaskListItemBtnClickNewClockClosure(private val context: Context, privat
 
     override fun onFailure(e: Throwable?) {
         // 不显示message
+        if (loadingView.isShowing()) {
+            loadingView.dismiss();
+        }
+        DialogUtils.dismiss()
     }
 }
