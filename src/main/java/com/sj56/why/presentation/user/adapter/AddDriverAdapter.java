@@ -321,7 +321,11 @@ public class AddDriverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 }
             };
 
+            if (((DriverViewHolder) viewHolder).phoneWatcher != null) {
+                ((DriverViewHolder) viewHolder).phoneEdit.removeTextChangedListener(((DriverViewHolder) viewHolder).phoneWatcher);
+            }
             ((DriverViewHolder) viewHolder).phoneEdit.addTextChangedListener(textWatcher);
+            ((DriverViewHolder) viewHolder).phoneWatcher = textWatcher;
 
             if (driver.getCityList() != null) {
                 if (driver.getCityList().size() > 0) {
@@ -332,7 +336,7 @@ public class AddDriverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     ((DriverViewHolder) viewHolder).cityFlowLayout.setVisibility(View.GONE);
                 }
 
-                cityAdapter = new FloatLayoutAdapter(context, driver.getCityList(),
+                ((DriverViewHolder) viewHolder).cityAdapter = cityAdapter = new FloatLayoutAdapter(context, driver.getCityList(),
                         ((DriverViewHolder) viewHolder).cityEmptyHint,
                         ((DriverViewHolder) viewHolder).cityFlowLayout);
                 ((DriverViewHolder) viewHolder).cityFlowLayout.setAdapter(cityAdapter);
@@ -346,7 +350,7 @@ public class AddDriverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 public void onClick(View v) {
                     if (driver.getCityList() != null) {
                         presenter.onCitySelectClick(v, driver.getCityList(),
-                                AddDriverAdapter.this, position, cityAdapter);
+                                AddDriverAdapter.this, position, ((DriverViewHolder) viewHolder).cityAdapter);
                     }
                 }
             });
@@ -457,6 +461,8 @@ public class AddDriverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         TextView sexText;
         TextView idAddressText;
         TextView nationalText;
+        TextWatcher phoneWatcher;
+        FloatLayoutAdapter cityAdapter;
 
         public DriverViewHolder(@NonNull View itemView) {
             super(itemView);
