@@ -95,11 +95,14 @@ class MyDriverAdapter(private val context: Context, private var driverList: Arra
 
                 if (driverList[position].code == 1) {
                     holder.bindVehicleButton.visibility = View.VISIBLE
+                } else {
+                    holder.bindVehicleButton.visibility = View.GONE
                 }
 
                 holder.bindStatusIcon.setImageDrawable(context.getDrawable(2131624070))
             } else {
                 holder.vehicleMsgLayout.visibility = View.VISIBLE
+                holder.unbindButton.visibility = View.VISIBLE
                 driverList[position].code
                 holder.bindVehicleButton.visibility = View.GONE
                 holder.licensePlateNum.text = driverList[position].vehicleNumber
@@ -121,6 +124,9 @@ class MyDriverAdapter(private val context: Context, private var driverList: Arra
                     }
                     ActivityController.jump(context, ApplyHomeActivity::class.java, bundle)
                 }
+            } else {
+                holder.bhText.visibility = View.GONE
+                holder.bhText.setOnClickListener(null)
             }
 
             holder.driverName.text = driverList[position].driverName
@@ -199,8 +205,11 @@ class MyDriverAdapter(private val context: Context, private var driverList: Arra
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
             val view = LayoutInflater.from(context).inflate(2131493321, parent, false)
-            for (i in vehicleList.indices) {
-                checkList.add(false)
+            if (checkList.size != vehicleList.size) {
+                checkList.clear()
+                for (i in vehicleList.indices) {
+                    checkList.add(false)
+                }
             }
             return ItemViewHolder(view)
         }
@@ -269,6 +278,11 @@ class MyDriverAdapter(private val context: Context, private var driverList: Arra
         up.setText(R.string.confirm)
         list_layout.visibility = View.VISIBLE
         recycler_view.layoutManager = GridLayoutManager(context, 2)
+        checkList.clear()
+        for (i in mVehicleList.indices) {
+            checkList.add(false)
+        }
+        selectedVehiclePosition = 0
         val itemAdapter = ItemAdapter(context, mVehicleList)
         recycler_view.adapter = itemAdapter
         dialog_close_iv.setOnClickListener {
