@@ -74,10 +74,13 @@ class MyVehicleAdapter(
                 holder.unbindText.visibility = View.GONE
                 if (vehicleList[position].code == 1) {
                     holder.bindVehicleText.visibility = View.VISIBLE
+                } else {
+                    holder.bindVehicleText.visibility = View.GONE
                 }
                 holder.bindStatusImage.setImageDrawable(context.getDrawable(R.mipmap.icon_unbind))
             } else {
                 holder.driverMsgLayout.visibility = View.VISIBLE
+                holder.unbindText.visibility = View.VISIBLE
                 vehicleList[position].code
                 holder.bindVehicleText.visibility = View.GONE
                 holder.driverNameText.text = vehicleList[position].driverName
@@ -98,6 +101,8 @@ class MyVehicleAdapter(
                 holder.bhText.setOnClickListener {
                     openVehicleApply(position, it)
                 }
+            } else {
+                holder.bhText.visibility = View.GONE
             }
             holder.plateNumberText.text = vehicleList[position].vehicleNumber
             holder.vehicleStatusText.text = vehicleList[position].vehicleStatusName
@@ -196,6 +201,8 @@ class MyVehicleAdapter(
         listLayout.visibility = View.VISIBLE
         val gridLayoutManager = GridLayoutManager(context, 2)
         driverListView.layoutManager = gridLayoutManager
+        checkList.clear()
+        selectedDriverPosition = 0
         val itemAdapter = ItemAdapter(context, driverList)
         driverListView.adapter = itemAdapter
         dialogClose.setOnClickListener { dismissBindDialog(it) }
@@ -283,7 +290,7 @@ class MyVehicleAdapter(
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
             val view = LayoutInflater.from(context).inflate(R.layout.item_select_driver_or_vehicle, parent, false)
-            for (i in 0 until vehicleList.size) {
+            for (i in checkList.size until vehicleList.size) {
                 checkList.add(false)
             }
             return ItemViewHolder(view)
