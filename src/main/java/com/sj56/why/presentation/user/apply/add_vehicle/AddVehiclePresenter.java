@@ -281,6 +281,7 @@ public class AddVehiclePresenter<T extends AddVehicleActivity> implements Select
 
         } catch (ClientException e) {
             e.printStackTrace();
+            ToastUtil.show(R.string.toast_qn_url_error);
         }
     }
 
