@@ -105,6 +105,7 @@ class MyDriverActivity : BaseVMActivity<MyDriverViewModel, ActivityMyDriverBindi
     override fun showDriverInfo(data: DriverAndVehicleDataBean) {
         mList.clear()
         mList = data.bindList as ArrayList<MyDriverInfo>
+        setupRecyclerView()
         totalCount = data.count
         mAdapter.setCurrentPosition(totalCount)
         // Below 20 drivers the add button stays unless the caller disallows new ones
@@ -117,7 +118,6 @@ class MyDriverActivity : BaseVMActivity<MyDriverViewModel, ActivityMyDriverBindi
         } else {
             mBinding.addDriverButton.visibility = View.GONE
         }
-        setupRecyclerView()
     }
 
     override fun onBindResult(type: Int) {
@@ -125,7 +125,7 @@ class MyDriverActivity : BaseVMActivity<MyDriverViewModel, ActivityMyDriverBindi
             1->ToastUtil.show("绑定成功")
             2->ToastUtil.show("解绑成功")
         }
-        mViewModel!!.loadDriverList(this, 1)
+        onBoundTabClick(mBinding.boundTab)
         mBinding.boundTab.setBackgroundResource(R.color.color_FF7C09)
         mBinding.unboundTab.setBackgroundResource(R.color.white)
     }
