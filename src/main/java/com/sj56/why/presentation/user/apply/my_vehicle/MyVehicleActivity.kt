@@ -107,6 +107,7 @@ class MyVehicleActivity : BaseVMActivity<MyVehicleViewModel, ActivityMyVehicleBi
     override fun showVehicleData(vehicleData: DriverAndVehicleDataBean) {
         mList.clear()
         mList = vehicleData.bindList as ArrayList<MyDriverInfo>
+        setupList()
         totalCount = vehicleData.count
         mAdapter.pendingPosition = totalCount
         //不足20条时按页面参数决定是否隐藏申请入口，否则直接隐藏
@@ -120,7 +121,6 @@ class MyVehicleActivity : BaseVMActivity<MyVehicleViewModel, ActivityMyVehicleBi
         } else {
             mBinding.f.visibility = View.GONE
         }
-        setupList()
 
     }
 
@@ -132,7 +132,7 @@ class MyVehicleActivity : BaseVMActivity<MyVehicleViewModel, ActivityMyVehicleBi
             1 -> ToastUtil.show("绑定成功")
             2 -> ToastUtil.show("解绑成功")
         }
-        mViewModel.getVehicleList(this, 1)
+        selectBoundTab(mBinding.h)
         mBinding.h.setBackgroundResource(R.color.color_FF7C09)
         mBinding.g.setBackgroundResource(R.color.white)
     }
