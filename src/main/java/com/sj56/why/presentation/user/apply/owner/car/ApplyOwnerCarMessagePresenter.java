@@ -260,6 +260,7 @@ public class ApplyOwnerCarMessagePresenter<T extends ApplyOwnerCarMessageActivit
             }
         } catch (ClientException e) {
             e.printStackTrace();
+            ToastUtil.show(R.string.picture_upload_no_success);
         }
     }
 
