@@ -235,6 +235,7 @@ public class ApplyBasalMessagePresenter<T extends ApplyBasalMessageActivity> imp
             activity.runOnUiThread(new PictureDisplayTask(this, localPath, imgUrl, objectKey));
         } catch (ClientException e) {
             e.printStackTrace();
+            ToastUtil.show(R.string.picture_upload_failed);
         }
     }
 
