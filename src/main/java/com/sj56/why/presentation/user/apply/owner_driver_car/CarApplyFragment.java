@@ -699,6 +699,7 @@ public class CarApplyFragment extends BaseVMFragment<NoViewModel, FragmentCarApp
 
         } catch (ClientException e) {
             e.printStackTrace();
+            ToastUtil.show(R.string.msg_much_error);
         }
     }
 
@@ -723,6 +724,8 @@ public class CarApplyFragment extends BaseVMFragment<NoViewModel, FragmentCarApp
 
                 @Override
                 public void onFailure(Throwable throwable) {
+                    loadingView.dismiss();
+                    ToastUtil.show(R.string.msg_much_error);
                 }
             });
         } else {
@@ -740,6 +743,8 @@ public class CarApplyFragment extends BaseVMFragment<NoViewModel, FragmentCarApp
 
                 @Override
                 public void onFailure(Throwable throwable) {
+                    loadingView.dismiss();
+                    ToastUtil.show(R.string.msg_much_error);
                 }
             });
         }
@@ -772,6 +777,8 @@ public class CarApplyFragment extends BaseVMFragment<NoViewModel, FragmentCarApp
 
             @Override
             public void onFailure(Throwable throwable) {
+                loadingView.dismiss();
+                ToastUtil.show(R.string.msg_much_error);
             }
         });
     }
@@ -828,7 +835,8 @@ public class CarApplyFragment extends BaseVMFragment<NoViewModel, FragmentCarApp
 
             @Override
             public void onFailure(Throwable throwable) {
-
+                loadingView.dismiss();
+                ToastUtil.show(R.string.msg_much_error);
             }
         });
     }
@@ -853,6 +861,8 @@ public class CarApplyFragment extends BaseVMFragment<NoViewModel, FragmentCarApp
 
             @Override
             public void onFailure(Throwable throwable) {
+                loadingView.dismiss();
+                ToastUtil.show(R.string.msg_much_error);
             }
         });
     }
@@ -999,6 +1009,8 @@ public class CarApplyFragment extends BaseVMFragment<NoViewModel, FragmentCarApp
 
             @Override
             public void onFailure(Throwable throwable) {
+                loadingView.dismiss();
+                ToastUtil.show(R.string.msg_much_error);
             }
         });
     }
@@ -1022,6 +1034,8 @@ public class CarApplyFragment extends BaseVMFragment<NoViewModel, FragmentCarApp
 
             @Override
             public void onFailure(Throwable throwable) {
+                loadingView.dismiss();
+                ToastUtil.show(R.string.msg_much_error);
             }
         });
     }
