@@ -45,6 +45,7 @@ public class CarriSelectActivity extends BaseVMActivity<NoViewModel, ActivitySel
             }
             @Override
             public void onFailure(Throwable e) {
+                loadingView.dismiss();
             }
         });
 
@@ -66,6 +67,7 @@ public class CarriSelectActivity extends BaseVMActivity<NoViewModel, ActivitySel
             }
             @Override
             public void onFailure(Throwable e) {
+                loadingView.dismiss();
             }
         });
 
