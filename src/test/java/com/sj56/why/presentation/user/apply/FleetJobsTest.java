@@ -133,6 +133,7 @@ public class FleetJobsTest {
         JsonObject rejected = app.server.store().find("drivers", "driverId", "2006", app.server.store().userById("1002"));
         rejected.addProperty("driverStatus", 4);
         rejected.addProperty("driverStatusName", "已驳回");
+        rejected.addProperty("tricycleDriver", true);
         Activity main = app.signIn("13800000002", "Owner@123");
         ((RecyclerView) main.findViewById(R.id.rv_driver)).getChildAt(0).performClick();
         MyDriverActivity drivers = (MyDriverActivity) app.show(app.nextScreen(3000));
@@ -151,6 +152,7 @@ public class FleetJobsTest {
         app.settle(1000);
         assertTrue(Journey.lastToast(), form.isFinishing());
         assertEquals("13800000026", rejected.get("phone").getAsString());
+        assertTrue(rejected.get("tricycleDriver").getAsBoolean());
 
         app.screen = main;
         ((RecyclerView) main.findViewById(R.id.rv_driver)).getChildAt(0).performClick();

@@ -173,6 +173,7 @@ public class DriverApplyFragment extends BaseVMFragment<NoViewModel,FragmentDriv
         binding.urgentUserText.setText(resBean.getData().getUrgentUser());
         binding.urgentUserMobileText.setText(resBean.getData().getUrgentUserMobile());
         binding.tricycleDriverText.setText(resBean.getData().getTricycleDriver()?"是" : "否" );
+        tricycleDriver = resBean.getData().getTricycleDriver();
         whetherFile = resBean.getData().getWhetherFile();
         if(resBean.getData().getWhetherFile() && resBean.getData().getRejectFlag() != 1 ){
             disableForm();
@@ -499,7 +500,7 @@ public class DriverApplyFragment extends BaseVMFragment<NoViewModel,FragmentDriv
                         binding.ownerPhoneLayout.setVisibility(View.VISIBLE);
                         driverAndOwner =false;
                     }
-                    tricycleSetting = samePersonBean.getData().isTricycleSetting();
+                    tricycleSetting = Boolean.TRUE.equals(samePersonBean.getData().isTricycleSetting());
                    if(tricycleSetting){
                        binding.tricycleLayout.setVisibility(View.VISIBLE);
                    }else {
@@ -508,7 +509,7 @@ public class DriverApplyFragment extends BaseVMFragment<NoViewModel,FragmentDriv
                 }
             }
             @Override
-            public void onFailure(Throwable throwable) { }
+            public void onFailure(Throwable throwable) { loadingView.dismiss(); }
         });
 
     }
@@ -531,7 +532,7 @@ public class DriverApplyFragment extends BaseVMFragment<NoViewModel,FragmentDriv
                 showLicenseTypePicker(appDictTypeLiceseBean);
             }
             @Override
-            public void onFailure(Throwable throwable) { }
+            public void onFailure(Throwable throwable) { loadingView.dismiss(); }
         });
 
     }
@@ -553,7 +554,7 @@ public class DriverApplyFragment extends BaseVMFragment<NoViewModel,FragmentDriv
                     fillForm(applyDriverDetailResponseBean);
                 }
                 @Override
-                public void onFailure(Throwable throwable) { }
+                public void onFailure(Throwable throwable) { loadingView.dismiss(); }
             });
         } else {
             RunRx.runRx(new ApplyCooperateCase().getAppDriverInfo(new SharePrefrence().getUserId()), new BaseSubscriber<ApplyDriverDetailResponseBean>() {
@@ -570,7 +571,10 @@ public class DriverApplyFragment extends BaseVMFragment<NoViewModel,FragmentDriv
                     fillForm(applyDriverDetailResponseBean);
                 }
                 @Override
-                public void onFailure(Throwable throwable) { }
+                public void onFailure(Throwable throwable) {
+                    loadingView.dismiss();
+                    ToastUtil.show("加载失败，请重试");
+                }
             });
         }
     }
@@ -597,7 +601,10 @@ public class DriverApplyFragment extends BaseVMFragment<NoViewModel,FragmentDriv
                 }
             }
             @Override
-            public void onFailure(Throwable throwable) { }
+            public void onFailure(Throwable throwable) {
+                loadingView.dismiss();
+                ToastUtil.show("提交失败，请重试");
+            }
         });
     }
     public void saveRejectedDriverInfo(DriverApplyRequest driverApplyRequest) {
@@ -617,7 +624,7 @@ public class DriverApplyFragment extends BaseVMFragment<NoViewModel,FragmentDriv
                 getActivity().finish();
             }
             @Override
-            public void onFailure(Throwable throwable) { }
+            public void onFailure(Throwable throwable) { loadingView.dismiss(); }
         });
     }
     @Override
@@ -670,6 +677,8 @@ public class DriverApplyFragment extends BaseVMFragment<NoViewModel,FragmentDriv
             }
             @Override
             public void onFailure(Throwable throwable) {
+                loadingView.dismiss();
+                ToastUtil.show("项目查询失败，请重试");
             }
         });
 
@@ -993,6 +1002,7 @@ public class DriverApplyFragment extends BaseVMFragment<NoViewModel,FragmentDriv
                 activity.runOnUiThread(new DriverImageTask(this, localPath, ossUrl, objectKey));
             } catch (ClientException e) {
                 e.printStackTrace();
+                ToastUtil.show(2131821424);
             }
         }
     }
