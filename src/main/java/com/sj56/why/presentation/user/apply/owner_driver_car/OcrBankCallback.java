@@ -33,7 +33,7 @@ class OcrBankCallback extends BaseSubscriber<OCRBankResponse> {
             }
 
             for (int i = 0; i < imageLoadTask.fragment.dictTypeBean.getData().get(0).getList().size(); i++) {
-                if (bean.getBank_name().equals(imageLoadTask.fragment.dictTypeBean.getData().get(0).getList().get(i).getDname())) {
+                if (bean.getBank_name() != null && bean.getBank_name().equals(imageLoadTask.fragment.dictTypeBean.getData().get(0).getList().get(i).getDname())) {
                     imageLoadTask.fragment.bank = imageLoadTask.fragment.dictTypeBean.getData().get(0).getList().get(i).getDid();
                 }
             }
