@@ -508,6 +508,7 @@ public class OwnerApplyFragment extends BaseVMFragment<NoViewModel, FragmentOwne
             activity.runOnUiThread(new OwnerImageTask(this, imagePath, url, objectKey));
         } catch (ClientException e) {
             e.printStackTrace();
+            ToastUtil.show(2131821424);
         }
     }
 
@@ -576,6 +577,8 @@ public class OwnerApplyFragment extends BaseVMFragment<NoViewModel, FragmentOwne
 
             @Override
             public void onFailure(Throwable e) {
+                loadingView.dismiss();
+                ToastUtil.show("加载银行类型失败");
             }
         });
     }
@@ -613,7 +616,8 @@ public class OwnerApplyFragment extends BaseVMFragment<NoViewModel, FragmentOwne
 
             @Override
             public void onFailure(Throwable e) {
-
+                loadingView.dismiss();
+                ToastUtil.show("保存失败");
             }
         });
     }
@@ -652,7 +656,8 @@ public class OwnerApplyFragment extends BaseVMFragment<NoViewModel, FragmentOwne
 
             @Override
             public void onFailure(Throwable e) {
-
+                loadingView.dismiss();
+                ToastUtil.show("查询项目失败");
             }
         });
     }
@@ -740,7 +745,8 @@ public class OwnerApplyFragment extends BaseVMFragment<NoViewModel, FragmentOwne
 
             @Override
             public void onFailure(Throwable e) {
-
+                loadingView.dismiss();
+                ToastUtil.show("加载车主信息失败");
             }
         });
     }
