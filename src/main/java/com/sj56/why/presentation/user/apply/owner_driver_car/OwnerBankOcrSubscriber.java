@@ -38,7 +38,7 @@ class OwnerBankOcrSubscriber extends BaseSubscriber<OCRBankResponse> {
         }
         //先拿到银行id
         for (int i = 0; i < task.fragment.dictType.getData().get(0).getList().size(); i++) {
-            if (ocrBean.getBank_name().equals(task.fragment.dictType.getData().get(0).getList().get(i).getDname())) {
+            if (ocrBean.getBank_name() != null && ocrBean.getBank_name().equals(task.fragment.dictType.getData().get(0).getList().get(i).getDname())) {
                 task.fragment.bank = task.fragment.dictType.getData().get(0).getList().get(i).getDid();
             }
         }
