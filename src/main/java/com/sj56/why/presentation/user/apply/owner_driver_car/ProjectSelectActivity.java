@@ -46,6 +46,8 @@ public class ProjectSelectActivity extends BaseVMActivity<NoViewModel, ActivityS
             }
             @Override
             public void onFailure(Throwable e) {
+                loadingView.dismiss();
+                ToastUtil.show("加载失败");
             }
         });
 
