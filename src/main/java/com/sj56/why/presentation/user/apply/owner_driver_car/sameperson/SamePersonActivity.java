@@ -164,7 +164,7 @@ public class SamePersonActivity extends BaseVMNoFloatActivity<NoViewModel, Activ
                             bundle.putString("driverTypeName", binding.g.getText().toString());
                             bundle.putString("organizationalId", organizationalId);
                             bundle.putInt("driverType", driverType);
-                            bundle.putBoolean("tricycleSetting", samePerson.getData().isTricycleSetting());
+                            bundle.putBoolean("tricycleSetting", Boolean.TRUE.equals(samePerson.getData().isTricycleSetting()));
                             gotoActivity(ApplySameHomeActivity.class, bundle);
                         } else {
                             Bundle bundle = new Bundle();
@@ -175,7 +175,7 @@ public class SamePersonActivity extends BaseVMNoFloatActivity<NoViewModel, Activ
                             bundle.putString("driverTypeName", binding.g.getText().toString());
                             bundle.putString("organizationalId", organizationalId);
                             bundle.putInt("driverType", driverType);
-                            bundle.putBoolean("tricycleSetting", samePerson.getData().isTricycleSetting());
+                            bundle.putBoolean("tricycleSetting", Boolean.TRUE.equals(samePerson.getData().isTricycleSetting()));
                             gotoActivity(ApplyHomeActivity.class, bundle);
                         }
                     }
@@ -185,7 +185,7 @@ public class SamePersonActivity extends BaseVMNoFloatActivity<NoViewModel, Activ
 
             @Override
             public void onFailure(Throwable e) {
-
+                loadingView.dismiss();
             }
         });
     }
@@ -223,7 +223,7 @@ public class SamePersonActivity extends BaseVMNoFloatActivity<NoViewModel, Activ
 
             @Override
             public void onFailure(Throwable e) {
-
+                loadingView.dismiss();
             }
         });
     }
