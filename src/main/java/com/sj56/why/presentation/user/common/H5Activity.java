@@ -72,7 +72,7 @@ public class H5Activity extends BaseVMActivity<H5ViewModel, ActivityH5Binding> {
             @Override
             public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
                 result.confirm();// 不让h5页面alert
-                return false;
+                return true;
             }
 
             @Override
