@@ -71,6 +71,7 @@ public class HomeNoticeH5Activity extends BaseVMActivity<H5ViewModel, ActivityH5
                         mBinding.textView.setText(buttonText + "(" + countdown + "s)");
 
                         if (countdown <= 0) {
+                            countdownTimer.cancel();
                             mBinding.textView.setText(buttonText);
                             mBinding.textView.setEnabled(true);
                         }
@@ -133,7 +134,7 @@ public class HomeNoticeH5Activity extends BaseVMActivity<H5ViewModel, ActivityH5
             @Override
             public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
                 result.confirm();// 不让h5页面alert
-                return false;
+                return true;
             }
 
             @Override
@@ -143,6 +144,14 @@ public class HomeNoticeH5Activity extends BaseVMActivity<H5ViewModel, ActivityH5
             }
         };
         mBinding.webView.setWebChromeClient(mWebViewClient);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
