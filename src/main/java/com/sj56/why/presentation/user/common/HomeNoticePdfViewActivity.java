@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.os.AsyncTask;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.sj56.why.R;
@@ -74,6 +75,10 @@ public class HomeNoticePdfViewActivity extends BaseVMActivity<NoViewModel, Activ
             @Override
             protected void onPostExecute(Void aVoid) {
                 super.onPostExecute(aVoid);
+                if (pdfStream[0] == null) {
+                    Toast.makeText(HomeNoticePdfViewActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 pdfView.fromStream(pdfStream[0])
                         .enableSwipe(true)
                         .enableDoubletap(true)
@@ -106,6 +111,7 @@ public class HomeNoticePdfViewActivity extends BaseVMActivity<NoViewModel, Activ
                         if (countdown <= 0) {
                             mBinding.infoText.setText(buttonText);
                             mBinding.infoText.setEnabled(true);
+                            countdownTimer.cancel();
                         }
                     }
                 });
@@ -140,6 +146,14 @@ public class HomeNoticePdfViewActivity extends BaseVMActivity<NoViewModel, Activ
 
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+        }
+        super.onDestroy();
+    }
 
     @Override
     protected int getLayoutId() {
