@@ -47,6 +47,9 @@ implements OnRefreshListener {
 
     public void loadContracts(){
         contracts.clear();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
         RunRx.runRx(new UserCase().appPage().compose(bindToLifecycle()), new BaseSubscriber<MyContractListResponse>() {
             @Override
             public void onSuccess(MyContractListResponse data) {
