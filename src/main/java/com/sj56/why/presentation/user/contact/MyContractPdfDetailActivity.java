@@ -214,7 +214,7 @@ public class MyContractPdfDetailActivity extends BaseVMActivity<H5ViewModel, Act
     调用接口表示签署完成
      */
     public void signContract(String signId) {
-        // The loading view is dismissed only in onSuccess. finish follows only on code 200; any
+        // The loading view is dismissed when the request ends. finish follows only on code 200; any
         // other code leaves the user on the page.
         LoadingView loadingView = new LoadingView(this);
         loadingView.show();
@@ -230,7 +230,8 @@ public class MyContractPdfDetailActivity extends BaseVMActivity<H5ViewModel, Act
 
                 @Override
                 public void onFailure(Throwable throwable) {
-
+                    loadingView.dismiss();
+                    ToastUtil.show("网络异常，请重试");
                 }
             });
         } else if (serviceType == 1) {
@@ -246,7 +247,8 @@ public class MyContractPdfDetailActivity extends BaseVMActivity<H5ViewModel, Act
 
                 @Override
                 public void onFailure(Throwable throwable) {
-
+                    loadingView.dismiss();
+                    ToastUtil.show("网络异常，请重试");
                 }
             });
         }
