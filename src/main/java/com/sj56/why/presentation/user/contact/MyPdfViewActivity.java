@@ -60,6 +60,10 @@ public class MyPdfViewActivity extends BaseVMActivity<NoViewModel, ActivityPdfH5
             @Override
             protected void onPostExecute(Void aVoid) {
                 super.onPostExecute(aVoid);
+                if (is[0] == null) {
+                    ToastUtil.show("合同加载失败！");
+                    return;
+                }
                 pdfView.fromStream(is[0])
                         .enableSwipe(true)
                         .enableDoubletap(true)
