@@ -362,8 +362,7 @@ public class SignContractActivity extends BaseVMActivity<H5ViewModel, ActivityCo
      * 调用签署回调接口
      */
     public void cancelSignCallBack() {
-        // Sends the report without arguments. The loading view is dismissed only when the call
-        // succeeds.
+        // Sends the report without arguments.
         LoadingView loadingView = new LoadingView(this);
         loadingView.show();
         RunRx.runRx(new CommonCase().tricycleDriverSignCallBack().compose(bindToLifecycle()), new BaseSubscriber<ActionResultData>() {
@@ -374,7 +373,7 @@ public class SignContractActivity extends BaseVMActivity<H5ViewModel, ActivityCo
 
             @Override
             public void onFailure(Throwable throwable) {
-
+                loadingView.dismiss();
             }
         });
     }
@@ -409,6 +408,8 @@ public class SignContractActivity extends BaseVMActivity<H5ViewModel, ActivityCo
 
             @Override
             public void onFailure(Throwable throwable) {
+                loadingView1.dismiss();
+                ToastUtil.show("合同加载失败，请稍后重试！");
             }
         });
     }
