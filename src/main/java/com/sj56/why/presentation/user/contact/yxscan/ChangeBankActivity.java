@@ -53,7 +53,8 @@ public class ChangeBankActivity extends BaseVMNoFloatActivity<NoViewModel, Activ
 
             @Override
             public void onFailure(Throwable throwable) {
-
+                loadingView.dismiss();
+                ToastUtil.show("网络异常，请稍后重试");
             }
         });
     }
@@ -141,7 +142,8 @@ public class ChangeBankActivity extends BaseVMNoFloatActivity<NoViewModel, Activ
 
             @Override
             public void onFailure(Throwable e) {
-
+                loadingView.dismiss();
+                ToastUtil.show("网络异常，请稍后重试");
             }
 
         });
