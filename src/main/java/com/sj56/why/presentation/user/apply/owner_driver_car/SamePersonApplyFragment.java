@@ -807,6 +807,7 @@ public class SamePersonApplyFragment extends BaseVMFragment<NoViewModel, Fragmen
 
             @Override
             public void onFailure(Throwable e) {
+                loadingView.dismiss();
             }
         });
     }
@@ -848,6 +849,7 @@ public class SamePersonApplyFragment extends BaseVMFragment<NoViewModel, Fragmen
 
             @Override
             public void onFailure(Throwable e) {
+                loadingView.dismiss();
 
             }
         });
@@ -876,6 +878,7 @@ public class SamePersonApplyFragment extends BaseVMFragment<NoViewModel, Fragmen
 
             @Override
             public void onFailure(Throwable e) {
+                loadingView.dismiss();
 
             }
         });
@@ -905,6 +908,7 @@ public class SamePersonApplyFragment extends BaseVMFragment<NoViewModel, Fragmen
 
             @Override
             public void onFailure(Throwable e) {
+                loadingView.dismiss();
 
             }
         });
