@@ -283,7 +283,7 @@ public class JyRegisterActivity extends BaseVMActivity<NoViewModel, ActivityPutD
                         requestContract(sharePrefrence.getUserId());
                     }
                     if (samePersonBean.getData().isCreateContract() != null && samePersonBean.getData().isCreateContract() &&
-                            !samePersonBean.getData().isTricycleSetting()) {
+                            !Boolean.TRUE.equals(samePersonBean.getData().isTricycleSetting())) {
                         new SharePrefrence().setCreateContract(true);
                     } else {
                         new SharePrefrence().setCreateContract(false);
