@@ -593,7 +593,7 @@ public class DriverDetailFragment extends BaseVMFragment<NoViewModel, FragmentMy
                         SharePrefrence sharePrefrence = new SharePrefrence();
                         createContract(sharePrefrence.getProjectId());
                     }
-                    if (obj.getData().isCreateContract() != null && obj.getData().isCreateContract() && !obj.getData().isTricycleSetting()) {
+                    if (obj.getData().isCreateContract() != null && obj.getData().isCreateContract() && !Boolean.TRUE.equals(obj.getData().isTricycleSetting())) {
                         SharePrefrence sharePrefrence = new SharePrefrence();
                         sharePrefrence.setCreateContract(true);
                     } else {
