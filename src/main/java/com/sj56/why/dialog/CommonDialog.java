@@ -59,6 +59,7 @@ public class CommonDialog {
      */
     public void dismissDialog(Activity activity) {
         if (activity == null || activity.isFinishing()) {
+            stopCountdown();
             return;
         }
         try {
