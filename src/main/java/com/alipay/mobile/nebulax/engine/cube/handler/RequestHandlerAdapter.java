@@ -21,9 +21,7 @@ import com.alipay.mobile.nebulax.kernel.extension.ExtensionPoint;
 import com.alipay.mobile.nebulax.kernel.node.Node;
 import com.antfin.cube.platform.handler.ICKRequestHandler;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.util.concurrent.ExecutionException;
 
 public class RequestHandlerAdapter implements ICKRequestHandler {
@@ -75,7 +73,7 @@ public class RequestHandlerAdapter implements ICKRequestHandler {
 
             // 包内
             if (null != response && null != response.webResourceResponse && response.webResourceResponse.getData() != null) {
-                byte[] bodyBytes = readBytes(response.webResourceResponse.getData());
+                byte[] bodyBytes = IOUtils.readToByte(response.webResourceResponse.getData());
 
                 NXLogger.d(logTag, "load success from pkg " + target);
                 listener.onHttpFinish(builder.setData(bodyBytes).build());
@@ -96,7 +94,7 @@ public class RequestHandlerAdapter implements ICKRequestHandler {
             try {
                 NXHttpResponse rpcResponse = transportService.httpRequest(httpRequestBuilder.build());
                 if (rpcResponse != null && rpcResponse.getResStream() != null) {
-                    byte[] bodyBytes = readBytes(rpcResponse.getResStream());
+                    byte[] bodyBytes = IOUtils.readToByte(rpcResponse.getResStream());
                     NXLogger.d(logTag, "load success from online " + target);
                     listener.onHttpFinish(builder.setData(bodyBytes).build());
                     return;
@@ -112,24 +110,5 @@ public class RequestHandlerAdapter implements ICKRequestHandler {
             NXLogger.d(logTag, "load fail " + target);
             listener.onHttpFinish(builder.setErrorCode("3").setErrorMessage("unknow error").build());
         }
-    }
-
-    private static byte[] readBytes(InputStream in) {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[4096];
-        try {
-            int len;
-            while ((len = in.read(buffer)) != -1) {
-                out.write(buffer, 0, len);
-            }
-        } catch (IOException e) {
-            NXLogger.e(logTag, "read stream exception", e);
-        } finally {
-            try {
-                in.close();
-            } catch (IOException ignored) {
-            }
-        }
-        return out.toByteArray();
     }
 }
