@@ -75,6 +75,7 @@ public class LogoutActivity2 extends BaseVMActivity<LogoutViewModel, ActivityLog
      * 开始倒计时
      */
     private void scheduleCountdown() {
+        stopCountdown();
         countdownSeconds = 60;
         countdownTimer = new Timer();
         countdownTimer.schedule(new TimerTask() {
@@ -172,6 +173,7 @@ public class LogoutActivity2 extends BaseVMActivity<LogoutViewModel, ActivityLog
         call.enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                runOnUiThread(() -> ToastUtil.show("验证码加载失败"));
             }
 
             @Override
@@ -184,6 +186,7 @@ public class LogoutActivity2 extends BaseVMActivity<LogoutViewModel, ActivityLog
                 InputStream inputStream = response.body().byteStream();
                 // 解码为 Bitmap
                 Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+                response.close();
                 runOnUiThread(() -> showCaptcha(bitmap));
             }
 
@@ -230,6 +233,8 @@ public class LogoutActivity2 extends BaseVMActivity<LogoutViewModel, ActivityLog
                     public void onSuccess(ActionResult result) {
                         if (result.getCode() == 200) {
                             LogoutUtil.logout();
+                        } else {
+                            ToastUtil.show("注销失败");
                         }
                     }
 
