@@ -89,7 +89,7 @@ public class CardDetailActivity extends BaseVMActivity<CardDetailViewModel, Acti
                 }
                 long applyTime = DateUtil.toMillis(response.getData().getApplyTime());
                 mBinding.applyTimeText.setText(DateUtil.formatTime(applyTime));
-                DecimalFormat df = new DecimalFormat("#.00");
+                DecimalFormat df = new DecimalFormat("0.00");
                 String money = df.format(response.getData().getPrice());
                 mBinding.priceText.setText("" + money);
 

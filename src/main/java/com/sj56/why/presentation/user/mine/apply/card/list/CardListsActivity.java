@@ -163,7 +163,7 @@ public class CardListsActivity extends BaseVMActivity<CardListViewModel, Activit
             }
             long applyTime = DateUtil.toMillis(bean.getApplyTime());
             holder.applyTimeText.setText(DateUtil.formatTime(applyTime));
-            DecimalFormat df = new DecimalFormat("#.00");
+            DecimalFormat df = new DecimalFormat("0.00");
             String money = df.format(bean.getPrice());
             holder.amountText.setText("申请额度：" + money);
             holder.dateText.setText("购买日期：" + bean.getUpdateTime());
