@@ -29,6 +29,7 @@ public class CardListViewModel extends BaseViewModel {
 
 
     public void loadList(boolean isLoadMore) {
+        final int previousPage = page;
         if (isLoadMore) {
             page++;
         } else {
@@ -47,7 +48,7 @@ public class CardListViewModel extends BaseViewModel {
 
             @Override
             public void onFailure(Throwable e) {
-
+                page = previousPage;
             }
         });
     }
