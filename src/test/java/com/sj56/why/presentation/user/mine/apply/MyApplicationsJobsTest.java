@@ -187,6 +187,9 @@ public class MyApplicationsJobsTest {
     @Test
     public void aDriverOfTypeFourAppliesForAnOilCardAndReappliesARejectedOne() throws Exception {
         android.app.Activity hub = hub("13800000007", "Driver@123");
+        com.google.gson.JsonObject driver = app.server.store().userById("1005");
+        // a rejected card that carries its status name still shows the reason and the re-apply action
+        app.server.store().find("oilCards", "eoId", "502", driver).addProperty("statusName", "已驳回");
         CardListsActivity list = (CardListsActivity) open(hub, R.id.restricted_apply_item);
         scrollTo(list.mBinding.recyclerView, "驳回原因：额度超限");
         list.mBinding.applyButton.performClick();
@@ -216,7 +219,6 @@ public class MyApplicationsJobsTest {
         form.mBinding.submitButton.performClick();
         ui.toast();
         assertTrue(form.isFinishing());
-        com.google.gson.JsonObject driver = app.server.store().userById("1005");
         assertEquals(2, app.server.store().visible("oilCards", driver).size());
 
         app.screen = list;

@@ -2,7 +2,6 @@ package com.sj56.why.presentation.user.mine.apply.card.list;
 
 import android.content.Context;
 import android.content.Intent;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,6 +44,7 @@ public class CardListsActivity extends BaseVMActivity<CardListViewModel, Activit
                         ToastUtil.show(response.getMessage().get(0));
                     else
                         ToastUtil.show("服务器内部错误，请稍后再试！");
+                    mBinding.recyclerView.stopRefreshOrLoad(false);
                     return;
                 }
                 mBinding.recyclerView.stopRefreshOrLoad(true);
@@ -167,43 +167,40 @@ public class CardListsActivity extends BaseVMActivity<CardListViewModel, Activit
             String money = df.format(bean.getPrice());
             holder.amountText.setText("申请额度：" + money);
             holder.dateText.setText("购买日期：" + bean.getUpdateTime());
+            holder.dateText.setVisibility(View.VISIBLE);
+            holder.rejectLayout.setVisibility(View.GONE);
+            holder.reapplyText.setOnClickListener(null);
             holder.vehicleText.setText("申请车辆：" + bean.getVehicleNumber());
-            if (bean.getStatusName() != null && !TextUtils.isEmpty(bean.getStatusName())) {
-                holder.statusText.setText(bean.getStatusName());
-                bean.setStatus(bean.getStatus());
-                bean.setStatusName(bean.getStatusName());
-            } else {
-                holder.statusText.setText(bean.getStatusName());
-                if (bean.getStatus() == 1) {
-                    holder.statusText.setTextColor(context.getResources().getColor(R.color.color_0A85F8));
-                    holder.rejectLayout.setVisibility(View.GONE);
-                }
-                if (bean.getStatus() == 2) {
-                    holder.rejectLayout.setVisibility(View.GONE);
-                    holder.statusText.setTextColor(context.getResources().getColor(R.color.color_0A85F8));
-                    holder.dateText.setVisibility(View.GONE);
-                }
-                if (bean.getStatus() == 6) {
-                    holder.rejectLayout.setVisibility(View.GONE);
-                    holder.statusText.setTextColor(context.getResources().getColor(R.color.color_24C99A));
-                }
-                if (bean.getStatus() == 4) {
-                    holder.statusText.setTextColor(context.getResources().getColor(R.color.color_FF3D3D));
-                    holder.rejectLayout.setVisibility(View.VISIBLE);
-                    holder.reasonText.setText("驳回原因：" + bean.getReason());
-                    long time = DateUtil.toMillis(bean.getUpdateTime());
-                    holder.dateText.setText("驳回日期：" + DateUtil.formatTime(time));
-                    holder.reapplyText.setOnClickListener(v -> openReapply(i, v));
-                }
-                if (bean.getStatus() == 5) {
-                    holder.statusText.setText("审核通过");
-                    holder.rejectLayout.setVisibility(View.GONE);
-                    holder.statusText.setTextColor(context.getResources().getColor(R.color.color_FF3D3D));
-                }
-                if (bean.getStatus() == 9){
-                    holder.rejectLayout.setVisibility(View.GONE);
-                    holder.statusText.setTextColor(context.getResources().getColor(R.color.color_FF7C09));
-                }
+            holder.statusText.setText(bean.getStatusName());
+            if (bean.getStatus() == 1) {
+                holder.statusText.setTextColor(context.getResources().getColor(R.color.color_0A85F8));
+                holder.rejectLayout.setVisibility(View.GONE);
+            }
+            if (bean.getStatus() == 2) {
+                holder.rejectLayout.setVisibility(View.GONE);
+                holder.statusText.setTextColor(context.getResources().getColor(R.color.color_0A85F8));
+                holder.dateText.setVisibility(View.GONE);
+            }
+            if (bean.getStatus() == 6) {
+                holder.rejectLayout.setVisibility(View.GONE);
+                holder.statusText.setTextColor(context.getResources().getColor(R.color.color_24C99A));
+            }
+            if (bean.getStatus() == 4) {
+                holder.statusText.setTextColor(context.getResources().getColor(R.color.color_FF3D3D));
+                holder.rejectLayout.setVisibility(View.VISIBLE);
+                holder.reasonText.setText("驳回原因：" + bean.getReason());
+                long time = DateUtil.toMillis(bean.getUpdateTime());
+                holder.dateText.setText("驳回日期：" + DateUtil.formatTime(time));
+                holder.reapplyText.setOnClickListener(v -> openReapply(i, v));
+            }
+            if (bean.getStatus() == 5) {
+                holder.statusText.setText("审核通过");
+                holder.rejectLayout.setVisibility(View.GONE);
+                holder.statusText.setTextColor(context.getResources().getColor(R.color.color_FF3D3D));
+            }
+            if (bean.getStatus() == 9){
+                holder.rejectLayout.setVisibility(View.GONE);
+                holder.statusText.setTextColor(context.getResources().getColor(R.color.color_FF7C09));
             }
             holder.detailLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
