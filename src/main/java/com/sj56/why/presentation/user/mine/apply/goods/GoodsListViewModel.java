@@ -39,7 +39,9 @@ public class GoodsListViewModel extends BaseViewModel {
         RunRx.runRx(new CardCase().getGoodsMaterialApplyList(request).compose(bindToLifecycle()), new BaseSubscriber<GoodsListResponse>() {
             @Override
             public void onFailure(Throwable e) {
-
+                if (isMore && page > 1) {
+                    page--;
+                }
             }
 
             @Override
