@@ -100,6 +100,7 @@ public class GoodsListsActivity extends BaseVMActivity<GoodsListViewModel, Activ
                     } else {
                         ToastUtil.show("服务器内部错误，请稍后再试！");
                     }
+                    mBinding.recyclerView.stopRefreshOrLoad(false);
                     return;
                 }
                 mBinding.recyclerView.stopRefreshOrLoad(true);
