@@ -70,7 +70,11 @@ public class MyApplicationsJobsTest {
 
     @Test
     public void anOwnerAppliesForMaterialsForADriver() throws Exception {
-        GoodsListsActivity list = (GoodsListsActivity) open(hub("13800000002", "Owner@123"), R.id.goods_apply_item);
+        android.app.Activity hub = hub("13800000002", "Owner@123");
+        com.google.gson.JsonObject owner = app.server.store().userById("1002");
+        // a driver whose name holds another driver's name is still a driver of its own
+        app.server.store().find("drivers", "driverId", "2006", owner).addProperty("driverName", "刘洋洋");
+        GoodsListsActivity list = (GoodsListsActivity) open(hub, R.id.goods_apply_item);
         list.mBinding.applyButton.performClick();
         GoodsApplyActivity form = (GoodsApplyActivity) app.show(app.nextScreen(3000));
         form.binding.submitButton.performClick();
@@ -81,13 +85,15 @@ public class MyApplicationsJobsTest {
         ui.pick();
         ui.loaded(form, "viewModel", "driverResponse");
         form.binding.driverNameText.performClick();
+        ui.pick("刘洋洋");
+        form.binding.driverNameText.performClick();
         ui.pick("刘洋");
         form.binding.applyNumEdit.setText("3");
         form.binding.submitButton.performClick();
         ui.toast();
-        java.util.List<com.google.gson.JsonObject> saved = app.server.store().visible("goodsApplies", app.server.store().userById("1002"));
+        java.util.List<com.google.gson.JsonObject> saved = app.server.store().visible("goodsApplies", owner);
         assertEquals(1, saved.size());
-        assertEquals("刘洋", saved.get(0).get("driverName").getAsString());
+        assertEquals("刘洋洋,刘洋", saved.get(0).get("driverName").getAsString());
     }
 
     @Test

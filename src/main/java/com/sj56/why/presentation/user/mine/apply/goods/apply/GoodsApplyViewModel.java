@@ -24,6 +24,7 @@ import com.sj56.why.utils.ToastUtil;
 import com.trello.rxlifecycle.LifecycleTransformer;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public class GoodsApplyViewModel extends BaseViewModel {
@@ -51,7 +52,7 @@ public class GoodsApplyViewModel extends BaseViewModel {
             public void onSuccess(GoodsResponse data) {
                 if (data.getCode()==200){
                     goodsResponseLiveData.setValue(data);
-                }else {
+                }else if (data.getMessage() != null && data.getMessage().size() > 0) {
                     ToastUtil.show(data.getMessage().get(0).toString());
                 }
             }
@@ -69,7 +70,7 @@ public class GoodsApplyViewModel extends BaseViewModel {
             public void onSuccess(GoodsResponse data) {
                 if (data.getCode()==200){
                     goodsResponseLiveData.setValue(data);
-                }else {
+                }else if (data.getMessage() != null && data.getMessage().size() > 0) {
                     ToastUtil.show(data.getMessage().get(0).toString());
                 }
             }
@@ -141,7 +142,7 @@ public class GoodsApplyViewModel extends BaseViewModel {
         pickerView.setOnOptionsSelectListener(new OptionsPickerView.OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3) {
-                if (!driverName.getValue().contains(driverResponse.getData().getBindList().get(options1).getDriverName())){
+                if (!Arrays.asList(driverName.getValue().split(",")).contains(driverResponse.getData().getBindList().get(options1).getDriverName())){
                     if (driverName.getValue().equals("")){
                         driverName.setValue(driverResponse.getData().getBindList().get(options1).getDriverName());
                     }else {

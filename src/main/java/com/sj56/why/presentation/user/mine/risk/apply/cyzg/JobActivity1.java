@@ -230,7 +230,7 @@ public class JobActivity1 extends BaseVMNoFloatActivity<JobViewModel, ActivityJo
                if (commitResponse.getCode()==200){
                    ToastUtil.show("提交成功");
                    finish();
-               }else{
+               }else if (commitResponse.getMessage() != null && commitResponse.getMessage().size() > 0){
                    ToastUtil.show(commitResponse.getMessage().get(0));
                }
            }

@@ -146,7 +146,7 @@ public class CensusActivity extends BaseVMNoFloatActivity<CensusViewModel, Activ
                 if (commitResponse.getCode() == 200) {
                     ToastUtil.show("提交成功");
                     finish();
-                } else {
+                } else if (commitResponse.getMessage() != null && commitResponse.getMessage().size() > 0) {
                     ToastUtil.show((String) commitResponse.getMessage().get(0));
                 }
 

@@ -198,7 +198,7 @@ public class JqxActivity extends BaseVMNoFloatActivity<JobViewModel, ActivityJqx
                         RiskJqxListActivity.instance.finish();
                     }
                     finish();
-                } else {
+                } else if (commitResponse.getMessage() != null && commitResponse.getMessage().size() > 0) {
                     ToastUtil.show(commitResponse.getMessage().get(0));
                 }
 

@@ -299,7 +299,9 @@ public class SyxActivity extends BaseVMNoFloatActivity<JobViewModel, ActivitySyx
                     }
                     finish();
                 } else {
-                    ToastUtil.show(stringBaseResponse.getMessage().get(0));
+                    if (stringBaseResponse.getMessage() != null && stringBaseResponse.getMessage().size() > 0) {
+                        ToastUtil.show(stringBaseResponse.getMessage().get(0));
+                    }
                     finish();
                 }
             }
