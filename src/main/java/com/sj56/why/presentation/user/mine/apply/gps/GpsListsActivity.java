@@ -115,6 +115,7 @@ public class GpsListsActivity extends BaseVMActivity<GpsListsViewModel, Activity
                     }
                     adapter.notifyDataSetChanged();
                 } else {
+                    mBinding.recyclerView.stopRefreshOrLoad(false);
                     if (gpsListResponse.getMessage() != null && gpsListResponse.getMessage().size() > 0) {
                         ToastUtil.show(gpsListResponse.getMessage().get(0));
                     } else {
@@ -187,6 +188,8 @@ public class GpsListsActivity extends BaseVMActivity<GpsListsViewModel, Activity
                 holder.binding.secondActionView.setVisibility(View.GONE);
                 holder.binding.statusImage.setVisibility(View.GONE);
             } else {
+                holder.binding.firstActionView.setVisibility(View.GONE);
+                holder.binding.secondActionView.setVisibility(View.GONE);
                 holder.binding.statusImage.setVisibility(View.GONE);
             }
 
