@@ -51,6 +51,9 @@ public class GpsApplyActivity extends BaseVMNoFloatActivity<GpsApplyViewModel, A
             viewModel.applyDetail.observe(this, new Observer<GpsDetailResponse>() {
                 @Override
                 public void onChanged(GpsDetailResponse gpsDetailResponse) {
+                    if (gpsDetailResponse == null || gpsDetailResponse.getData() == null) {
+                        return;
+                    }
                     viewModel.selectedVehicleNumbers.setValue(gpsDetailResponse.getData().getVehicleNumber());
                     viewModel.equipmentNumber.setValue(gpsDetailResponse.getData().getVehicleId());
                     viewModel.vehicleIds.add(gpsDetailResponse.getData().getVehicleId());
