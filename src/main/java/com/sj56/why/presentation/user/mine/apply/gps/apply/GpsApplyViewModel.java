@@ -166,7 +166,7 @@ public class GpsApplyViewModel extends BaseViewModel {
      * @param view 触发点击的视图
      */
     public void showVehiclePicker(View view) {
-        if (carResponse != null && carResponse.getData().getBindList().size() > 0) {
+        if (carResponse != null && carResponse.getData() != null && carResponse.getData().getBindList().size() > 0) {
             ArrayList<String> options = new ArrayList<>();
             for (int i = 0; i < carResponse.getData().getBindList().size(); i++) {
                 options.add(carResponse.getData().getBindList().get(i).getVehicleNumber());
@@ -211,6 +211,9 @@ public class GpsApplyViewModel extends BaseViewModel {
     public void showEquipmentPicker(View view) {
         ArrayList<String> options = new ArrayList<>();
         ArrayList<String> ids = new ArrayList<>();
+        if (equipmentResponse == null || equipmentResponse.getData() == null) {
+            return;
+        }
         for (int i = 0; i < equipmentResponse.getData().size(); i++) {
             options.add(equipmentResponse.getData().get(i).getEquipmentType());
             ids.add(equipmentResponse.getData().get(i).getEquipmentId());

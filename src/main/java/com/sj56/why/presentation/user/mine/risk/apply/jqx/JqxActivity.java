@@ -320,7 +320,7 @@ public class JqxActivity extends BaseVMNoFloatActivity<JobViewModel, ActivityJqx
 
 
     public void showCarPicker() {
-        if (carResponse != null && carResponse.getData().getBindList().size() > 0) {
+        if (carResponse != null && carResponse.getData() != null && carResponse.getData().getBindList().size() > 0) {
             ArrayList<String> list = new ArrayList<>();
             for (int i = 0; i < carResponse.getData().getBindList().size(); i++) {
                 list.add(carResponse.getData().getBindList().get(i).getVehicleNumber());

@@ -324,7 +324,7 @@ public class SyxActivity extends BaseVMNoFloatActivity<JobViewModel, ActivitySyx
     }
 
     public void showCarPicker() {
-        if (carResponse != null && carResponse.getData().getBindList().size() > 0) {
+        if (carResponse != null && carResponse.getData() != null && carResponse.getData().getBindList().size() > 0) {
             ArrayList<String> carList = new ArrayList<>();
             for (int i = 0; i < carResponse.getData().getBindList().size(); i++) {
                 carList.add(carResponse.getData().getBindList().get(i).getVehicleNumber());
