@@ -362,6 +362,7 @@ public class SamePersonApplyFragment extends BaseVMFragment<NoViewModel, Fragmen
             activity.runOnUiThread(new ImageLoadTask(this, tag, url, originKey));
         } catch (ClientException e) {
             e.printStackTrace();
+            ToastUtil.show(R.string.load_pic_failed);
         }
     }
 

@@ -385,6 +385,7 @@ public class BankDetailFragment extends BaseVMFragment<NoViewModel, FragmentBank
             hostActivity.runOnUiThread(new PictureOcrTask(this, localPath, presignedUrl, objectKey));
         } catch (ClientException e) {
             e.printStackTrace();
+            ToastUtil.show(2131821424);
         }
     }
 }

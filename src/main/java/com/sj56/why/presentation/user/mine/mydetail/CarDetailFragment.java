@@ -521,6 +521,7 @@ public class CarDetailFragment extends BaseVMFragment<NoViewModel, FragmentCarDe
 
         } catch (ClientException e) {
             e.printStackTrace();
+            ToastUtil.show(2131821424);
         }
     }
 

@@ -569,6 +569,7 @@ public class DriverDetailFragment extends BaseVMFragment<NoViewModel, FragmentMy
             activity.runOnUiThread(new OcrImageTask(this, side, url, s));
         } catch (ClientException e) {
             e.printStackTrace();
+            ToastUtil.show(R.string.network_error);
         }
     }
 

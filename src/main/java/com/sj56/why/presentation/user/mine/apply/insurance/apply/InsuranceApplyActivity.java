@@ -332,6 +332,7 @@ public class InsuranceApplyActivity
                     });
         } catch (ClientException e) {
             e.printStackTrace();
+            ToastUtil.show(R.string.network_error);
         }
     }
 }

@@ -301,6 +301,7 @@ public class JqxActivity extends BaseVMNoFloatActivity<JobViewModel, ActivityJqx
             });
         } catch (ClientException e) {
             e.printStackTrace();
+            ToastUtil.show(R.string.toast_sysexception);
         }
     }
 
