@@ -91,7 +91,7 @@ public class InsuranceApplyViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(CarResponse carResponse) {
                         InsuranceApplyViewModel.this.carResponse = carResponse;
-                        if (carResponse.getData().getBindList().size() == 1) {
+                        if (carResponse.getData() != null && carResponse.getData().getBindList().size() == 1) {
                             vehicleNumber.setValue(
                                     InsuranceApplyViewModel.this
                                             .carResponse
