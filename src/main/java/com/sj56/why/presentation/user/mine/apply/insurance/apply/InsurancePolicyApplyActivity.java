@@ -89,7 +89,7 @@ public class InsurancePolicyApplyActivity extends BaseVMNoFloatActivity<Insuranc
 
             @Override
             public void onFailure(Throwable e) {
-
+                ToastUtil.show("提交失败，请稍后再试！");
             }
         });
     }
