@@ -115,6 +115,7 @@ public class InsuranceListsActivity extends BaseVMActivity<InsuranceListsViewMod
             @Override
             public void onChanged(InsuranceListResponse response) {
                 if (response.getCode() != 200) {
+                    mBinding.h.stopRefreshOrLoad(false);
                     if (response.getMessage() != null && response.getMessage().size() > 0) {
                         ToastUtil.show((String) response.getMessage().get(0));
                     } else {
