@@ -44,7 +44,9 @@ public class InsuranceListsViewModel extends BaseViewModel {
 
             @Override
             public void onFailure(Throwable e) {
-
+                if (hasMore && page == request.page) {
+                    page--;
+                }
             }
         });
     }
