@@ -1,9 +1,11 @@
 package com.sj56.why.presentation.user.mine.leave.detail;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.sj56.why.R;
 import com.sj56.why.data_service.models.response.leave.LeaveDetailResponse;
 import com.sj56.why.data_service.models.response.leave.LeaveIDRequest;
 import com.sj56.why.data_service.network.extension.BaseSubscriber;
@@ -42,6 +44,7 @@ public class LeaveDetailViewModel extends BaseViewModel {
 
             @Override
             public void onFailure(Throwable e) {
+                Toast.makeText(context, R.string.network_error, Toast.LENGTH_SHORT).show();
             }
         });
     }
