@@ -79,6 +79,9 @@ public class ComplaintListViewModel extends BaseViewModel {
 
             @Override
             public void onFailure(Throwable e) {
+                if (isUpdate) {
+                    pageNum--;
+                }
             }
         });
     }

@@ -38,7 +38,9 @@ public class GpsListsViewModel extends BaseViewModel {
 
             @Override
             public void onFailure(Throwable throwable) {
-
+                if (isMoreData) {
+                    page--;
+                }
             }
         });
     }

@@ -85,7 +85,9 @@ public class LeaveListViewModel extends BaseViewModel {
 
             @Override
             public void onFailure(Throwable e) {
-
+                if (isLoadMore) {
+                    page--;
+                }
             }
         });
 
