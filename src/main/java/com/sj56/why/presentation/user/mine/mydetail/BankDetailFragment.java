@@ -19,6 +19,7 @@ import com.sj56.commsdk.oss.Constants;
 import com.sj56.commsdk.oss.OssInstance;
 import com.sj56.commsdk.picture.ImgController;
 import com.sj56.commsdk.picture.SelectPictureController;
+import com.sj56.why.R;
 import com.sj56.why.data_service.models.request.apply.DriverApplyRequest;
 import com.sj56.why.data_service.models.response.ActionResultComplete;
 import com.sj56.why.data_service.models.response.ActionResultData;
@@ -149,7 +150,8 @@ public class BankDetailFragment extends BaseVMFragment<NoViewModel, FragmentBank
 
             @Override
             public void onFailure(Throwable e) {
-
+                loadingView.dismiss();
+                ToastUtil.show(R.string.network_error);
             }
         });
     }
@@ -174,7 +176,8 @@ public class BankDetailFragment extends BaseVMFragment<NoViewModel, FragmentBank
 
             @Override
             public void onFailure(Throwable e) {
-
+                loadingView.dismiss();
+                ToastUtil.show(R.string.network_error);
             }
         });
     }
@@ -267,7 +270,8 @@ public class BankDetailFragment extends BaseVMFragment<NoViewModel, FragmentBank
 
             @Override
             public void onFailure(Throwable e) {
-
+                loadingView.dismiss();
+                ToastUtil.show(R.string.network_error);
             }
         });
     }
@@ -310,7 +314,8 @@ public class BankDetailFragment extends BaseVMFragment<NoViewModel, FragmentBank
 
             @Override
             public void onFailure(Throwable e) {
-
+                loadingView.dismiss();
+                ToastUtil.show(R.string.network_error);
             }
         });
     }

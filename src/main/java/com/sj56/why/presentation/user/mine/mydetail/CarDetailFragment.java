@@ -22,6 +22,7 @@ import com.sj56.commsdk.oss.Constants;
 import com.sj56.commsdk.oss.OssInstance;
 import com.sj56.commsdk.picture.ImgController;
 import com.sj56.commsdk.picture.SelectPictureController;
+import com.sj56.why.R;
 import com.sj56.why.data_service.models.request.apply.CarApplyRequest;
 import com.sj56.why.data_service.models.response.ActionResultComplete;
 import com.sj56.why.data_service.models.response.ActionResultData;
@@ -390,6 +391,8 @@ public class CarDetailFragment extends BaseVMFragment<NoViewModel, FragmentCarDe
             }
             @Override
             public void onFailure(Throwable e) {
+                loadingView.dismiss();
+                ToastUtil.show(R.string.network_error);
             }
         });
     }
@@ -414,6 +417,8 @@ public class CarDetailFragment extends BaseVMFragment<NoViewModel, FragmentCarDe
             }
             @Override
             public void onFailure(Throwable e) {
+                loadingView.dismiss();
+                ToastUtil.show(R.string.network_error);
             }
         });
     }
@@ -430,6 +435,8 @@ public class CarDetailFragment extends BaseVMFragment<NoViewModel, FragmentCarDe
             }
             @Override
             public void onFailure(Throwable e) {
+                loadingView.dismiss();
+                ToastUtil.show(R.string.network_error);
             }
         });
     }
@@ -462,7 +469,8 @@ public class CarDetailFragment extends BaseVMFragment<NoViewModel, FragmentCarDe
             }
             @Override
             public void onFailure(Throwable e) {
-
+                loadingView.dismiss();
+                ToastUtil.show(R.string.network_error);
             }
         });
     }
@@ -562,6 +570,8 @@ public class CarDetailFragment extends BaseVMFragment<NoViewModel, FragmentCarDe
 
             @Override
             public void onFailure(Throwable e) {
+                loadingView.dismiss();
+                ToastUtil.show(R.string.network_error);
             }
         });
     }

@@ -357,6 +357,8 @@ public class DriverDetailFragment extends BaseVMFragment<NoViewModel, FragmentMy
             }
             @Override
             public void onFailure(Throwable t) {
+                loadingView.dismiss();
+                ToastUtil.show(R.string.network_error);
             }
         });
     }
@@ -397,6 +399,8 @@ public class DriverDetailFragment extends BaseVMFragment<NoViewModel, FragmentMy
             }
             @Override
             public void onFailure(Throwable t) {
+                loadingView.dismiss();
+                ToastUtil.show(R.string.network_error);
             }
         });
     }
@@ -606,6 +610,8 @@ public class DriverDetailFragment extends BaseVMFragment<NoViewModel, FragmentMy
 
             @Override
             public void onFailure(Throwable t) {
+                loadingView.dismiss();
+                ToastUtil.show(R.string.network_error);
             }
         });
     }
@@ -631,6 +637,8 @@ public class DriverDetailFragment extends BaseVMFragment<NoViewModel, FragmentMy
 
             @Override
             public void onFailure(Throwable t) {
+                loadingView.dismiss();
+                ToastUtil.show(R.string.network_error);
             }
         });
     }
@@ -654,6 +662,8 @@ public class DriverDetailFragment extends BaseVMFragment<NoViewModel, FragmentMy
             }
             @Override
             public void onFailure(Throwable t) {
+                loadingView.dismiss();
+                ToastUtil.show(R.string.network_error);
             }
         });
     }
@@ -717,6 +727,8 @@ public class DriverDetailFragment extends BaseVMFragment<NoViewModel, FragmentMy
 
             @Override
             public void onFailure(Throwable t) {
+                loadingView.dismiss();
+                ToastUtil.show(R.string.network_error);
             }
         });
     }
@@ -779,6 +791,8 @@ public class DriverDetailFragment extends BaseVMFragment<NoViewModel, FragmentMy
 
             @Override
             public void onFailure(Throwable t) {
+                loadingView.dismiss();
+                ToastUtil.show(R.string.network_error);
             }
 
             private boolean isBackKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
