@@ -42,7 +42,7 @@ public class CallFloatDialogActivity extends BaseVMNoFloatActivity<NoViewModel, 
 
             @Override
             public void onFailure(Throwable e) {
-
+                loadingView.dismiss();
             }
         });
     }
