@@ -62,6 +62,8 @@ public class DataDialog1Activity extends BaseVMNoFloatActivity<NoViewModel, Acti
 
             @Override
             public void onFailure(Throwable e) {
+                loadingView.dismiss();
+                ToastUtil.show(R.string.network_error);
             }
         });
     }
