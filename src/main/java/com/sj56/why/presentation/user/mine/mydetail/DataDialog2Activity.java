@@ -61,6 +61,7 @@ public class DataDialog2Activity extends BaseVMNoFloatActivity<NoViewModel, Acti
 
             @Override
             public void onFailure(Throwable e) {
+                loadingView.dismiss();
             }
         });
     }
