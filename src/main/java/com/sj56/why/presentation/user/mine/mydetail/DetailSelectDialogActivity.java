@@ -80,6 +80,14 @@ public class DetailSelectDialogActivity extends BaseVMNoFloatActivity<NoViewMode
     }
 
     @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void loadData(boolean isRefresh) {
 
     }
@@ -322,7 +330,7 @@ public class DetailSelectDialogActivity extends BaseVMNoFloatActivity<NoViewMode
                 // A zero for either code counts as a failed lookup, so the previous codes are kept
                 // and the user is asked to choose by hand; for example, province 31 with city 0
                 // changes nothing.
-                if (!(data.getData().getCity() == 0 || data.getData().getProvince() == 0)) {
+                if (data.getData() != null && !(data.getData().getCity() == 0 || data.getData().getProvince() == 0)) {
                     cityCode = data.getData().getCity();
                     provinceCode = data.getData().getProvince();
                     binding.j.setText(province);
