@@ -151,6 +151,7 @@ public class JyRegisterActivity extends BaseVMActivity<NoViewModel, ActivityPutD
             runOnUiThread(() -> handleOcrPicture(filePath, url, picObjName));
         } catch (ClientException e) {
             e.printStackTrace();
+            ToastUtil.show(R.string.upload_fail);
         }
 
     }
@@ -222,7 +223,7 @@ public class JyRegisterActivity extends BaseVMActivity<NoViewModel, ActivityPutD
                     redPacketMessage = "";
 
                 }
-                if (response.getData().getStructures() != null) {
+                if (response.getData() != null && response.getData().getStructures() != null) {
                     if (response.getData().getStructures().size() == 1) {
                         new SharePrefrence().setStructureId(response.getData().getStructures().get(0).getId());
                         loadRoleInfo();
@@ -241,7 +242,7 @@ public class JyRegisterActivity extends BaseVMActivity<NoViewModel, ActivityPutD
                     loadRoleInfo();
                 }
 
-                if (response.getData().getStructures() != null && response.getData().getStructures().size() > 0) {
+                if (response.getData() != null && response.getData().getStructures() != null && response.getData().getStructures().size() > 0) {
 
                     checkContractStatus();
                 }
@@ -397,6 +398,9 @@ public class JyRegisterActivity extends BaseVMActivity<NoViewModel, ActivityPutD
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
         new SharePrefrence().setPageLevel(90);
     }
 
