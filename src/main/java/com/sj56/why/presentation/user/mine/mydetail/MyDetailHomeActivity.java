@@ -107,6 +107,8 @@ public class MyDetailHomeActivity extends BaseVMNoFloatActivity<NoViewModel, Act
 
                     @Override
                     public void onFailure(Throwable e) {
+                        m.dismiss();
+                        ToastUtil.show("获取客户经理电话失败");
                     }
 
                     @Override
