@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -49,7 +48,7 @@ public class ResourceFragment extends BaseVMFragment<ResourceViewModel, Fragment
         binding.setViewModel(viewModel);
         initAdapter();
         viewModel.fetchNotices(2);
-        viewModel.getNoticeList().observe((LifecycleOwner) activity, new Observer<NoticeListResponse>() {
+        viewModel.getNoticeList().observe(getViewLifecycleOwner(), new Observer<NoticeListResponse>() {
             @Override
             public void onChanged(NoticeListResponse result) {
                 notices.clear();
@@ -64,7 +63,7 @@ public class ResourceFragment extends BaseVMFragment<ResourceViewModel, Fragment
                 adapter.notifyDataSetChanged();
             }
         });
-        viewModel.readStatus.observe((LifecycleOwner) activity, new Observer<NoticeGetIsReadResponse>() {
+        viewModel.readStatus.observe(getViewLifecycleOwner(), new Observer<NoticeGetIsReadResponse>() {
             @Override
             public void onChanged(NoticeGetIsReadResponse readResponse) {
 
