@@ -59,7 +59,7 @@ public class ResourceFragment extends BaseVMFragment<ResourceViewModel, Fragment
                     binding.linearLayout.setVisibility(View.GONE);
                     binding.recyclerView.setVisibility(View.VISIBLE);
                 }
-                notices.addAll(result.getData());
+                if (result.getData() != null) notices.addAll(result.getData());
                 adapter.notifyDataSetChanged();
             }
         });

@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.LifecycleOwner;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -54,7 +53,7 @@ public class SystemFragment extends BaseVMFragment<SystemViewModel, FragmentSyst
         setupList();
         viewModel.requestNoticeList(1);
 
-        viewModel.getNoticeListLiveData().observe((LifecycleOwner) activity,(o)->{//单条通知消息列表
+        viewModel.getNoticeListLiveData().observe(getViewLifecycleOwner(),(o)->{//单条通知消息列表
             notices.clear();
             if (IsEmpty.isEmpty(o.getData())){
                 binding.containerLayout.setVisibility(View.VISIBLE);
@@ -63,11 +62,11 @@ public class SystemFragment extends BaseVMFragment<SystemViewModel, FragmentSyst
                 binding.containerLayout.setVisibility(View.GONE);
                 binding.noticeRecyclerView.setVisibility(View.VISIBLE);
             }
-            notices.addAll(o.getData());
+            if (o.getData() != null) notices.addAll(o.getData());
             adapter.notifyDataSetChanged();
         });
 
-        viewModel.isReadLiveData.observe((LifecycleOwner) activity,(o)->{
+        viewModel.isReadLiveData.observe(getViewLifecycleOwner(),(o)->{
             if (o.getData().getSysUpdate() !=1 && o.getData().getResousNeed() !=1 && o.getData().getTrainingNropagate() !=1 && o.getData().getImportantInfo() !=1){
 
             }
