@@ -141,7 +141,7 @@ public class RiskActivity extends BaseVMActivity<RiskViewModel, ActivityRiskBind
                     mBinding.layoutJqx.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            if (carResponse.getData().getBindList() != null && carResponse.getData().getBindList().size() >= 1) {
+                            if (carResponse.getData() != null && carResponse.getData().getBindList() != null && carResponse.getData().getBindList().size() >= 1) {
                                 startActivity(new Intent(RiskActivity.this, RiskJqxListActivity.class)
                                         .putExtra("item", response)
                                         .putExtra("type", 1));
@@ -154,7 +154,7 @@ public class RiskActivity extends BaseVMActivity<RiskViewModel, ActivityRiskBind
                     mBinding.layoutSyx.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            if (carResponse.getData().getBindList() != null && carResponse.getData().getBindList().size() >= 1) {
+                            if (carResponse.getData() != null && carResponse.getData().getBindList() != null && carResponse.getData().getBindList().size() >= 1) {
                                 startActivity(new Intent(RiskActivity.this, RiskSyxListActivity.class)
                                         .putExtra("item", response)
                                         .putExtra("type", 2));
