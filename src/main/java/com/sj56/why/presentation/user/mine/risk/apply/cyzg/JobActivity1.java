@@ -59,7 +59,7 @@ public class JobActivity1 extends BaseVMNoFloatActivity<JobViewModel, ActivityJo
         if (type == 0) {
             pvTime.setTime(startTime, 1);//设置选中时间
         } else if (type == 1) {
-            pvTime.setTime(startTime, 2);//设置选中时间
+            pvTime.setTime(endTime, 2);//设置选中时间
         }
 
         pvTime.setOnTimeSelectListener(new TimePickerView.OnTimeSelectListener() {
@@ -68,22 +68,22 @@ public class JobActivity1 extends BaseVMNoFloatActivity<JobViewModel, ActivityJo
 
                 String time = WheelTime.dateFormat.format(date);
                 if (type == 0) {
-                    startTime = date;
-                    if (endTime != null && startTime.after(endTime)) {
+                    if (endTime != null && date.after(endTime)) {
                         ToastUtil.show("结束时间不能早于开始时间");
                         return;
                     }
+                    startTime = date;
                     binding.thirdText.setText(time);
                 } else if (type == 1) {
-                    endTime = date;
-                    if (startTime != null && startTime.after(endTime)) {
+                    if (startTime != null && startTime.after(date)) {
                         ToastUtil.show("结束时间不能早于开始时间");
                         return;
                     }
-                    if (endTime.before(new Date(System.currentTimeMillis()))) {
+                    if (date.before(new Date(System.currentTimeMillis()))) {
                         ToastUtil.show("结束时间不能早于当前时间");
                         return;
                     }
+                    endTime = date;
                     binding.secondText.setText(time);
 
                 }
@@ -303,6 +303,7 @@ public class JobActivity1 extends BaseVMNoFloatActivity<JobViewModel, ActivityJo
 
         } catch (ClientException e) {
             e.printStackTrace();
+            ToastUtil.show(R.string.get_picture_uri_failure);
         }
     }
 }
