@@ -49,7 +49,7 @@ public class CensusActivity extends BaseVMNoFloatActivity<CensusViewModel, Activ
 
         binding.secondTextView.setText(riskListResponse.getData().getHjjz().getHouseholdCity());
         binding.firstInput.setText(riskListResponse.getData().getHjjz().getHousehold());
-        if (riskListResponse.getData().getHjjz().getProvinceName() + riskListResponse.getData().getHjjz().getCityName() != null && riskListResponse.getData().getHjjz().getId() != null && !TextUtils.isEmpty(riskListResponse.getData().getHjjz().getId())) {
+        if (riskListResponse.getData().getHjjz().getProvinceName() != null && riskListResponse.getData().getHjjz().getCityName() != null && riskListResponse.getData().getHjjz().getId() != null && !TextUtils.isEmpty(riskListResponse.getData().getHjjz().getId())) {
             binding.submitButton.setText(riskListResponse.getData().getHjjz().getProvinceName() + riskListResponse.getData().getHjjz().getCityName());
         }
         binding.secondInput.setText(riskListResponse.getData().getHjjz().getNewHousehold());
