@@ -253,6 +253,15 @@ public class SyxActivity extends BaseVMNoFloatActivity<JobViewModel, ActivitySyx
             });
         } catch (ClientException e) {
             e.printStackTrace();
+            ToastUtil.show(R.string.failed_to_obtain_image_address);
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (TextUtils.isEmpty(imageUrl)) {
+                        binding.imageDelete.setVisibility(View.GONE);
+                    }
+                }
+            });
         }
     }
 
