@@ -75,7 +75,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             public void onSuccess(UmLoginResponse response) {
                 if (response.getCode() == 200) {
                     ToastUtil.show("绑定成功");
-                    UnbindActivity.currentInstance.finish();
+                    if (UnbindActivity.currentInstance != null) {
+                        UnbindActivity.currentInstance.finish();
+                    }
                 } else if (response.getCode() == 400) {
                     // An empty or null first message falls back to the same generic toast as the
                     // other failure paths.

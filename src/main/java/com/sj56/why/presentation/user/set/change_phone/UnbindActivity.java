@@ -34,8 +34,8 @@ public class UnbindActivity extends BaseVMNoFloatActivity<UnbindViewModel, Activ
     }
 
     /**
-     * A static handle to the screen, assigned in initView. Nothing in this class resets it, so
-     * after finish it still refers to the last created instance.
+     * A static handle to the screen, assigned in initView. It is cleared in onDestroy while it
+     * still refers to the instance being destroyed.
      */
     @SuppressLint("StaticFieldLeak")
     public static UnbindActivity currentInstance;
@@ -94,6 +94,14 @@ public class UnbindActivity extends BaseVMNoFloatActivity<UnbindViewModel, Activ
         // Reloading on every resume updates the label when the user comes back, for example after
         // the WeChat authorization flow.
         loadBindStatus();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (currentInstance == this) {
+            currentInstance = null;
+        }
+        super.onDestroy();
     }
 
     private void loadBindStatus() {
