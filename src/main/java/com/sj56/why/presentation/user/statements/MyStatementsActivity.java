@@ -82,11 +82,18 @@ public class MyStatementsActivity extends BaseVMActivity<NoViewModel, ActivityMy
     }
 
     private void loadStatements() {
+        final int page = body.getPage();
         RunRx.runRx(new UserCase().getStatementsList(body).compose(bindToLifecycle()), new BaseSubscriber<GetStatementsListResponse>() {
             @Override
             public void onSuccess(GetStatementsListResponse response) {
+                if (page != body.getPage()) {
+                    return;
+                }
                 mBinding.recyclerView.stopRefreshOrLoad(true);
                 if (response.getCode() != 200 || response.getData() == null) {
+                    if (page > 1) {
+                        body.setPage(page - 1);
+                    }
                     showMessage(response);
                     return;
                 }
@@ -103,6 +110,9 @@ public class MyStatementsActivity extends BaseVMActivity<NoViewModel, ActivityMy
 
             @Override
             public void onFailure(Throwable e) {
+                if (page > 1 && page == body.getPage()) {
+                    body.setPage(page - 1);
+                }
                 mBinding.recyclerView.stopRefreshOrLoad(false);
             }
         });
