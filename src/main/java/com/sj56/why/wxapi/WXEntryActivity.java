@@ -81,7 +81,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 } else if (response.getCode() == 400) {
                     // An empty or null first message falls back to the same generic toast as the
                     // other failure paths.
-                    if (response.getMessage().get(0) != null && !TextUtils.isEmpty(response.getMessage().get(0))) {
+                    if (!response.getMessage().isEmpty() && response.getMessage().get(0) != null && !TextUtils.isEmpty(response.getMessage().get(0))) {
                         ToastUtil.show(response.getMessage().get(0));
                     } else {
                         ToastUtil.show("绑定失败");
@@ -177,7 +177,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             @Override
             public void onSuccess(LoginResponse response) {
                 LoginResponse.DataBean data;
-                if (response.getData().getUserInfo().getBinded()) {
+                if (response.getData() != null && response.getData().getUserInfo() != null
+                        && Boolean.TRUE.equals(response.getData().getUserInfo().getBinded())) {
                     data = response.getData();
                     if (data != null) {
                         SharePrefrence prefrence = new SharePrefrence();
