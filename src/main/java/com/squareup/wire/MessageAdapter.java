@@ -1,8 +1,8 @@
 /*
  * Stand-in for Wire 1.x's message adapter (not served in that form by any registry; kept here beside the first
- * commit's Wire, which creates it and which it calls back; Wire calls its parse method by the release-build
- * name s): reads a message of its class from the wire format, filling the @ProtoField fields by tag (nested
- * messages, enums and repeated/packed fields included) and skipping unknown tags.
+ * commit's Wire, which creates it and which it calls back): reads a message of its class from the wire format,
+ * filling the @ProtoField fields by tag (nested messages, enums and repeated/packed fields included) and skipping
+ * unknown tags.
  */
 package com.squareup.wire;
 
@@ -22,14 +22,14 @@ public final class MessageAdapter<M extends Message> {
     }
 
     /** Reads the whole input as one message. */
-    M s(g input) throws IOException {
+    M read(WireInput input) throws IOException {
         M message;
         try {
             message = messageClass.getDeclaredConstructor().newInstance();
         } catch (ReflectiveOperationException e) {
             throw new IOException("cannot create " + messageClass.getName(), e);
         }
-        a_2<M> table = wire.a(messageClass);
+        FieldTable<M> table = wire.fieldTable(messageClass);
         try {
             while (!input.isAtEnd()) {
                 long key = input.readVarint64();
@@ -50,7 +50,7 @@ public final class MessageAdapter<M extends Message> {
                         field.set(message, list);
                     }
                     if (wireType == 2 && isPackable(annotation.type())) {
-                        g packed = g.f(input.readBytes());
+                        WireInput packed = WireInput.newInstance(input.readBytes());
                         while (!packed.isAtEnd()) {
                             addIfKnown(list, readValue(packed, annotation.type(), packableWireType(annotation.type()), valueType));
                         }
@@ -110,7 +110,7 @@ public final class MessageAdapter<M extends Message> {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    private Object readValue(g input, Message.Datatype type, int wireType, Class<?> valueType) throws IOException {
+    private Object readValue(WireInput input, Message.Datatype type, int wireType, Class<?> valueType) throws IOException {
         switch (type) {
             case INT32:
             case UINT32:
@@ -129,7 +129,7 @@ public final class MessageAdapter<M extends Message> {
             case BOOL:
                 return input.readVarint64() != 0;
             case ENUM:
-                return wire.b((Class<? extends ProtoEnum>) valueType).fromInt((int) input.readVarint64());
+                return wire.enumAdapter((Class<? extends ProtoEnum>) valueType).fromInt((int) input.readVarint64());
             case STRING:
                 return new String(input.readBytes(), "UTF-8");
             case BYTES: {
@@ -137,7 +137,7 @@ public final class MessageAdapter<M extends Message> {
                 return valueType == okio.ByteString.class ? okio.ByteString.of(bytes) : bytes;
             }
             case MESSAGE:
-                return wire.c((Class<? extends Message>) valueType).s(g.f(input.readBytes()));
+                return wire.messageAdapter((Class<? extends Message>) valueType).read(WireInput.newInstance(input.readBytes()));
             case FIXED32:
             case SFIXED32:
                 return input.readFixed32();

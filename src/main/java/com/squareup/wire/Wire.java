@@ -1,8 +1,8 @@
 /*
  * Keeps per-class caches of adapters for message and enum classes, filled lazily under the
- * instance lock, and at construction registers Extension fields found by reflection. e() checks
- * its arguments and runs the cached MessageAdapter for the class over the bytes. It then calls
- * checkAvailability on the result before returning it.
+ * instance lock, and at construction registers Extension fields found by reflection. parseFrom()
+ * checks its arguments and runs the cached MessageAdapter for the class over the bytes. It then
+ * calls checkAvailability on the result before returning it.
  */
 package com.squareup.wire;
 
@@ -19,22 +19,22 @@ public final class Wire {
     * Each cache map is filled on first request and keeps one adapter per class for the life of
     * this instance.
     */
-   private final Map<Class<? extends Message>, MessageAdapter<? extends Message>> a;
-   private final Map<Class<? extends Message.Builder>, Object> b;
-   private final Map<Class<? extends ProtoEnum>, b<? extends ProtoEnum>> c;
-   private final Map<Class<? extends Message>, a_2<? extends Message>> d;
-   final d e_3;
+   private final Map<Class<? extends Message>, MessageAdapter<? extends Message>> messageAdapters;
+   private final Map<Class<? extends Message.Builder>, Object> builderAdapters;
+   private final Map<Class<? extends ProtoEnum>, EnumAdapter<? extends ProtoEnum>> enumAdapters;
+   private final Map<Class<? extends Message>, FieldTable<? extends Message>> fieldTables;
+   final ExtensionRegistry registry;
 
    public Wire(Class<?>... classes) {
       this(Arrays.asList(classes));
    }
 
    public Wire(List<Class<?>> classes) {
-      this.a = new LinkedHashMap();
-      this.b = new LinkedHashMap();
-      this.c = new LinkedHashMap();
-      this.d = new LinkedHashMap();
-      this.e_3 = new d();
+      this.messageAdapters = new LinkedHashMap();
+      this.builderAdapters = new LinkedHashMap();
+      this.enumAdapters = new LinkedHashMap();
+      this.fieldTables = new LinkedHashMap();
+      this.registry = new ExtensionRegistry();
       Iterator iterator = classes.iterator();
 
       // register every static Extension field declared by the given classes
@@ -50,7 +50,7 @@ public final class Wire {
             // IllegalAccessException is rethrown as AssertionError.
             if (field.getType().equals(Extension.class)) {
                try {
-                  this.e_3.a((Extension)field.get(null));
+                  this.registry.add((Extension)field.get(null));
                } catch (IllegalAccessException ex) {
                   throw new AssertionError(ex);
                }
@@ -60,49 +60,49 @@ public final class Wire {
 
    }
 
-   private <M extends Message> M d(g input, Class<M> messageClass) throws IOException {
-      return this.c(messageClass).s(input);
+   private <M extends Message> M parseFrom(WireInput input, Class<M> messageClass) throws IOException {
+      return this.messageAdapter(messageClass).read(input);
    }
 
    /**
     * Looks up the class, creates and stores an adapter on a miss, and returns the cached one
-    * afterwards, the same pattern that b and c use. Being synchronized, two threads cannot build
-    * separate adapters for one class.
+    * afterwards, the same pattern that enumAdapter and messageAdapter use. Being synchronized, two
+    * threads cannot build separate adapters for one class.
     */
-   synchronized <T extends Message> a_2<T> a(Class<T> messageClass) {
-      a_2 adapter = (a_2)this.d.get(messageClass);
+   synchronized <T extends Message> FieldTable<T> fieldTable(Class<T> messageClass) {
+      FieldTable adapter = this.fieldTables.get(messageClass);
       if (adapter == null) {
-         adapter = new a_2(messageClass);
-         this.d.put(messageClass, adapter);
+         adapter = new FieldTable(messageClass);
+         this.fieldTables.put(messageClass, adapter);
       }
 
       return adapter;
    }
 
-   synchronized <E extends ProtoEnum> b<E> b(Class<E> enumClass) {
-      b adapter = (b)this.c.get(enumClass);
+   synchronized <E extends ProtoEnum> EnumAdapter<E> enumAdapter(Class<E> enumClass) {
+      EnumAdapter adapter = this.enumAdapters.get(enumClass);
       if (adapter == null) {
-         adapter = new b(enumClass);
-         this.c.put(enumClass, adapter);
+         adapter = new EnumAdapter(enumClass);
+         this.enumAdapters.put(enumClass, adapter);
       }
 
       return adapter;
    }
 
-   synchronized <M extends Message> MessageAdapter<M> c(Class<M> messageClass) {
-      MessageAdapter adapter = (MessageAdapter)this.a.get(messageClass);
+   synchronized <M extends Message> MessageAdapter<M> messageAdapter(Class<M> messageClass) {
+      MessageAdapter adapter = this.messageAdapters.get(messageClass);
       if (adapter == null) {
          adapter = new MessageAdapter(this, messageClass);
-         this.a.put(messageClass, adapter);
+         this.messageAdapters.put(messageClass, adapter);
       }
 
       return adapter;
    }
 
-   public <M extends Message> M e(byte[] bytes, Class<M> messageClass) throws IOException {
-      e.a(bytes, "bytes");
-      e.a(messageClass, "messageClass");
-      Message message = this.d(g.f(bytes), messageClass);
+   public <M extends Message> M parseFrom(byte[] bytes, Class<M> messageClass) throws IOException {
+      Preconditions.checkNotNull(bytes, "bytes");
+      Preconditions.checkNotNull(messageClass, "messageClass");
+      Message message = this.parseFrom(WireInput.newInstance(bytes), messageClass);
       message.checkAvailability();
       return (M) message;
    }

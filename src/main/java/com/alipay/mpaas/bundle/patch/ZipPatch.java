@@ -174,7 +174,7 @@ public class ZipPatch {
                         try {
                             byte[] temp = StreamUtil.streamToBytes(entryFileIS);
                             Wire wire = new Wire();
-                            filelist = wire.e(temp, ZipFileRecord.class);
+                            filelist = wire.parseFrom(temp, ZipFileRecord.class);
                             Log.w(TAG, patchFile + "'zipFileRecord => " + filelist);
                         } finally {
                             // close

@@ -18,7 +18,7 @@ public class AntTrackerNetworkSRPCPBTest {
         ByteBuffer bytes = ByteBuffer.allocate(15).order(ByteOrder.LITTLE_ENDIAN);
         bytes.put(new byte[] {0x0a, 2, 'h', '2', 0x18, 42, 0x31}).putDouble(12.5);
 
-        AntTrackerNetworkSRPCPB metrics = new Wire().e(bytes.array(), AntTrackerNetworkSRPCPB.class);
+        AntTrackerNetworkSRPCPB metrics = new Wire().parseFrom(bytes.array(), AntTrackerNetworkSRPCPB.class);
 
         assertEquals("h2", metrics.protocol);
         assertEquals(Long.valueOf(42), metrics.cid);

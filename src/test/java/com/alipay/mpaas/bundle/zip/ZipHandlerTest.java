@@ -52,7 +52,7 @@ public class ZipHandlerTest {
     public void recordBytesDecodeIntoAZipFileRecord() throws Exception {
         // tag 2 (comment, length-delimited) "hi", tag 3 (level, varint) 9, tag 4 (md5) "ab"
         byte[] bytes = {0x12, 2, 'h', 'i', 0x18, 9, 0x22, 2, 'a', 'b'};
-        ZipFileRecord record = new Wire().e(bytes, ZipFileRecord.class);
+        ZipFileRecord record = new Wire().parseFrom(bytes, ZipFileRecord.class);
         assertEquals("hi", record.comment);
         assertEquals(Integer.valueOf(9), record.level);
         assertEquals("ab", record.md5);

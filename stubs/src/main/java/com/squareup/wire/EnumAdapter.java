@@ -1,16 +1,16 @@
 /*
- * Stand-in for Wire 1.x's enum adapter (not served in that form by any registry; the first commit's Wire
- * creates it by its release-build name): the constant of an enum class for its number on the wire.
+ * Stand-in for Wire 1.x's enum adapter (not served in that form by any registry): the constant of an enum class
+ * for its number on the wire.
  */
 package com.squareup.wire;
 
 import java.util.HashMap;
 import java.util.Map;
 
-final class b<E extends ProtoEnum> {
+final class EnumAdapter<E extends ProtoEnum> {
     private final Map<Integer, E> byValue = new HashMap<>();
 
-    b(Class<E> enumClass) {
+    EnumAdapter(Class<E> enumClass) {
         E[] constants = enumClass.getEnumConstants();
         if (constants != null) {
             for (E constant : constants) {

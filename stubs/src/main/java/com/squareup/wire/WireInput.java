@@ -1,25 +1,25 @@
 /*
- * Stand-in for Wire 1.x's wire-format reader (not served in that form by any registry; the first commit's Wire
- * creates it by its release-build name f(byte[])): varints, fixed-size values and length-delimited bytes.
+ * Stand-in for Wire 1.x's wire-format reader (not served in that form by any registry): varints, fixed-size
+ * values and length-delimited bytes.
  */
 package com.squareup.wire;
 
 import java.io.EOFException;
 import java.io.IOException;
 
-final class g {
+final class WireInput {
     private final byte[] buffer;
     private int pos;
     private int limit;
 
-    private g(byte[] buffer, int offset, int limit) {
+    private WireInput(byte[] buffer, int offset, int limit) {
         this.buffer = buffer;
         this.pos = offset;
         this.limit = limit;
     }
 
-    static g f(byte[] bytes) {
-        return new g(bytes, 0, bytes.length);
+    static WireInput newInstance(byte[] bytes) {
+        return new WireInput(bytes, 0, bytes.length);
     }
 
     boolean isAtEnd() {
