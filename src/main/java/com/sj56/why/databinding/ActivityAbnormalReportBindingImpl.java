@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import com.sj56.why.R;
 
 public class ActivityAbnormalReportBindingImpl extends ActivityAbnormalReportBinding  {
 
@@ -18,13 +19,13 @@ public class ActivityAbnormalReportBindingImpl extends ActivityAbnormalReportBin
         sIncludes.setIncludes(1, 
             new String[] {"activity_title_bar"},
             new int[] {2},
-            new int[] {2131493037});
+            new int[] {R.layout.activity_title_bar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297428, 3);
-        sViewsWithIds.put(2131296845, 4);
-        sViewsWithIds.put(2131296720, 5);
-        sViewsWithIds.put(2131296844, 6);
-        sViewsWithIds.put(2131296473, 7);
+        sViewsWithIds.put(R.id.ln_action, 3);
+        sViewsWithIds.put(R.id.gv_mul_type, 4);
+        sViewsWithIds.put(R.id.et_other_abnormal_report, 5);
+        sViewsWithIds.put(R.id.gv_mul_pic, 6);
+        sViewsWithIds.put(R.id.btn_commit, 7);
     }
     // views
     @NonNull

@@ -19,15 +19,15 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297962, 2);
+        sViewsWithIds.put(R.id.title_root, 2);
         sViewsWithIds.put(R.id.title_rl, 3);
-        sViewsWithIds.put(2131297965, 4);
-        sViewsWithIds.put(2131297259, 5);
-        sViewsWithIds.put(2131298346, 6);
-        sViewsWithIds.put(2131297734, 7);
-        sViewsWithIds.put(2131298461, 8);
-        sViewsWithIds.put(2131298250, 9);
-        sViewsWithIds.put(2131298460, 10);
+        sViewsWithIds.put(R.id.title_tv, 4);
+        sViewsWithIds.put(R.id.left_img_iv, 5);
+        sViewsWithIds.put(R.id.tv_right_title, 6);
+        sViewsWithIds.put(R.id.rl_found_verson, 7);
+        sViewsWithIds.put(R.id.tv_version_title, 8);
+        sViewsWithIds.put(R.id.tv_new_verson, 9);
+        sViewsWithIds.put(R.id.tv_version, 10);
     }
     // views
     @NonNull
@@ -108,10 +108,10 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding  {
             int dimenId;
             if (Utils.isDoubleBuild()) {
                 resources = this.mboundView1.getResources();
-                dimenId = 2131165713;
+                dimenId = R.dimen.xdp20;
             } else {
                 resources = this.mboundView1.getResources();
-                dimenId = 2131165712;
+                dimenId = R.dimen.xdp0;
             }
             androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.mboundView1, resources.getDimension(dimenId));
         }

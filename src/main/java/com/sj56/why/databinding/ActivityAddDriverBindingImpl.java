@@ -20,9 +20,9 @@ public class ActivityAddDriverBindingImpl extends ActivityAddDriverBinding imple
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.title_rl, 3);
-        sViewsWithIds.put(2131297965, 4);
-        sViewsWithIds.put(2131297259, 5);
-        sViewsWithIds.put(2131297684, 6);
+        sViewsWithIds.put(R.id.title_tv, 4);
+        sViewsWithIds.put(R.id.left_img_iv, 5);
+        sViewsWithIds.put(R.id.recycler_view, 6);
     }
     // views
     @NonNull
@@ -141,10 +141,10 @@ public class ActivityAddDriverBindingImpl extends ActivityAddDriverBinding imple
             int dimenId;
             if (Utils.isDoubleBuild()) {
                 resources = this.mboundView1.getResources();
-                dimenId = 2131165713;
+                dimenId = R.dimen.xdp20;
             } else {
                 resources = this.mboundView1.getResources();
-                dimenId = 2131165712;
+                dimenId = R.dimen.xdp0;
             }
             androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.mboundView1, resources.getDimension(dimenId));
         }

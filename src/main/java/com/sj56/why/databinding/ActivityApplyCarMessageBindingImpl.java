@@ -35,14 +35,14 @@ public class ActivityApplyCarMessageBindingImpl extends ActivityApplyCarMessageB
         // that have ids but no binding expressions, so they are only exposed as fields.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.title_rl, 8);
-        sViewsWithIds.put(2131297965, 9);
-        sViewsWithIds.put(2131297259, 10);
-        sViewsWithIds.put(2131298037, 11);
-        sViewsWithIds.put(2131296691, 12);
-        sViewsWithIds.put(2131298214, 13);
-        sViewsWithIds.put(2131297470, 14);
-        sViewsWithIds.put(2131298247, 15);
-        sViewsWithIds.put(2131297469, 16);
+        sViewsWithIds.put(R.id.title_tv, 9);
+        sViewsWithIds.put(R.id.left_img_iv, 10);
+        sViewsWithIds.put(R.id.tv_car, 11);
+        sViewsWithIds.put(R.id.et_car_num, 12);
+        sViewsWithIds.put(R.id.tv_length, 13);
+        sViewsWithIds.put(R.id.ln_trade_card_title, 14);
+        sViewsWithIds.put(R.id.tv_must_fill, 15);
+        sViewsWithIds.put(R.id.ln_trade_card, 16);
     }
     // views
     @NonNull
@@ -181,7 +181,7 @@ public class ActivityApplyCarMessageBindingImpl extends ActivityApplyCarMessageB
             this.firstPictureButton.setOnClickListener(mCallback2);
             this.secondPictureButton.setOnClickListener(mCallback4);
             this.submitButton.setOnClickListener(mCallback6);
-            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.mboundView0, (Utils.isDoubleBuild() ? this.mboundView0.getResources().getDimension(2131165713) : this.mboundView0.getResources().getDimension(2131165712)));
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.mboundView0, (Utils.isDoubleBuild() ? this.mboundView0.getResources().getDimension(R.dimen.xdp20) : this.mboundView0.getResources().getDimension(R.dimen.xdp0)));
             this.rootLayout.setOnClickListener(mCallback1);
         }
     }

@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.sj56.why.R;
 
 public class ActivityApplyCooperateBindingImpl extends ActivityApplyCooperateBinding  {
 
@@ -24,13 +25,13 @@ public class ActivityApplyCooperateBindingImpl extends ActivityApplyCooperateBin
         sIncludes.setIncludes(0, 
             new String[] {"activity_title_bar"},
             new int[] {1},
-            new int[] {2131493037});
+            new int[] {R.layout.activity_title_bar});
         // Slots 2 to 4 are plain views found by id: the container, the logo image and the submit
         // button, in the order the constructor casts them.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296799, 2);
-        sViewsWithIds.put(2131297131, 3);
-        sViewsWithIds.put(2131296468, 4);
+        sViewsWithIds.put(R.id.fl_content, 2);
+        sViewsWithIds.put(R.id.iv_add_btn, 3);
+        sViewsWithIds.put(R.id.btn_cooperate_submit, 4);
     }
     // views
     @NonNull

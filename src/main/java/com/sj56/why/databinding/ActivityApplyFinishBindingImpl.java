@@ -28,13 +28,13 @@ public class ActivityApplyFinishBindingImpl extends ActivityApplyFinishBinding  
         // ones whose tags the constructor clears.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.title_rl, 2);
-        sViewsWithIds.put(2131297965, 3);
-        sViewsWithIds.put(2131297259, 4);
-        sViewsWithIds.put(2131298024, 5);
-        sViewsWithIds.put(2131298038, 6);
-        sViewsWithIds.put(2131297779, 7);
-        sViewsWithIds.put(2131296719, 8);
-        sViewsWithIds.put(2131297484, 9);
+        sViewsWithIds.put(R.id.title_tv, 3);
+        sViewsWithIds.put(R.id.left_img_iv, 4);
+        sViewsWithIds.put(R.id.tv_basic_info, 5);
+        sViewsWithIds.put(R.id.tv_car_info, 6);
+        sViewsWithIds.put(R.id.rv_road, 7);
+        sViewsWithIds.put(R.id.et_other, 8);
+        sViewsWithIds.put(R.id.login_bt_main, 9);
     }
     // views
     @NonNull
@@ -131,7 +131,7 @@ public class ActivityApplyFinishBindingImpl extends ActivityApplyFinishBinding  
         // Utils.isDoubleBuild() is true and the second otherwise.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.mboundView0, (Utils.isDoubleBuild() ? this.mboundView0.getResources().getDimension(2131165713) : this.mboundView0.getResources().getDimension(2131165712)));
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.mboundView0, (Utils.isDoubleBuild() ? this.mboundView0.getResources().getDimension(R.dimen.xdp20) : this.mboundView0.getResources().getDimension(R.dimen.xdp0)));
         }
     }
 

@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.sj56.why.R;
 
 public class ActivityApplyHomeBindingImpl extends ActivityApplyHomeBinding  {
 
@@ -25,13 +26,13 @@ public class ActivityApplyHomeBindingImpl extends ActivityApplyHomeBinding  {
         sIncludes.setIncludes(1, 
             new String[] {"activity_title_bar"},
             new int[] {2},
-            new int[] {2131493037});
+            new int[] {R.layout.activity_title_bar});
         // Slots 3 to 5 are found by id and cast to the tab layout, the view pager and the floating
         // button.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297889, 3);
-        sViewsWithIds.put(2131298559, 4);
-        sViewsWithIds.put(2131296806, 5);
+        sViewsWithIds.put(R.id.tab_layout, 3);
+        sViewsWithIds.put(R.id.view_pager, 4);
+        sViewsWithIds.put(R.id.float_button_call, 5);
     }
     // views
     @NonNull

@@ -40,9 +40,9 @@ public class ActivityApplyOwnerCarBindingImpl extends ActivityApplyOwnerCarBindi
         // fills with that view; slots 0 to 3 hold the views the constructor takes and clears.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.title_rl, 4);
-        sViewsWithIds.put(2131297965, 5);
-        sViewsWithIds.put(2131297259, 6);
-        sViewsWithIds.put(2131297687, 7);
+        sViewsWithIds.put(R.id.title_tv, 5);
+        sViewsWithIds.put(R.id.left_img_iv, 6);
+        sViewsWithIds.put(R.id.recyclerview, 7);
     }
     // views
     @NonNull
@@ -198,11 +198,11 @@ public class ActivityApplyOwnerCarBindingImpl extends ActivityApplyOwnerCarBindi
             int paddingTopId;
             if (Utils.isDoubleBuild()) {
                 resources = this.paddedLayout.getResources();
-                paddingTopId = 2131165713;
+                paddingTopId = R.dimen.xdp20;
             }
             else {
                 resources = this.paddedLayout.getResources();
-                paddingTopId = 2131165712;
+                paddingTopId = R.dimen.xdp0;
             }
             ViewBindingAdapter.setPaddingTop(this.paddedLayout, resources.getDimension(paddingTopId));
             this.cancelText.setOnClickListener(cancelClickListener);

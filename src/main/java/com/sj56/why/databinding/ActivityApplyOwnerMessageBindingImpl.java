@@ -42,18 +42,18 @@ public class ActivityApplyOwnerMessageBindingImpl extends ActivityApplyOwnerMess
         // to 20 come from the ids listed here.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.title_rl, 8);
-        sViewsWithIds.put(2131297965, 9);
-        sViewsWithIds.put(2131297259, 10);
-        sViewsWithIds.put(2131298409, 11);
-        sViewsWithIds.put(2131298410, 12);
-        sViewsWithIds.put(2131298247, 13);
-        sViewsWithIds.put(2131298181, 14);
-        sViewsWithIds.put(2131297306, 15);
-        sViewsWithIds.put(2131297015, 16);
-        sViewsWithIds.put(2131298180, 17);
-        sViewsWithIds.put(2131298360, 18);
-        sViewsWithIds.put(2131298185, 19);
-        sViewsWithIds.put(2131298248, 20);
+        sViewsWithIds.put(R.id.title_tv, 9);
+        sViewsWithIds.put(R.id.left_img_iv, 10);
+        sViewsWithIds.put(R.id.tv_tel, 11);
+        sViewsWithIds.put(R.id.tv_tel_num, 12);
+        sViewsWithIds.put(R.id.tv_must_fill, 13);
+        sViewsWithIds.put(R.id.tv_hope_place, 14);
+        sViewsWithIds.put(R.id.ll_city_container, 15);
+        sViewsWithIds.put(R.id.id_flowlayout, 16);
+        sViewsWithIds.put(R.id.tv_hope_city_hint, 17);
+        sViewsWithIds.put(R.id.tv_sex, 18);
+        sViewsWithIds.put(R.id.tv_id_address, 19);
+        sViewsWithIds.put(R.id.tv_mz, 20);
     }
     // views
     @NonNull
@@ -233,11 +233,11 @@ public class ActivityApplyOwnerMessageBindingImpl extends ActivityApplyOwnerMess
             int paddingTopId;
             if (Utils.isDoubleBuild()) {
                 resources = this.paddedLayout.getResources();
-                paddingTopId = 2131165713;
+                paddingTopId = R.dimen.xdp20;
             }
             else {
                 resources = this.paddedLayout.getResources();
-                paddingTopId = 2131165712;
+                paddingTopId = R.dimen.xdp0;
             }
             ViewBindingAdapter.setPaddingTop(this.paddedLayout, resources.getDimension(paddingTopId));
             this.cityPickerImage.setOnClickListener(cityPickerListener);

@@ -30,8 +30,8 @@ public class ActivityBaseBindingImpl extends ActivityBaseBinding  {
         // and slots 1 to 3 come from the ids listed here.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.container, 1);
-        sViewsWithIds.put(2131296805, 2);
-        sViewsWithIds.put(2131296806, 3);
+        sViewsWithIds.put(R.id.float_button, 2);
+        sViewsWithIds.put(R.id.float_button_call, 3);
     }
     // views
     @NonNull

@@ -20,6 +20,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.sj56.why.R;
 import com.sj56.why.presentation.bill.detail.BillDetailViewModel;
 
 public class ActivityBillDetailBindingImpl extends ActivityBillDetailBinding  {
@@ -35,38 +36,38 @@ public class ActivityBillDetailBindingImpl extends ActivityBillDetailBinding  {
         sIncludes.setIncludes(1, 
             new String[] {"activity_title_bar"},
             new int[] {2},
-            new int[] {2131493037});
+            new int[] {R.layout.activity_title_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297334, 3);
-        sViewsWithIds.put(2131298156, 4);
-        sViewsWithIds.put(2131297381, 5);
-        sViewsWithIds.put(2131298329, 6);
-        sViewsWithIds.put(2131297333, 7);
-        sViewsWithIds.put(2131298148, 8);
-        sViewsWithIds.put(2131297368, 9);
-        sViewsWithIds.put(2131298288, 10);
-        sViewsWithIds.put(2131297339, 11);
-        sViewsWithIds.put(2131298170, 12);
-        sViewsWithIds.put(2131297329, 13);
-        sViewsWithIds.put(2131298140, 14);
-        sViewsWithIds.put(2131297413, 15);
-        sViewsWithIds.put(2131298457, 16);
-        sViewsWithIds.put(2131297408, 17);
-        sViewsWithIds.put(2131298433, 18);
-        sViewsWithIds.put(2131297414, 19);
-        sViewsWithIds.put(2131298458, 20);
-        sViewsWithIds.put(2131297407, 21);
-        sViewsWithIds.put(2131298432, 22);
-        sViewsWithIds.put(2131297303, 23);
-        sViewsWithIds.put(2131298042, 24);
-        sViewsWithIds.put(2131297377, 25);
-        sViewsWithIds.put(2131298308, 26);
-        sViewsWithIds.put(2131297375, 27);
-        sViewsWithIds.put(2131298302, 28);
-        sViewsWithIds.put(2131297309, 29);
-        sViewsWithIds.put(2131298073, 30);
-        sViewsWithIds.put(2131297373, 31);
-        sViewsWithIds.put(2131298298, 32);
+        sViewsWithIds.put(R.id.ll_freight_deductions, 3);
+        sViewsWithIds.put(R.id.tv_freight_deductions_money, 4);
+        sViewsWithIds.put(R.id.ll_quality_complaints, 5);
+        sViewsWithIds.put(R.id.tv_quality_complaints_money, 6);
+        sViewsWithIds.put(R.id.ll_etc_deductions, 7);
+        sViewsWithIds.put(R.id.tv_etc_deductions_money, 8);
+        sViewsWithIds.put(R.id.ll_oil_card_deductions, 9);
+        sViewsWithIds.put(R.id.tv_oil_card_deductions_money, 10);
+        sViewsWithIds.put(R.id.ll_gps_deductions, 11);
+        sViewsWithIds.put(R.id.tv_gps_deductions_money, 12);
+        sViewsWithIds.put(R.id.ll_employer_insurance, 13);
+        sViewsWithIds.put(R.id.tv_employer_insurance_money, 14);
+        sViewsWithIds.put(R.id.ll_vehicle_insurance, 15);
+        sViewsWithIds.put(R.id.tv_vehicle_insurance, 16);
+        sViewsWithIds.put(R.id.ll_traffic_violation, 17);
+        sViewsWithIds.put(R.id.tv_traffic_violation_money, 18);
+        sViewsWithIds.put(R.id.ll_vehicle_maintenance, 19);
+        sViewsWithIds.put(R.id.tv_vehicle_maintenance_money, 20);
+        sViewsWithIds.put(R.id.ll_traffic_accident, 21);
+        sViewsWithIds.put(R.id.tv_traffic_accident_money, 22);
+        sViewsWithIds.put(R.id.ll_car_loans, 23);
+        sViewsWithIds.put(R.id.tv_car_loans_money, 24);
+        sViewsWithIds.put(R.id.ll_personal_loan, 25);
+        sViewsWithIds.put(R.id.tv_personal_loan_money, 26);
+        sViewsWithIds.put(R.id.ll_oxygen_loan, 27);
+        sViewsWithIds.put(R.id.tv_oxygen_money, 28);
+        sViewsWithIds.put(R.id.ll_clothes_loan, 29);
+        sViewsWithIds.put(R.id.tv_clothes_money, 30);
+        sViewsWithIds.put(R.id.ll_other_loan, 31);
+        sViewsWithIds.put(R.id.tv_other_money, 32);
     }
     // views
     @NonNull

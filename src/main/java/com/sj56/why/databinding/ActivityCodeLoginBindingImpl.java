@@ -35,18 +35,18 @@ public class ActivityCodeLoginBindingImpl extends ActivityCodeLoginBinding imple
         // Maps layout view ids to slots 6 to 18 of the bindings array; slots 0 to 5 belong to the
         // six views whose tags the constructor clears.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297405, 6);
-        sViewsWithIds.put(2131298454, 7);
-        sViewsWithIds.put(2131296534, 8);
-        sViewsWithIds.put(2131297213, 9);
-        sViewsWithIds.put(2131296533, 10);
-        sViewsWithIds.put(2131297214, 11);
-        sViewsWithIds.put(2131296531, 12);
-        sViewsWithIds.put(2131298222, 13);
-        sViewsWithIds.put(2131298223, 14);
-        sViewsWithIds.put(2131297094, 15);
-        sViewsWithIds.put(2131298115, 16);
-        sViewsWithIds.put(2131297726, 17);
+        sViewsWithIds.put(R.id.ll_top, 6);
+        sViewsWithIds.put(R.id.tv_user_name, 7);
+        sViewsWithIds.put(R.id.cet_phone, 8);
+        sViewsWithIds.put(R.id.iv_psd, 9);
+        sViewsWithIds.put(R.id.cet_img_code, 10);
+        sViewsWithIds.put(R.id.iv_psd1, 11);
+        sViewsWithIds.put(R.id.cet_code, 12);
+        sViewsWithIds.put(R.id.tv_login_code, 13);
+        sViewsWithIds.put(R.id.tv_login_version, 14);
+        sViewsWithIds.put(R.id.img_wx_login, 15);
+        sViewsWithIds.put(R.id.tv_design, 16);
+        sViewsWithIds.put(R.id.rl_agreement, 17);
         sViewsWithIds.put(R.id.checkbox, 18);
     }
     // views

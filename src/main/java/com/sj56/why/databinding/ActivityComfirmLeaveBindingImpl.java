@@ -35,11 +35,11 @@ public class ActivityComfirmLeaveBindingImpl extends ActivityComfirmLeaveBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // Views found by id fill slots 3 to 7, which the constructor casts to the three buttons
         // and two icons.
-        sViewsWithIds.put(2131297191, 3);
-        sViewsWithIds.put(2131296480, 4);
-        sViewsWithIds.put(2131297178, 5);
-        sViewsWithIds.put(2131296478, 6);
-        sViewsWithIds.put(2131296473, 7);
+        sViewsWithIds.put(R.id.iv_leave_car, 3);
+        sViewsWithIds.put(R.id.btn_del_leave_car, 4);
+        sViewsWithIds.put(R.id.iv_feng_car, 5);
+        sViewsWithIds.put(R.id.btn_del_feng_car, 6);
+        sViewsWithIds.put(R.id.btn_commit, 7);
     }
     // views
     @NonNull

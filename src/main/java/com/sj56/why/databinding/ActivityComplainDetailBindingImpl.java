@@ -35,12 +35,12 @@ public class ActivityComplainDetailBindingImpl extends ActivityComplainDetailBin
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 7 to 12 are views found by id: two linear layouts, two recycler views and two text
         // views passed to the base class.
-        sViewsWithIds.put(2131297317, 7);
-        sViewsWithIds.put(2131298383, 8);
-        sViewsWithIds.put(2131297370, 9);
-        sViewsWithIds.put(2131298382, 10);
-        sViewsWithIds.put(2131297684, 11);
-        sViewsWithIds.put(2131297686, 12);
+        sViewsWithIds.put(R.id.ll_content, 7);
+        sViewsWithIds.put(R.id.tv_state_name, 8);
+        sViewsWithIds.put(R.id.ll_opinion, 9);
+        sViewsWithIds.put(R.id.tv_state, 10);
+        sViewsWithIds.put(R.id.recycler_view, 11);
+        sViewsWithIds.put(R.id.recycler_view_video, 12);
     }
     // views
     @NonNull

@@ -32,12 +32,12 @@ public class ActivityComplaintBindingImpl extends ActivityComplaintBinding {
             , new int[] {R.layout.activity_title_bar});
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 3 to 8 are views found by id and passed to the base class in constructor order.
-        sViewsWithIds.put(2131296718, 3);
-        sViewsWithIds.put(2131296697, 4);
-        sViewsWithIds.put(2131297297, 5);
-        sViewsWithIds.put(2131297027, 6);
-        sViewsWithIds.put(2131297684, 7);
-        sViewsWithIds.put(2131298078, 8);
+        sViewsWithIds.put(R.id.et_name, 3);
+        sViewsWithIds.put(R.id.et_content, 4);
+        sViewsWithIds.put(R.id.ll_add, 5);
+        sViewsWithIds.put(R.id.img_add, 6);
+        sViewsWithIds.put(R.id.recycler_view, 7);
+        sViewsWithIds.put(R.id.tv_commit, 8);
     }
     // views
     @NonNull

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.sj56.why.R;
 
 public class ActivityGpsApplyBindingImpl extends ActivityGpsApplyBinding  {
 
@@ -16,15 +17,15 @@ public class ActivityGpsApplyBindingImpl extends ActivityGpsApplyBinding  {
         sIncludes.setIncludes(1
             , new String[] {"activity_title_bar"}
             , new int[] {7}
-            , new int[] {2131493037});
+            , new int[] {R.layout.activity_title_bar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297431, 8);
-        sViewsWithIds.put(2131297028, 9);
-        sViewsWithIds.put(2131297439, 10);
-        sViewsWithIds.put(2131297432, 11);
-        sViewsWithIds.put(2131297453, 12);
-        sViewsWithIds.put(2131297430, 13);
-        sViewsWithIds.put(2131298078, 14);
+        sViewsWithIds.put(R.id.ln_apply_car, 8);
+        sViewsWithIds.put(R.id.img_clear, 9);
+        sViewsWithIds.put(R.id.ln_buy_type, 10);
+        sViewsWithIds.put(R.id.ln_apply_limit, 11);
+        sViewsWithIds.put(R.id.ln_phone, 12);
+        sViewsWithIds.put(R.id.ln_address, 13);
+        sViewsWithIds.put(R.id.tv_commit, 14);
     }
     // views
     @NonNull

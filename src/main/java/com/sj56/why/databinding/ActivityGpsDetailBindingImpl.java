@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.sj56.why.R;
 
 public class ActivityGpsDetailBindingImpl extends ActivityGpsDetailBinding  {
 
@@ -16,12 +17,12 @@ public class ActivityGpsDetailBindingImpl extends ActivityGpsDetailBinding  {
         sIncludes.setIncludes(0
             , new String[] {"activity_title_bar"}
             , new int[] {6}
-            , new int[] {2131493037});
+            , new int[] {R.layout.activity_title_bar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297317, 7);
-        sViewsWithIds.put(2131297031, 8);
-        sViewsWithIds.put(2131298388, 9);
-        sViewsWithIds.put(2131297084, 10);
+        sViewsWithIds.put(R.id.ll_content, 7);
+        sViewsWithIds.put(R.id.img_iv, 8);
+        sViewsWithIds.put(R.id.tv_status_name, 9);
+        sViewsWithIds.put(R.id.img_state, 10);
     }
     // views
     @NonNull

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.sj56.why.R;
 
 public class ActivityGpsListBindingImpl extends ActivityGpsListBinding  {
 
@@ -16,11 +17,11 @@ public class ActivityGpsListBindingImpl extends ActivityGpsListBinding  {
         sIncludes.setIncludes(0
             , new String[] {"activity_title_bar"}
             , new int[] {1}
-            , new int[] {2131493037});
+            , new int[] {R.layout.activity_title_bar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297765, 2);
-        sViewsWithIds.put(2131297253, 3);
-        sViewsWithIds.put(2131297727, 4);
+        sViewsWithIds.put(R.id.rvCardList, 2);
+        sViewsWithIds.put(R.id.leave_no_data, 3);
+        sViewsWithIds.put(R.id.rl_apply, 4);
     }
     // views
     @NonNull

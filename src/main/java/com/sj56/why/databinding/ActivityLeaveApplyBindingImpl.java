@@ -41,7 +41,7 @@ public class ActivityLeaveApplyBindingImpl extends ActivityLeaveApplyBinding imp
         sViewsWithIds.put(R.id.end_time_picker_layout, 9);
         sViewsWithIds.put(R.id.detail_start_date_layout, 10);
         sViewsWithIds.put(R.id.start_time_picker_layout, 11);
-        sViewsWithIds.put(2131297433, 12);
+        sViewsWithIds.put(R.id.ln_apply_reason, 12);
     }
     // views
     @NonNull

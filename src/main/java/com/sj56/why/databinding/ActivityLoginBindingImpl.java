@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.sj56.why.R;
 
 public class ActivityLoginBindingImpl extends ActivityLoginBinding implements com.sj56.why.generated.callback.OnClickListener.Listener {
 
@@ -17,12 +18,12 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131298454,6);
-        sViewsWithIds.put(2131296534,7);
-        sViewsWithIds.put(2131297213,8);
-        sViewsWithIds.put(2131296535,9);
-        sViewsWithIds.put(2131297214,10);
-        sViewsWithIds.put(2131296531,11);
+        sViewsWithIds.put(R.id.tv_user_name,6);
+        sViewsWithIds.put(R.id.cet_phone,7);
+        sViewsWithIds.put(R.id.iv_psd,8);
+        sViewsWithIds.put(R.id.cet_pwd,9);
+        sViewsWithIds.put(R.id.iv_psd1,10);
+        sViewsWithIds.put(R.id.cet_code,11);
     }
     // pending rebind bits; all set until the first binding pass
     private long mDirtyFlags = -1L;

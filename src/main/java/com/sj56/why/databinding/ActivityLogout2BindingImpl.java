@@ -20,16 +20,16 @@ public class ActivityLogout2BindingImpl extends ActivityLogout2Binding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.title_rl,2);
-        sViewsWithIds.put(2131297965,3);
-        sViewsWithIds.put(2131297259,4);
-        sViewsWithIds.put(2131297405,5);
-        sViewsWithIds.put(2131297213,6);
-        sViewsWithIds.put(2131296533,7);
-        sViewsWithIds.put(2131297179,8);
-        sViewsWithIds.put(2131297214,9);
-        sViewsWithIds.put(2131296531,10);
-        sViewsWithIds.put(2131298161,11);
-        sViewsWithIds.put(2131298225,12);
+        sViewsWithIds.put(R.id.title_tv,3);
+        sViewsWithIds.put(R.id.left_img_iv,4);
+        sViewsWithIds.put(R.id.ll_top,5);
+        sViewsWithIds.put(R.id.iv_psd,6);
+        sViewsWithIds.put(R.id.cet_img_code,7);
+        sViewsWithIds.put(R.id.iv_get_code_img,8);
+        sViewsWithIds.put(R.id.iv_psd1,9);
+        sViewsWithIds.put(R.id.cet_code,10);
+        sViewsWithIds.put(R.id.tv_get_code,11);
+        sViewsWithIds.put(R.id.tv_logout1,12);
     }
     // pending rebind bits; all set until the first binding pass
     private long mDirtyFlags = -1L;
@@ -118,7 +118,7 @@ public class ActivityLogout2BindingImpl extends ActivityLogout2Binding  {
 
         if ((dirtyFlags & 0x1L) != 0) {
                 topPaddingLayoutResources = this.topPaddingLayout.getResources();
-                topPaddingLayoutAndroidDimenTopPadr = topPaddingLayoutResources.getDimension(com.sj56.why.utils.Utils.isDoubleBuild()?2131165713:2131165712);
+                topPaddingLayoutAndroidDimenTopPadr = topPaddingLayoutResources.getDimension(com.sj56.why.utils.Utils.isDoubleBuild()?R.dimen.xdp20:R.dimen.xdp0);
                 androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.topPaddingLayout, topPaddingLayoutAndroidDimenTopPadr);
         }
     }

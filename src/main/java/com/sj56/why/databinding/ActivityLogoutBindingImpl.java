@@ -20,14 +20,14 @@ public class ActivityLogoutBindingImpl extends ActivityLogoutBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.title_rl,2);
-        sViewsWithIds.put(2131297965,3);
-        sViewsWithIds.put(2131297259,4);
-        sViewsWithIds.put(2131297736,5);
-        sViewsWithIds.put(2131296993,6);
-        sViewsWithIds.put(2131298309,7);
+        sViewsWithIds.put(R.id.title_tv,3);
+        sViewsWithIds.put(R.id.left_img_iv,4);
+        sViewsWithIds.put(R.id.rl_header,5);
+        sViewsWithIds.put(R.id.header_iv,6);
+        sViewsWithIds.put(R.id.tv_phone,7);
         sViewsWithIds.put(com.taobao.accs.R.id.checkbox,8);
-        sViewsWithIds.put(2131298474,9);
-        sViewsWithIds.put(2131298224,10);
+        sViewsWithIds.put(R.id.tv_xy,9);
+        sViewsWithIds.put(R.id.tv_logout,10);
     }
     // pending rebind bits; all set until the first binding pass
     private long mDirtyFlags = -1L;
@@ -114,7 +114,7 @@ public class ActivityLogoutBindingImpl extends ActivityLogoutBinding  {
 
         if ((dirtyFlags & 0x1L) != 0) {
                 topPaddingLayoutResources = this.topPaddingLayout.getResources();
-                topPaddingLayoutAndroidDimenTopPadr = topPaddingLayoutResources.getDimension(com.sj56.why.utils.Utils.isDoubleBuild()?2131165713:2131165712);
+                topPaddingLayoutAndroidDimenTopPadr = topPaddingLayoutResources.getDimension(com.sj56.why.utils.Utils.isDoubleBuild()?R.dimen.xdp20:R.dimen.xdp0);
                 androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.topPaddingLayout, topPaddingLayoutAndroidDimenTopPadr);
         }
     }

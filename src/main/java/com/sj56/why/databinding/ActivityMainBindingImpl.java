@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.sj56.why.R;
 
 public class ActivityMainBindingImpl extends ActivityMainBinding  {
 
@@ -17,11 +18,11 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297839,1);
-        sViewsWithIds.put(2131296995,2);
-        sViewsWithIds.put(2131296994,3);
-        sViewsWithIds.put(2131297969,4);
-        sViewsWithIds.put(2131298445,5);
+        sViewsWithIds.put(R.id.shows_vp,1);
+        sViewsWithIds.put(R.id.help_rl,2);
+        sViewsWithIds.put(R.id.help_ll,3);
+        sViewsWithIds.put(R.id.tly_tab,4);
+        sViewsWithIds.put(R.id.tv_unreadNumber,5);
     }
     // pending rebind bits; all set until the first binding pass
     private long mDirtyFlags = -1L;

@@ -20,10 +20,10 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.title_rl,2);
-        sViewsWithIds.put(2131297965,3);
-        sViewsWithIds.put(2131297260,4);
-        sViewsWithIds.put(2131298591,5);
-        sViewsWithIds.put(2131297656,6);
+        sViewsWithIds.put(R.id.title_tv,3);
+        sViewsWithIds.put(R.id.left_img_ll,4);
+        sViewsWithIds.put(R.id.xrecyclerView,5);
+        sViewsWithIds.put(R.id.prompt_message_ll,6);
     }
     // pending rebind bits; all set until the first binding pass
     private long mDirtyFlags = -1L;
@@ -130,7 +130,7 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
 
         if ((dirtyFlags & 0x2L) != 0) {
                 topPaddingLayoutResources = this.topPaddingLayout.getResources();
-                topPaddingLayoutAndroidDimenTopPadr = topPaddingLayoutResources.getDimension(com.sj56.why.utils.Utils.isDoubleBuild()?2131165713:2131165712);
+                topPaddingLayoutAndroidDimenTopPadr = topPaddingLayoutResources.getDimension(com.sj56.why.utils.Utils.isDoubleBuild()?R.dimen.xdp20:R.dimen.xdp0);
                 androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.topPaddingLayout, topPaddingLayoutAndroidDimenTopPadr);
         }
     }

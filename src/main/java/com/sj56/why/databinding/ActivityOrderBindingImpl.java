@@ -15,6 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.sj56.why.R;
 import com.sj56.why.utils.Utils;
 
 /**
@@ -37,40 +38,40 @@ public class ActivityOrderBindingImpl extends ActivityOrderBinding {
     static {
         // Slot indices run from 2 to 131 in order, with no gaps and no repeats. That is why
         // mapBindings is asked for 132 slots: 0 to 131 inclusive.
-        viewIdMap.put(2131297962, 2);
+        viewIdMap.put(R.id.title_root, 2);
         // The only symbolic key in this table, resolved from com.sj56.commsdk's R class at build
         // time. Every numeric key must equal an id in the inflated layout; otherwise the lookup
         // misses and that slot stays null.
         viewIdMap.put(com.sj56.commsdk.R.id.title_rl, 3);
-        viewIdMap.put(2131297965, 4);
-        viewIdMap.put(2131297259, 5);
-        viewIdMap.put(2131298346, 6);
-        viewIdMap.put(2131298486, 7);
-        viewIdMap.put(2131296754, 8);
-        viewIdMap.put(2131297033, 9);
-        viewIdMap.put(2131298473, 10);
-        viewIdMap.put(2131296751, 11);
-        viewIdMap.put(2131297059, 12);
-        viewIdMap.put(2131298195, 13);
-        viewIdMap.put(2131296711, 14);
-        viewIdMap.put(2131297054, 15);
-        viewIdMap.put(2131298361, 16);
-        viewIdMap.put(2131296743, 17);
-        viewIdMap.put(2131297056, 18);
-        viewIdMap.put(2131298362, 19);
-        viewIdMap.put(2131296744, 20);
-        viewIdMap.put(2131297057, 21);
-        viewIdMap.put(2131298513, 22);
-        viewIdMap.put(2131296774, 23);
-        viewIdMap.put(2131297079, 24);
-        viewIdMap.put(2131298194, 25);
-        viewIdMap.put(2131296710, 26);
-        viewIdMap.put(2131297053, 27);
-        viewIdMap.put(2131296569, 28);
-        viewIdMap.put(2131298492, 29);
-        viewIdMap.put(2131296755, 30);
-        viewIdMap.put(2131297060, 31);
-        viewIdMap.put(2131297034, 32);
+        viewIdMap.put(R.id.title_tv, 4);
+        viewIdMap.put(R.id.left_img_iv, 5);
+        viewIdMap.put(R.id.tv_right_title, 6);
+        viewIdMap.put(R.id.tv_ywxz, 7);
+        viewIdMap.put(R.id.et_ywxz, 8);
+        viewIdMap.put(R.id.img_more, 9);
+        viewIdMap.put(R.id.tv_xqwc, 10);
+        viewIdMap.put(R.id.et_xqwc, 11);
+        viewIdMap.put(R.id.img_more_xqwc, 12);
+        viewIdMap.put(R.id.tv_jhcx, 13);
+        viewIdMap.put(R.id.et_jhcx, 14);
+        viewIdMap.put(R.id.img_more_jhcx, 15);
+        viewIdMap.put(R.id.tv_sfc, 16);
+        viewIdMap.put(R.id.et_sfc, 17);
+        viewIdMap.put(R.id.img_more_sfc, 18);
+        viewIdMap.put(R.id.tv_sfcmc, 19);
+        viewIdMap.put(R.id.et_sfcmc, 20);
+        viewIdMap.put(R.id.img_more_sfcmc, 21);
+        viewIdMap.put(R.id.tv_zxlx, 22);
+        viewIdMap.put(R.id.et_zxlx, 23);
+        viewIdMap.put(R.id.img_more_zxlx, 24);
+        viewIdMap.put(R.id.tv_jhcfsj, 25);
+        viewIdMap.put(R.id.et_jhcfsj, 26);
+        viewIdMap.put(R.id.img_more_jhcfsj, 27);
+        viewIdMap.put(R.id.constraint_layout_1, 28);
+        viewIdMap.put(R.id.tv_zdmc1, 29);
+        viewIdMap.put(R.id.et_zdmc1, 30);
+        viewIdMap.put(R.id.img_more_zdmc1, 31);
+        viewIdMap.put(R.id.img_more_add1, 32);
         viewIdMap.put(2131296580, 33);
         viewIdMap.put(2131298503, 34);
         viewIdMap.put(2131296766, 35);
@@ -161,17 +162,17 @@ public class ActivityOrderBindingImpl extends ActivityOrderBinding {
         viewIdMap.put(2131296765, 120);
         viewIdMap.put(2131297070, 121);
         viewIdMap.put(2131297044, 122);
-        viewIdMap.put(2131298472, 123);
-        viewIdMap.put(2131296750, 124);
-        viewIdMap.put(2131297058, 125);
-        viewIdMap.put(2131298470, 126);
+        viewIdMap.put(R.id.tv_xqddsj, 123);
+        viewIdMap.put(R.id.et_xqddsj, 124);
+        viewIdMap.put(R.id.img_more_xqddsj, 125);
+        viewIdMap.put(R.id.tv_xmhl, 126);
         viewIdMap.put(2131296689, 127);
         viewIdMap.put(2131296714, 128);
         viewIdMap.put(2131296703, 129);
-        viewIdMap.put(2131298078, 130);
+        viewIdMap.put(R.id.tv_commit, 130);
         // Slot 131 is the highest index, and it is the slot the first argument of the parent
         // constructor reads. So the parent's first TextView field comes from this id.
-        viewIdMap.put(2131296462, 131);
+        viewIdMap.put(R.id.bt_back, 131);
     }
     // views
     @NonNull
@@ -416,7 +417,7 @@ public class ActivityOrderBindingImpl extends ActivityOrderBinding {
             // getDimension returns pixels as a float; setPaddingTop rounds it to whole pixels and
             // keeps the left, right and bottom padding. Utils.isDoubleBuild() is evaluated here, at
             // bind time, to choose between the two dimension resources.
-            ViewBindingAdapter.setPaddingTop(this.rootLayout, (Utils.isDoubleBuild()) ? rootLayout.getResources().getDimension(2131165713):rootLayout.getResources().getDimension(2131165712));
+            ViewBindingAdapter.setPaddingTop(this.rootLayout, (Utils.isDoubleBuild()) ? rootLayout.getResources().getDimension(R.dimen.xdp20):rootLayout.getResources().getDimension(R.dimen.xdp0));
         }
     }
 }

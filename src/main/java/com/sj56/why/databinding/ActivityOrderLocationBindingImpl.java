@@ -25,16 +25,16 @@ public class ActivityOrderLocationBindingImpl extends ActivityOrderLocationBindi
     static {
         // Indices 2 to 10 each come from one view id. Together with the tagged slots 0 and 1, they
         // fill an array of 11.
-        viewIdMap.put(2131297962, 2);
+        viewIdMap.put(R.id.title_root, 2);
         viewIdMap.put(R.id.title_rl, 3);
-        viewIdMap.put(2131297965, 4);
-        viewIdMap.put(2131297259, 5);
-        viewIdMap.put(2131298346, 6);
+        viewIdMap.put(R.id.title_tv, 4);
+        viewIdMap.put(R.id.left_img_iv, 5);
+        viewIdMap.put(R.id.tv_right_title, 6);
         // From here on the keys differ from the order screen's table, so slots 7 to 10 hold this
         // layout's own views.
         viewIdMap.put(2131298062, 7);
         viewIdMap.put(2131296745, 8);
-        viewIdMap.put(2131297033, 9);
+        viewIdMap.put(R.id.img_more, 9);
         viewIdMap.put(2131296464, 10);
     }
     // views
@@ -126,7 +126,7 @@ public class ActivityOrderLocationBindingImpl extends ActivityOrderLocationBindi
         
             // The choice between the two dimension resources follows Utils.isDoubleBuild() at the
             // time of this pass.
-            ViewBindingAdapter.setPaddingTop(this.rootLayout, (Utils.isDoubleBuild()) ? rootLayout.getResources().getDimension(2131165713):rootLayout.getResources().getDimension(2131165712));
+            ViewBindingAdapter.setPaddingTop(this.rootLayout, (Utils.isDoubleBuild()) ? rootLayout.getResources().getDimension(R.dimen.xdp20):rootLayout.getResources().getDimension(R.dimen.xdp0));
         }
     }
 }

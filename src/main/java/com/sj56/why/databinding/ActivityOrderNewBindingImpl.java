@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.sj56.why.R;
 import com.sj56.why.utils.Utils;
 
 /**
@@ -34,48 +35,48 @@ public class ActivityOrderNewBindingImpl extends ActivityOrderNewBinding {
     private static final android.util.SparseIntArray viewIdMap = new android.util.SparseIntArray();
     static {
         // Indices climb from 2 to 41 with no gaps, which is why 42 slots are requested.
-        viewIdMap.put(2131297962, 2);
+        viewIdMap.put(R.id.title_root, 2);
         viewIdMap.put(com.sj56.commsdk.R.id.title_rl, 3);
-        viewIdMap.put(2131297965, 4);
-        viewIdMap.put(2131297259, 5);
-        viewIdMap.put(2131298346, 6);
-        viewIdMap.put(2131298486, 7);
-        viewIdMap.put(2131296754, 8);
-        viewIdMap.put(2131297033, 9);
-        viewIdMap.put(2131298473, 10);
-        viewIdMap.put(2131296751, 11);
-        viewIdMap.put(2131297059, 12);
-        viewIdMap.put(2131298195, 13);
-        viewIdMap.put(2131296711, 14);
-        viewIdMap.put(2131297054, 15);
-        viewIdMap.put(2131298361, 16);
-        viewIdMap.put(2131296743, 17);
-        viewIdMap.put(2131297056, 18);
-        viewIdMap.put(2131298362, 19);
-        viewIdMap.put(2131296744, 20);
-        viewIdMap.put(2131297057, 21);
-        viewIdMap.put(2131298513, 22);
-        viewIdMap.put(2131296774, 23);
-        viewIdMap.put(2131297079, 24);
-        viewIdMap.put(2131298194, 25);
-        viewIdMap.put(2131296710, 26);
-        viewIdMap.put(2131297053, 27);
-        viewIdMap.put(2131296569, 28);
-        viewIdMap.put(2131298492, 29);
-        viewIdMap.put(2131296755, 30);
-        viewIdMap.put(2131297060, 31);
-        viewIdMap.put(2131297034, 32);
+        viewIdMap.put(R.id.title_tv, 4);
+        viewIdMap.put(R.id.left_img_iv, 5);
+        viewIdMap.put(R.id.tv_right_title, 6);
+        viewIdMap.put(R.id.tv_ywxz, 7);
+        viewIdMap.put(R.id.et_ywxz, 8);
+        viewIdMap.put(R.id.img_more, 9);
+        viewIdMap.put(R.id.tv_xqwc, 10);
+        viewIdMap.put(R.id.et_xqwc, 11);
+        viewIdMap.put(R.id.img_more_xqwc, 12);
+        viewIdMap.put(R.id.tv_jhcx, 13);
+        viewIdMap.put(R.id.et_jhcx, 14);
+        viewIdMap.put(R.id.img_more_jhcx, 15);
+        viewIdMap.put(R.id.tv_sfc, 16);
+        viewIdMap.put(R.id.et_sfc, 17);
+        viewIdMap.put(R.id.img_more_sfc, 18);
+        viewIdMap.put(R.id.tv_sfcmc, 19);
+        viewIdMap.put(R.id.et_sfcmc, 20);
+        viewIdMap.put(R.id.img_more_sfcmc, 21);
+        viewIdMap.put(R.id.tv_zxlx, 22);
+        viewIdMap.put(R.id.et_zxlx, 23);
+        viewIdMap.put(R.id.img_more_zxlx, 24);
+        viewIdMap.put(R.id.tv_jhcfsj, 25);
+        viewIdMap.put(R.id.et_jhcfsj, 26);
+        viewIdMap.put(R.id.img_more_jhcfsj, 27);
+        viewIdMap.put(R.id.constraint_layout_1, 28);
+        viewIdMap.put(R.id.tv_zdmc1, 29);
+        viewIdMap.put(R.id.et_zdmc1, 30);
+        viewIdMap.put(R.id.img_more_zdmc1, 31);
+        viewIdMap.put(R.id.img_more_add1, 32);
         // These keys differ from the order screen's table at this point. Slots 33, 34 and 39 are
         // passed on as two ListViews and a LinearLayout.
-        viewIdMap.put(2131297291, 33);
-        viewIdMap.put(2131297317, 34);
-        viewIdMap.put(2131298472, 35);
-        viewIdMap.put(2131296750, 36);
-        viewIdMap.put(2131297058, 37);
-        viewIdMap.put(2131298470, 38);
-        viewIdMap.put(2131297293, 39);
-        viewIdMap.put(2131298078, 40);
-        viewIdMap.put(2131296462, 41);
+        viewIdMap.put(R.id.list_view, 33);
+        viewIdMap.put(R.id.ll_content, 34);
+        viewIdMap.put(R.id.tv_xqddsj, 35);
+        viewIdMap.put(R.id.et_xqddsj, 36);
+        viewIdMap.put(R.id.img_more_xqddsj, 37);
+        viewIdMap.put(R.id.tv_xmhl, 38);
+        viewIdMap.put(R.id.list_view2, 39);
+        viewIdMap.put(R.id.tv_commit, 40);
+        viewIdMap.put(R.id.bt_back, 41);
     }
     // views
     @NonNull
@@ -206,7 +207,7 @@ public class ActivityOrderNewBindingImpl extends ActivityOrderNewBinding {
         
             // Top padding is rounded from the chosen dimension's float pixel size; the other three
             // paddings are kept.
-            ViewBindingAdapter.setPaddingTop(this.rootLayout, (Utils.isDoubleBuild()) ? rootLayout.getResources().getDimension(2131165713):rootLayout.getResources().getDimension(2131165712));
+            ViewBindingAdapter.setPaddingTop(this.rootLayout, (Utils.isDoubleBuild()) ? rootLayout.getResources().getDimension(R.dimen.xdp20):rootLayout.getResources().getDimension(R.dimen.xdp0));
         }
     }
 }

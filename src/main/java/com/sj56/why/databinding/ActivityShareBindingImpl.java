@@ -18,6 +18,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.sj56.why.R;
 import com.sj56.why.presentation.user.mine.ShareViewModel;
 
 public class ActivityShareBindingImpl extends ActivityShareBinding  {
@@ -34,13 +35,13 @@ public class ActivityShareBindingImpl extends ActivityShareBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"activity_title_bar"},
             new int[] {1},
-            new int[] {2131493037});
+            new int[] {R.layout.activity_title_bar});
         // Views that have an id but no expression, mapped from view id to their slot in the
         // bindings array; mapBindings fills these slots by id lookup.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297473, 2);
-        sViewsWithIds.put(2131297472, 3);
-        sViewsWithIds.put(2131297458, 4);
+        sViewsWithIds.put(R.id.ln_wx_share, 2);
+        sViewsWithIds.put(R.id.ln_wp_share, 3);
+        sViewsWithIds.put(R.id.ln_sm_share, 4);
     }
     @NonNull
     private final LinearLayout container2;

@@ -18,6 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.sj56.why.R;
 
 public class ActivityStarDriverBindingImpl extends ActivityStarDriverBinding  {
 
@@ -32,42 +33,42 @@ public class ActivityStarDriverBindingImpl extends ActivityStarDriverBinding  {
         // here. Every slot number must be unique and below 37; otherwise the constructor gets the
         // wrong view or the array write goes out of bounds.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297139, 1);
-        sViewsWithIds.put(2131297183, 2);
-        sViewsWithIds.put(2131298249, 3);
-        sViewsWithIds.put(2131297126, 4);
-        sViewsWithIds.put(2131297127, 5);
-        sViewsWithIds.put(2131297128, 6);
-        sViewsWithIds.put(2131297129, 7);
-        sViewsWithIds.put(2131297130, 8);
-        sViewsWithIds.put(2131298431, 9);
-        sViewsWithIds.put(2131298147, 10);
-        sViewsWithIds.put(2131298319, 11);
-        sViewsWithIds.put(2131298217, 12);
-        sViewsWithIds.put(2131297602, 13);
-        sViewsWithIds.put(2131298132, 14);
-        sViewsWithIds.put(2131297600, 15);
-        sViewsWithIds.put(2131298102, 16);
-        sViewsWithIds.put(2131297601, 17);
-        sViewsWithIds.put(2131298114, 18);
-        sViewsWithIds.put(2131297604, 19);
-        sViewsWithIds.put(2131298171, 20);
-        sViewsWithIds.put(2131297599, 21);
-        sViewsWithIds.put(2131298091, 22);
-        sViewsWithIds.put(2131297598, 23);
-        sViewsWithIds.put(2131298005, 24);
-        sViewsWithIds.put(2131297608, 25);
-        sViewsWithIds.put(2131298390, 26);
-        sViewsWithIds.put(2131297603, 27);
-        sViewsWithIds.put(2131298149, 28);
-        sViewsWithIds.put(2131297607, 29);
-        sViewsWithIds.put(2131298349, 30);
-        sViewsWithIds.put(2131297605, 31);
-        sViewsWithIds.put(2131298177, 32);
-        sViewsWithIds.put(2131297606, 33);
-        sViewsWithIds.put(2131298294, 34);
-        sViewsWithIds.put(2131298098, 35);
-        sViewsWithIds.put(2131298004, 36);
+        sViewsWithIds.put(R.id.iv_back, 1);
+        sViewsWithIds.put(R.id.iv_head, 2);
+        sViewsWithIds.put(R.id.tv_name, 3);
+        sViewsWithIds.put(R.id.iv_1, 4);
+        sViewsWithIds.put(R.id.iv_2, 5);
+        sViewsWithIds.put(R.id.iv_3, 6);
+        sViewsWithIds.put(R.id.iv_4, 7);
+        sViewsWithIds.put(R.id.iv_5, 8);
+        sViewsWithIds.put(R.id.tv_total_score, 9);
+        sViewsWithIds.put(R.id.tv_entry_date, 10);
+        sViewsWithIds.put(R.id.tv_project_name, 11);
+        sViewsWithIds.put(R.id.tv_license_plate_num, 12);
+        sViewsWithIds.put(R.id.pb_driver_years, 13);
+        sViewsWithIds.put(R.id.tv_driver_years, 14);
+        sViewsWithIds.put(R.id.pb_daily_attendance, 15);
+        sViewsWithIds.put(R.id.tv_daily_attendance, 16);
+        sViewsWithIds.put(R.id.pb_delivery_on_time_rate, 17);
+        sViewsWithIds.put(R.id.tv_delivery_on_time_rate, 18);
+        sViewsWithIds.put(R.id.pb_gps_install, 19);
+        sViewsWithIds.put(R.id.tv_gps_install, 20);
+        sViewsWithIds.put(R.id.pb_contract_sign, 21);
+        sViewsWithIds.put(R.id.tv_contract_sign, 22);
+        sViewsWithIds.put(R.id.pb_accident_insurance_buy, 23);
+        sViewsWithIds.put(R.id.tv_accident_insurance_buy, 24);
+        sViewsWithIds.put(R.id.pb_system_task, 25);
+        sViewsWithIds.put(R.id.tv_system_task, 26);
+        sViewsWithIds.put(R.id.pb_external_fine, 27);
+        sViewsWithIds.put(R.id.tv_external_fine, 28);
+        sViewsWithIds.put(R.id.pb_safe_accident, 29);
+        sViewsWithIds.put(R.id.tv_safe_accident, 30);
+        sViewsWithIds.put(R.id.pb_holiday_attendance, 31);
+        sViewsWithIds.put(R.id.tv_holiday_attendance, 32);
+        sViewsWithIds.put(R.id.pb_other, 33);
+        sViewsWithIds.put(R.id.tv_other, 34);
+        sViewsWithIds.put(R.id.tv_current_score_update_date, 35);
+        sViewsWithIds.put(R.id.tv_about_star_driver, 36);
     }
     @NonNull
     private final ScrollView scrollRoot;

@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.hw.tools.view.recyclerview.LFRecyclerView;
+import com.sj56.why.R;
 
 public class ActivityStatementsDetailBindingImpl extends ActivityStatementsDetailBinding  {
 
@@ -31,9 +32,9 @@ public class ActivityStatementsDetailBindingImpl extends ActivityStatementsDetai
         sIncludes.setIncludes(0, 
             new String[] {"activity_title_bar"},
             new int[] {1},
-            new int[] {2131493037});
+            new int[] {R.layout.activity_title_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297687, 2);
+        sViewsWithIds.put(R.id.recyclerview, 2);
     }
     @NonNull
     private final LinearLayout container;

@@ -36,16 +36,16 @@ public class ActivityStationCheckBindingImpl extends ActivityStationCheckBinding
         // Slots 2 to 11 are found by id, and slot 3 uses the id from the shared sdk R class. Slots
         // 0 and 1 are left out because they are found by their binding tags.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297962, 2);
+        sViewsWithIds.put(R.id.title_root, 2);
         sViewsWithIds.put(R.id.title_rl, 3);
-        sViewsWithIds.put(2131297965, 4);
-        sViewsWithIds.put(2131297259, 5);
-        sViewsWithIds.put(2131298346, 6);
-        sViewsWithIds.put(2131296569, 7);
-        sViewsWithIds.put(2131298492, 8);
-        sViewsWithIds.put(2131296755, 9);
-        sViewsWithIds.put(2131297060, 10);
-        sViewsWithIds.put(2131298289, 11);
+        sViewsWithIds.put(R.id.title_tv, 4);
+        sViewsWithIds.put(R.id.left_img_iv, 5);
+        sViewsWithIds.put(R.id.tv_right_title, 6);
+        sViewsWithIds.put(R.id.constraint_layout_1, 7);
+        sViewsWithIds.put(R.id.tv_zdmc1, 8);
+        sViewsWithIds.put(R.id.et_zdmc1, 9);
+        sViewsWithIds.put(R.id.img_more_zdmc1, 10);
+        sViewsWithIds.put(R.id.tv_ok, 11);
     }
     @NonNull
     private final LinearLayout rootLayout;
@@ -130,8 +130,8 @@ public class ActivityStationCheckBindingImpl extends ActivityStationCheckBinding
             // getDimension returns the resource's size in pixels as a float, scaled for the
             // display, and the condition decides which of the two resources is used.
             float paddingTop = Utils.isDoubleBuild()
-                    ? this.titleLayout.getResources().getDimension(2131165713)
-                    : this.titleLayout.getResources().getDimension(2131165712);
+                    ? this.titleLayout.getResources().getDimension(R.dimen.xdp20)
+                    : this.titleLayout.getResources().getDimension(R.dimen.xdp0);
             // Changes only the top padding and keeps the left, right and bottom padding as they
             // are.
             ViewBindingAdapter.setPaddingTop(this.titleLayout, paddingTop);

@@ -21,6 +21,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.sj56.why.R;
 import com.sj56.why.presentation.task.action.ActionViewModel;
 import com.sj56.why.widget.GridViewEx;
 
@@ -37,16 +38,16 @@ public class ActivityStationFinishBindingImpl extends ActivityStationFinishBindi
         sIncludes.setIncludes(1, 
             new String[] {"activity_title_bar"},
             new int[] {2},
-            new int[] {2131493037});
+            new int[] {R.layout.activity_title_bar});
         // Slots 3 to 9 are found by id; slots 0 and 1 are tagged views and slot 2 is the include.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131298193, 3);
-        sViewsWithIds.put(2131297741, 4);
-        sViewsWithIds.put(2131297190, 5);
-        sViewsWithIds.put(2131296476, 6);
-        sViewsWithIds.put(2131298438, 7);
-        sViewsWithIds.put(2131296844, 8);
-        sViewsWithIds.put(2131296473, 9);
+        sViewsWithIds.put(R.id.tv_jf, 3);
+        sViewsWithIds.put(R.id.rl_jf, 4);
+        sViewsWithIds.put(R.id.iv_jiefeng, 5);
+        sViewsWithIds.put(R.id.btn_del, 6);
+        sViewsWithIds.put(R.id.tv_type, 7);
+        sViewsWithIds.put(R.id.gv_mul_pic, 8);
+        sViewsWithIds.put(R.id.btn_commit, 9);
     }
     @NonNull
     private final RelativeLayout rootLayout;

@@ -34,7 +34,7 @@ public class NoticeDialog extends BaseDialog<DialogNotice1Binding> {
 
     @Override
     protected int getLayoutId() {
-        return 2131493176;
+        return R.layout.dialog_notice1;
     }
 
     @Override
@@ -48,7 +48,7 @@ public class NoticeDialog extends BaseDialog<DialogNotice1Binding> {
             public void onClick(View v) {
                 int id = v.getId();
                 if (id != R.id.checkbox) {
-                    if (id == 2131298071 && listener != null) {
+                    if (id == R.id.tv_close && listener != null) {
                         listener.onConfirm();
                     }
                 } else if (listener != null) {
@@ -74,11 +74,11 @@ public class NoticeDialog extends BaseDialog<DialogNotice1Binding> {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                     if (isChecked) {
-                        binding.textView.setBackground(context.getDrawable(2131231511));
+                        binding.textView.setBackground(context.getDrawable(R.drawable.selector_notice));
                         binding.textView.setEnabled(true);
                     } else {
                         binding.textView.setEnabled(false);
-                        binding.textView.setBackground(context.getDrawable(2131231512));
+                        binding.textView.setBackground(context.getDrawable(R.drawable.selector_notice_unselected));
                     }
                 }
             });

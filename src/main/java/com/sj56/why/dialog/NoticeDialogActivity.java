@@ -11,6 +11,7 @@ import android.widget.CompoundButton;
 import com.sj56.commsdk.push.event.NoticeEventBean;
 import com.sj56.commsdk.push.event.ShowNoticeDialogEvent;
 import com.sj56.commsdk.utils.GsonUtil;
+import com.sj56.why.R;
 import com.sj56.why.databinding.DialogNoticeBinding;
 import com.sj56.why.presentation.base.BaseVMActivity;
 import com.sj56.why.presentation.base.viewmodel.BaseViewModel;
@@ -25,7 +26,7 @@ public class NoticeDialogActivity extends BaseVMActivity<NoticeDialogActivity.My
 
     @Override
     protected int getLayoutId() {
-        return 2131493175;
+        return R.layout.dialog_notice;
     }
 
     @Override
@@ -51,12 +52,12 @@ public class NoticeDialogActivity extends BaseVMActivity<NoticeDialogActivity.My
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    mBinding.textView.setBackground(mContext.getDrawable(2131231511));
+                    mBinding.textView.setBackground(mContext.getDrawable(R.drawable.selector_notice));
                     mBinding.textView.setEnabled(true);
                 } else {
                     //不可点击（就是颜色变灰）重新设置样式
                     mBinding.textView.setEnabled(false);
-                    mBinding.textView.setBackground(mContext.getDrawable(2131231512));
+                    mBinding.textView.setBackground(mContext.getDrawable(R.drawable.selector_notice_unselected));
                 }
 
             }

@@ -8,6 +8,7 @@ import android.view.WindowManager;
 import com.sj56.commsdk.picture.ImgController;
 import com.sj56.commsdk.push.event.ShowDialogEvent;
 import com.sj56.commsdk.utils.GsonUtil;
+import com.sj56.why.R;
 import com.sj56.why.data_service.models.response.message.MessageDetailDataBean;
 import com.sj56.why.databinding.DialogRobOrMeetListBinding;
 
@@ -34,7 +35,7 @@ public class RobOrMeetListDialog extends BaseDialog<DialogRobOrMeetListBinding> 
 
     @Override
     protected int getLayoutId() {
-        return 2131493181;
+        return R.layout.dialog_rob_or_meet_list;
     }
 
     @Override
@@ -47,27 +48,27 @@ public class RobOrMeetListDialog extends BaseDialog<DialogRobOrMeetListBinding> 
             @Override
             public void onClick(View v) {
                 switch (v.getId()) {
-                    case 2131297528:
+                    case R.id.msg_iv_close:
                         if (listener != null) {
                             listener.onAccept();
                         }
                         break;
-                    case 2131297531:
+                    case R.id.msg_iv_rob:
                         if (listener != null) {
                             listener.onDetail(taskId);
                         }
                         break;
-                    case 2131297535:
+                    case R.id.msg_tv_cancel:
                         if (listener != null) {
                             listener.onReject();
                         }
                         break;
-                    case 2131297538:
+                    case R.id.msg_tv_detail:
                         if (listener != null) {
                             listener.onAbandon(taskId);
                         }
                         break;
-                    case 2131297539:
+                    case R.id.msg_tv_refuse:
                         if (listener != null) {
                             listener.onRobOrder(taskId);
                         }
@@ -97,20 +98,20 @@ public class RobOrMeetListDialog extends BaseDialog<DialogRobOrMeetListBinding> 
 
 
                 if (event.isreceiveOrder()) {
-                    binding.headerLayout.setBackground(context.getResources().getDrawable(2131624085));
+                    binding.headerLayout.setBackground(context.getResources().getDrawable(R.mipmap.bg_receive_order_header));
                     binding.tvTitle.setText("接单");
                     binding.tvDetail.setText("详情");
-                    ImgController.getInstance().displayLocalGif(context, 2131231405, binding.ivOrderGif);
+                    ImgController.getInstance().displayLocalGif(context, R.drawable.msg_iv_meet, binding.ivOrderGif);
                     binding.tvReject.setText("拒绝");
                     binding.tvReject.setVisibility(View.VISIBLE);
                     binding.tvAbandon.setVisibility(View.GONE);
 
                     binding.robInfoLayout.setVisibility(View.GONE);
                 } else if (event.isRobOrder()) {
-                    binding.headerLayout.setBackground(context.getResources().getDrawable(2131624086));
+                    binding.headerLayout.setBackground(context.getResources().getDrawable(R.mipmap.bg_rob_order_header));
                     binding.tvTitle.setText("抢单");
                     binding.tvDetail.setText("详情");
-                    ImgController.getInstance().displayLocalGif(context, 2131231406, binding.ivOrderGif);
+                    ImgController.getInstance().displayLocalGif(context, R.drawable.msg_iv_rob, binding.ivOrderGif);
                     binding.tvAbandon.setText("放弃");
                     binding.tvAbandon.setVisibility(View.VISIBLE);
                     binding.tvReject.setVisibility(View.GONE);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.sj56.why.R;
 import com.sj56.why.databinding.DialogWithdrawToZfbBinding;
 import com.sj56.why.utils.SharePrefrence;
 import com.sj56.why.utils.ToastUtil;
@@ -28,7 +29,7 @@ public class WithDrawToZfbDialog extends BaseDialog<DialogWithdrawToZfbBinding> 
 
     @Override
     protected int getLayoutId() {
-        return 2131493186;
+        return R.layout.dialog_withdraw_to_zfb;
     }
 
     @Override

@@ -141,7 +141,7 @@ public class MainActivity extends BaseVMActivity<MainViewModel, ActivityMainBind
         fragments.add(messageFragment);
         fragments.add(userFragment);
         tabTitles = new String[]{"首页", "消息", "我的"};
-        tabIcons = new int[]{2131231382, 2131231383, 2131231384};
+        tabIcons = new int[]{R.drawable.main_tab_menu01_selector, R.drawable.main_tab_menu02_selector, R.drawable.main_tab_menu03_selector};
         MainPagerAdapter adapter = new MainPagerAdapter(getSupportFragmentManager(), fragments);
         mBinding.viewPager.setAdapter(adapter);
         mBinding.viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -196,7 +196,7 @@ public class MainActivity extends BaseVMActivity<MainViewModel, ActivityMainBind
     }
 
     private View createTabView(int i) {
-        View tab = LayoutInflater.from(this).inflate(2131493349, mBinding.tabLayout, false);
+        View tab = LayoutInflater.from(this).inflate(R.layout.main_tab_item, mBinding.tabLayout, false);
         ImageView ivIcon = tab.findViewById(R.id.iv_icon);
         TextView titleText = tab.findViewById(R.id.title_text);
         ivIcon.setImageResource(tabIcons[i]);
@@ -315,7 +315,7 @@ public class MainActivity extends BaseVMActivity<MainViewModel, ActivityMainBind
     @Override
     protected int getLayoutId() {
         setTitleTransparent("1");
-        return 2131492976;
+        return R.layout.activity_main;
     }
 
     @Override
@@ -428,11 +428,11 @@ public class MainActivity extends BaseVMActivity<MainViewModel, ActivityMainBind
         mpUpgrade.setMPaaSCheckCallBack(new UpgradeCallBack(this));
         // 加载框
         loadingDialog = new ProgressDialog(this);
-        loadingDialog.setMessage(getString(2131820686));
+        loadingDialog.setMessage(getString(R.string.checking));
         loadingDialog.setCanceledOnTouchOutside(false);
         // 下载框
         downloadDialog = new ProgressDialog(this);
-        downloadDialog.setMessage(getString(2131820722));
+        downloadDialog.setMessage(getString(R.string.downloading));
         downloadDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
         downloadDialog.setMax(100);
         downloadDialog.setIndeterminate(false);
@@ -501,7 +501,7 @@ public class MainActivity extends BaseVMActivity<MainViewModel, ActivityMainBind
 
         updateDialog.setCanceledOnTouchOutside(false);
 
-        updateDialog.setTitleText(clientUpgradeRes.guideMemo).setCancelText(getString(2131821244))
+        updateDialog.setTitleText(clientUpgradeRes.guideMemo).setCancelText(getString(R.string.upgrade_later))
                 .setMemoText("V" + clientUpgradeRes.newestVersion)
                 .setCancelVisible(false)
                 .setButtonClickListener(new CodeUpdateDialog.OnButtonClick() {
@@ -525,11 +525,11 @@ public class MainActivity extends BaseVMActivity<MainViewModel, ActivityMainBind
                 });
         if (currVersion) {
             if (NetUtil.getNetworkType(MainActivity.this) == 1) {
-                updateDialog.setTipText(getString(2131821456));
-                updateDialog.setConfirmText(getString(2131820770));
+                updateDialog.setTipText(getString(R.string.wifi_upgrade));
+                updateDialog.setConfirmText(getString(R.string.download_upgrade));
             } else {
-                updateDialog.setTipText(getString(2131821455));
-                updateDialog.setConfirmText(getString(2131821251));
+                updateDialog.setTipText(getString(R.string.no_wifi_upgrade));
+                updateDialog.setConfirmText(getString(R.string.download_upgrade_and_network));
             }
             updateDialog.setCancelable(false);
             updateDialog.setCancelVisible(false);
@@ -538,14 +538,14 @@ public class MainActivity extends BaseVMActivity<MainViewModel, ActivityMainBind
 
         } else {
             if (NetUtil.getNetworkType(MainActivity.this) == 1) {
-                updateDialog.setTipText(getString(2131821456));
-                updateDialog.setConfirmText(getString(2131820770));
+                updateDialog.setTipText(getString(R.string.wifi_upgrade));
+                updateDialog.setConfirmText(getString(R.string.download_upgrade));
             } else {
-                updateDialog.setTipText(getString(2131821455));
-                updateDialog.setConfirmText(getString(2131821251));
+                updateDialog.setTipText(getString(R.string.no_wifi_upgrade));
+                updateDialog.setConfirmText(getString(R.string.download_upgrade_and_network));
             }
             updateDialog.setCancelVisible(true);
-            updateDialog.setCancelText(getString(2131821245));
+            updateDialog.setCancelText(getString(R.string.continue_mpaas));
             updateDialog.show();
 
         }
@@ -633,23 +633,23 @@ public class MainActivity extends BaseVMActivity<MainViewModel, ActivityMainBind
 
     public void handleUpgradeResult(ClientUpgradeRes result) {
         boolean shouldUpdate = false;
-        String message = getString(2131821448);
+        String message = getString(R.string.upgrade_result_unknown);
         switch (result.resultStatus) {
             case 202:
-                message = getString(2131821370);
+                message = getString(R.string.there_new_version_is_mpaas);
                 shouldUpdate = false;
                 break;
             case 203:
             case 206:
-                message = getString(2131820769);
+                message = getString(R.string.force_upgrade);
                 shouldUpdate = true;
                 break;
             case 204:
-                message = getString(2131821211);
+                message = getString(R.string.no_new_version);
                 shouldUpdate = false;
                 break;
             default:
-                message = getString(2131821437);
+                message = getString(R.string.without_query_to_upgrade_information_or_data_is_illegal);
                 shouldUpdate = false;
                 break;
         }
@@ -688,9 +688,9 @@ public class MainActivity extends BaseVMActivity<MainViewModel, ActivityMainBind
             int netStatus = (Integer) eventParam;
             if (updateDialog != null) {
                 if (netStatus == 1) {
-                    updateDialog.progressTipView.setText(getString(2131821456));
+                    updateDialog.progressTipView.setText(getString(R.string.wifi_upgrade));
                 } else if (netStatus == -1) {
-                    updateDialog.progressTipView.setText(getString(2131821232));
+                    updateDialog.progressTipView.setText(getString(R.string.net_unavailable));
                 }
             }
         }

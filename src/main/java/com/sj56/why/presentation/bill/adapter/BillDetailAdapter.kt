@@ -25,17 +25,17 @@ class BillDetailAdapter(private val context: Context, private val mList: List<Ot
         holder.getNameView()?.text="${this.mList[position].name}"
         holder.getPriceView()?.text="${this.mList[position].price}"
         when (this.mList[position].type) {
-            1->holder.getIconView()?.setImageDrawable(context.getDrawable(2131231236))
-            2->holder.getIconView()?.setImageDrawable(context.getDrawable(2131231240))
-            3->holder.getIconView()?.setImageDrawable(context.getDrawable(2131231200))
+            1->holder.getIconView()?.setImageDrawable(context.getDrawable(R.drawable.ic_oil_card_deductions))
+            2->holder.getIconView()?.setImageDrawable(context.getDrawable(R.drawable.ic_personal_loan))
+            3->holder.getIconView()?.setImageDrawable(context.getDrawable(R.drawable.ic_etc_deductions))
             //            质量投诉
-            4->holder.getIconView()?.setImageDrawable(context.getDrawable(2131231246))
-            5->holder.getIconView()?.setImageDrawable(context.getDrawable(2131231210))
-            6->holder.getIconView()?.setImageDrawable(context.getDrawable(2131231197))
-            7 ->holder.getIconView()?.setImageDrawable(context.getDrawable(2131231269))
-            8->holder.getIconView()?.setImageDrawable(context.getDrawable(2131231266))
-            9->holder.getIconView()?.setImageDrawable(context.getDrawable(2131231270))
-            10->holder.getIconView()?.setImageDrawable(context.getDrawable(2131231265))
+            4->holder.getIconView()?.setImageDrawable(context.getDrawable(R.drawable.ic_quality_complaints_deductions))
+            5->holder.getIconView()?.setImageDrawable(context.getDrawable(R.drawable.ic_gps_deductions))
+            6->holder.getIconView()?.setImageDrawable(context.getDrawable(R.drawable.ic_employer_insurance))
+            7 ->holder.getIconView()?.setImageDrawable(context.getDrawable(R.drawable.ic_vehicle_insurance))
+            8->holder.getIconView()?.setImageDrawable(context.getDrawable(R.drawable.ic_traffic_violation))
+            9->holder.getIconView()?.setImageDrawable(context.getDrawable(R.drawable.ic_vehicle_maintenance))
+            10->holder.getIconView()?.setImageDrawable(context.getDrawable(R.drawable.ic_traffic_accident))
         }
         holder.itemView.setOnClickListener { handleItemClick(position, it) }
     }
@@ -54,7 +54,7 @@ class BillDetailAdapter(private val context: Context, private val mList: List<Ot
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val view = LayoutInflater.from(context).inflate(2131493261, parent, false)
+        val view = LayoutInflater.from(context).inflate(R.layout.item_bill_detail_other_task, parent, false)
         return ViewHolder(view)
     }
 

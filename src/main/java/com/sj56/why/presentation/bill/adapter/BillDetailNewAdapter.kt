@@ -80,21 +80,21 @@ class BillDetailNewAdapter(private val context: Context, private val mList: List
             holder.getNameView()?.text="${item.name}"
             holder.getPriceView()?.text=formatPrice(item.price,0)
             when (item.type) {
-                1 ->holder.getIconView()?.setImageDrawable(context.getDrawable(2131231236))
-                2 ->holder.getIconView()?.setImageDrawable(context.getDrawable(2131231240))
-                3->holder.getIconView()?.setImageDrawable(context.getDrawable(2131231200))
+                1 ->holder.getIconView()?.setImageDrawable(context.getDrawable(R.drawable.ic_oil_card_deductions))
+                2 ->holder.getIconView()?.setImageDrawable(context.getDrawable(R.drawable.ic_personal_loan))
+                3->holder.getIconView()?.setImageDrawable(context.getDrawable(R.drawable.ic_etc_deductions))
                 //            质量投诉
-                4->holder.getIconView()?.setImageDrawable(context.getDrawable(2131231246))
-                5->holder.getIconView()?.setImageDrawable(context.getDrawable(2131231210))
-                6->holder.getIconView()?.setImageDrawable(context.getDrawable(2131231197))
-                7 ->holder.getIconView()?.setImageDrawable(context.getDrawable(2131231269))
-                8->holder.getIconView()?.setImageDrawable(context.getDrawable(2131231266))
-                9->holder.getIconView()?.setImageDrawable(context.getDrawable(2131231270))
-                10->holder.getIconView()?.setImageDrawable(context.getDrawable(2131231265))
-                11->holder.getIconView()?.setImageDrawable(context.getDrawable(2131231178))
-                12->holder.getIconView()?.setImageDrawable(context.getDrawable(2131624029))
-                13->holder.getIconView()?.setImageDrawable(context.getDrawable(2131623993))
-                14->holder.getIconView()?.setImageDrawable(context.getDrawable(2131624028))
+                4->holder.getIconView()?.setImageDrawable(context.getDrawable(R.drawable.ic_quality_complaints_deductions))
+                5->holder.getIconView()?.setImageDrawable(context.getDrawable(R.drawable.ic_gps_deductions))
+                6->holder.getIconView()?.setImageDrawable(context.getDrawable(R.drawable.ic_employer_insurance))
+                7 ->holder.getIconView()?.setImageDrawable(context.getDrawable(R.drawable.ic_vehicle_insurance))
+                8->holder.getIconView()?.setImageDrawable(context.getDrawable(R.drawable.ic_traffic_violation))
+                9->holder.getIconView()?.setImageDrawable(context.getDrawable(R.drawable.ic_vehicle_maintenance))
+                10->holder.getIconView()?.setImageDrawable(context.getDrawable(R.drawable.ic_traffic_accident))
+                11->holder.getIconView()?.setImageDrawable(context.getDrawable(R.drawable.ic_car_loans))
+                12->holder.getIconView()?.setImageDrawable(context.getDrawable(R.mipmap.bill_icon_oxygen))
+                13->holder.getIconView()?.setImageDrawable(context.getDrawable(R.mipmap.bill_icon_clothes))
+                14->holder.getIconView()?.setImageDrawable(context.getDrawable(R.mipmap.bill_icon_other))
             }
             holder.itemView.setOnClickListener { view ->
                 if (item.type == 4) {
@@ -111,13 +111,13 @@ class BillDetailNewAdapter(private val context: Context, private val mList: List
         val holder: RecyclerView.ViewHolder
         when {
             viewType == taskViewType -> {
-                holder = ViewHolder(inflater.inflate(2131493277, parent, false))
+                holder = ViewHolder(inflater.inflate(R.layout.item_freight_deductions, parent, false))
             }
             viewType == footerViewType -> {
-                holder = FooterViewHolder(inflater.inflate(2131493261, parent, false))
+                holder = FooterViewHolder(inflater.inflate(R.layout.item_bill_detail_other_task, parent, false))
             }
             else -> {
-                holder =HeadViewHolder(inflater.inflate(2131493260, parent, false))
+                holder =HeadViewHolder(inflater.inflate(R.layout.item_bill_detail_head, parent, false))
             }
         }
 
@@ -130,8 +130,8 @@ class BillDetailNewAdapter(private val context: Context, private val mList: List
         private var deductView: TextView? = null
         private var incomeView: TextView? = null
         init {
-            vehicleNumberView = itemView.findViewById(2131298043)
-            driverNameView = itemView.findViewById(2131298127)
+            vehicleNumberView = itemView.findViewById(R.id.tv_car_num)
+            driverNameView = itemView.findViewById(R.id.tv_driver_name)
             deductView = itemView.findViewById(R.id.deduct_name)
             incomeView = itemView.findViewById(R.id.camion_name)
         }
@@ -166,8 +166,8 @@ class BillDetailNewAdapter(private val context: Context, private val mList: List
         init {
             freightLayout= itemView.findViewById(R.id.ll_freight)
             taskLayout= itemView.findViewById(R.id.task_layout)
-            vehicleNumberView = itemView.findViewById(2131298216)
-            driverNameView = itemView.findViewById(2131298123)
+            vehicleNumberView = itemView.findViewById(R.id.tv_license_num)
+            driverNameView = itemView.findViewById(R.id.tv_driver)
             taskNumberView = itemView.findViewById(R.id.tv_task_order_number)
             damageView = itemView.findViewById(R.id.tv_task_business_type)
             taskIncomeView = itemView.findViewById(R.id.tv_task_income)

@@ -163,7 +163,7 @@ public class MyDeCodeDetailActivity extends BaseVMActivity<BillDetailViewModel, 
         public View getView(int position, View convertView, ViewGroup parent) {
             final View inflate = LayoutInflater.from(context).inflate(R.layout.item_bill_decode_month_layout, null);
             LinearLayout monthLayout = inflate.findViewById(R.id.month_layout);
-            TextView monthText = inflate.findViewById(2131298359);
+            TextView monthText = inflate.findViewById(R.id.tv_select_time);
             ListView vehicleListView = inflate.findViewById(R.id.vehicle_list_view);
 
             monthText.setText(months.get(position).getMonth());

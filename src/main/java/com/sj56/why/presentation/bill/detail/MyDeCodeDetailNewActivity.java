@@ -167,7 +167,7 @@ public class MyDeCodeDetailNewActivity extends BaseVMActivity<BillDetailViewMode
         @Override
         public View getGroupView(final int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
 
-            View view = LayoutInflater.from(MyDeCodeDetailNewActivity.this).inflate(2131493270, parent, false);
+            View view = LayoutInflater.from(MyDeCodeDetailNewActivity.this).inflate(R.layout.item_decode_level1, parent, false);
 
             TextView month = view.findViewById(R.id.month);
 
@@ -257,7 +257,7 @@ public class MyDeCodeDetailNewActivity extends BaseVMActivity<BillDetailViewMode
         @Override
         public View getGroupView(final int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
 
-            View view = LayoutInflater.from(MyDeCodeDetailNewActivity.this).inflate(2131493271, parent, false);
+            View view = LayoutInflater.from(MyDeCodeDetailNewActivity.this).inflate(R.layout.item_decode_level2, parent, false);
             TextView carNumber = view.findViewById(R.id.license);
             TextView driverName = view.findViewById(R.id.driverName);
             carNumber.setText(childData.get(groupPosition).getVehicleNumber());
@@ -269,7 +269,7 @@ public class MyDeCodeDetailNewActivity extends BaseVMActivity<BillDetailViewMode
         @Override
         public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView,
                                  ViewGroup parent) {
-            View view = LayoutInflater.from(MyDeCodeDetailNewActivity.this).inflate(2131493272, parent, false);
+            View view = LayoutInflater.from(MyDeCodeDetailNewActivity.this).inflate(R.layout.item_decode_level3, parent, false);
             TextView orderNumberTv = view.findViewById(R.id.orderNumberTv);
             TextView moneyTv = view.findViewById(R.id.moneyTv);
             ImageView img = view.findViewById(R.id.img);
@@ -277,11 +277,11 @@ public class MyDeCodeDetailNewActivity extends BaseVMActivity<BillDetailViewMode
             orderNumberTv.setText(childData.get(groupPosition).getData().get(childPosition).getType() + "  " + childData.get(groupPosition).getData().get(childPosition).getPayDate());
             moneyTv.setText(childData.get(groupPosition).getData().get(childPosition).getMoney().toString());
             if (childData.get(groupPosition).getData().get(childPosition).getType().equals("扣款")) {
-                Drawable drawable3 = getResources().getDrawable(2131624016);//获取图片资源
+                Drawable drawable3 = getResources().getDrawable(R.mipmap.decode_icon_deduct);//获取图片资源
                 drawable3.setBounds(0, 0, drawable3.getMinimumWidth(), drawable3.getMinimumHeight());
                 img.setImageDrawable(drawable3);
             } else if (childData.get(groupPosition).getData().get(childPosition).getType().equals("充值")) {
-                Drawable drawable3 = getResources().getDrawable(2131623998);//获取图片资源
+                Drawable drawable3 = getResources().getDrawable(R.mipmap.decode_icon_recharge);//获取图片资源
                 drawable3.setBounds(0, 0, drawable3.getMinimumWidth(), drawable3.getMinimumHeight());
                 img.setImageDrawable(drawable3);
             }

@@ -11,6 +11,7 @@ import android.text.TextUtils;
 import com.google.gson.Gson;
 import com.hw.tools.utils.RegularUtils;
 import com.sj56.commsdk.controller.ActivityController;
+import com.sj56.why.R;
 import com.sj56.why.data_service.models.request.user.CodeRequest;
 import com.sj56.why.data_service.models.request.user.LoginRequest;
 import com.sj56.why.data_service.models.response.ActionResult;
@@ -49,7 +50,7 @@ public class BindPhoneViewModel extends BaseViewModel<BindPhoneContract.View> {
                     new BaseSubscriber<ActionResult>(context) {
                         @Override
                         public void onSuccess(ActionResult result) {
-                            ToastUtil.show(2131821418);
+                            ToastUtil.show(R.string.send_success);
                             mView.fillPhone(null);
                         }
 
@@ -109,7 +110,7 @@ public class BindPhoneViewModel extends BaseViewModel<BindPhoneContract.View> {
                                 prefrence.setReviewReason(result.getData().getReviewReason());
                                 prefrence.setRoleInfo(new Gson().toJson(result));
 
-                                ToastUtil.show(2131821419);
+                                ToastUtil.show(R.string.login_success);
                                 if (!hasPassword) {
                                     ActivityController.jumpForResult((Activity) context, new Intent(context, SetPsdActivity.class)
                                             .putExtra("key_has_psd", hasPassword), 0);

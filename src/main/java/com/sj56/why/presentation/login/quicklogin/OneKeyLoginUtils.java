@@ -235,10 +235,10 @@ public class OneKeyLoginUtils {
 
         //添加悬浮返回按钮
         verifyHelper.addAuthRegisterXmlConfig(new UMAuthRegisterXmlConfig.Builder()
-                .setLayout(2131493138, new UMAbstractPnsViewDelegate() {
+                .setLayout(R.layout.custom_port_dialog_action_bar, new UMAbstractPnsViewDelegate() {
                     @Override
                     public void onViewCreated(View view) {
-                        findViewById(2131296472).setOnClickListener(new View.OnClickListener() {
+                        findViewById(R.id.btn_close).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 ActivityController.getInstance().AppExit();
@@ -252,10 +252,10 @@ public class OneKeyLoginUtils {
 
         //添加悬浮微信登录按钮
         verifyHelper.addAuthRegisterXmlConfig(new UMAuthRegisterXmlConfig.Builder()
-                .setLayout(2131493257, new UMAbstractPnsViewDelegate() {
+                .setLayout(R.layout.item_auth_login, new UMAbstractPnsViewDelegate() {
                     @Override
                     public void onViewCreated(View view) {
-                        findViewById(2131297230).setOnClickListener(view1 -> otherLogin(view1));
+                        findViewById(R.id.iv_wechat_login).setOnClickListener(view1 -> otherLogin(view1));
                     }
 
                     private void otherLogin(View view1) {
@@ -305,9 +305,9 @@ public class OneKeyLoginUtils {
             .setLightColor(true)
             .setNavColor(activity.getResources().getColor(R.color.white))
             .setNavText("")
-            .setNavReturnImgPath(String.valueOf(2131231185))
+            .setNavReturnImgPath(String.valueOf(R.drawable.ic_close))
             .setLogoHidden(false)
-            .setLogoImgPath(String.valueOf(2131231268))
+            .setLogoImgPath(String.valueOf(R.drawable.ic_user_info_default))
             .setNavHidden(true)
             .setLogoWidth(66)
             .setLogoHeight(66)
@@ -325,15 +325,15 @@ public class OneKeyLoginUtils {
             .setLogBtnTextColor(activity.getResources().getColor(R.color.white))
             .setLogBtnTextSize(16)
             .setLogBtnOffsetY(218)
-            .setLogBtnBackgroundPath(String.valueOf(2131231373))
+            .setLogBtnBackgroundPath(String.valueOf(R.drawable.login_btn))
             .setSwitchAccText("其他手机号码登录")
             .setSwitchAccHidden(false)
                 .setSwitchAccTextColor(activity.getResources().getColor(R.color.color_FF7C09))
                 .setSwitchOffsetY(279)
             .setCheckboxHidden(false)
             .setPrivacyState(false)
-            .setUncheckedImgPath(String.valueOf(2131231167))
-            .setCheckedImgPath(String.valueOf(2131231160))
+            .setUncheckedImgPath(String.valueOf(R.drawable.ic_baseline_radio_button_unchecked_24))
+            .setCheckedImgPath(String.valueOf(R.drawable.ic_baseline_check_circle_24))
             .setLogBtnToastHidden(false)
             .setVendorPrivacyPrefix("《")
             .setVendorPrivacySuffix("》")
@@ -376,7 +376,7 @@ public class OneKeyLoginUtils {
                             prefrence.setReviewReason(result.getData().getReviewReason());
                             prefrence.setProjectId(result.getData().getProjectId());
                             prefrence.setRoleInfo(new Gson().toJson(result));
-                            ToastUtil.show(2131821419);
+                            ToastUtil.show(R.string.login_success);
                             SharePrefrence sharePrefrence = new SharePrefrence();
                             if (sharePrefrence.getRole() == 0) {
                                 activity.startActivity(new Intent(activity, DetailSelectDialogActivity.class));

@@ -212,7 +212,7 @@ public class QuestionActivity extends BaseVMActivity<QuestionsViewModel, Activit
         public View getView(int i, View view, ViewGroup viewGroup) {
             // A new row is inflated on every call instead of reusing view, so each call also
             // creates its own EditText and watcher.
-            view= LayoutInflater.from(context).inflate(2131493316,null);
+            view= LayoutInflater.from(context).inflate(R.layout.item_question,null);
             TextView title = view.findViewById(R.id.tv_question);
             TextView content = view.findViewById(R.id.tv_content);
             LinesEditView editText = view.findViewById(R.id.let_answer);

@@ -185,10 +185,10 @@ public class UserFragment extends BaseVMFragment<UserViewModel, FragmentUserInfo
         // The flag also goes to the presenter, which passes it to the password screen as
         // key_has_psd.
         if (data.isHasPassword()) {
-            binding.tvSetPsd.setText(2131820658);
+            binding.tvSetPsd.setText(R.string.user_change_password);
             presenter.setHasPassword(true);
         } else {
-            binding.tvSetPsd.setText(2131820659);
+            binding.tvSetPsd.setText(R.string.user_set_password);
             presenter.setHasPassword(false);
         }
         if (data.getUserInfo() != null) {
@@ -214,7 +214,7 @@ public class UserFragment extends BaseVMFragment<UserViewModel, FragmentUserInfo
             if (!IsEmpty.isEmpty(faceImageUrl)) {
                 new SharePrefrence().setHeadUrl(faceImageUrl);
             }
-            ImgController.getInstance().display(getActivity(), faceImageUrl, binding.ivHeader, 2131231598);
+            ImgController.getInstance().display(getActivity(), faceImageUrl, binding.ivHeader, R.drawable.user_info);
 
         }
     }

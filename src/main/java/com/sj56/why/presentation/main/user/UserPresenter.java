@@ -92,7 +92,7 @@ public class UserPresenter<T extends UserFragment> implements SelectPictureContr
             // An empty signed URL or a ClientException shows an error toast and nothing is saved.
             final String url = OssInstance.oss.presignConstrainedObjectURL(Constants.OSS_BUCKET, objectKey, 30 * 60);
             if (IsEmpty.isEmpty(url)) {
-                ToastUtil.show(2131821424);
+                ToastUtil.show(R.string.upload_failed);
             } else {
                 // The save and the image display run on the UI thread because they touch the
                 // fragment's views.
@@ -103,13 +103,13 @@ public class UserPresenter<T extends UserFragment> implements SelectPictureContr
                         // The object key, not the signed URL, is what gets saved as the face
                         // image.
                         viewModel.saveFaceImage2(fragment.getActivity(), objectKey);
-                        ImgController.getInstance().display(fragment.getActivity(), url, binding.ivHeader, 2131231598);
+                        ImgController.getInstance().display(fragment.getActivity(), url, binding.ivHeader, R.drawable.user_info);
                     }
                 });
             }
         } catch (ClientException e) {
             e.printStackTrace();
-            ToastUtil.show(2131821424);
+            ToastUtil.show(R.string.upload_failed);
         }
 
 

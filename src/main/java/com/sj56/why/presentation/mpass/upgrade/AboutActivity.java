@@ -276,7 +276,7 @@ public class AboutActivity extends BaseVMActivity<NoViewModel, ActivityAboutBind
 
     public void handleUpgradeResult(ClientUpgradeRes upgradeRequest) {
 
-        String hint = getString(2131821448);
+        String hint = getString(R.string.upgrade_result_unknown);
         boolean forceUpdate;
         switch (upgradeRequest.resultStatus) {
             case 202:
@@ -285,7 +285,7 @@ public class AboutActivity extends BaseVMActivity<NoViewModel, ActivityAboutBind
                 break;
             case 203:
             case 206:
-                hint = getString(2131820769);
+                hint = getString(R.string.force_upgrade);
                 forceUpdate = true;
                 break;
             case 204:

@@ -44,12 +44,12 @@ public class DownloadCallback implements UpgradeDownloadCallback {
 
     private static void showMainDownloadFailed(MainActivity mainActivity) {
         mainActivity.showDownloadStart();
-        Toast.makeText(mainActivity, mainActivity.getString(2131820711), Toast.LENGTH_SHORT).show();
+        Toast.makeText(mainActivity, mainActivity.getString(R.string.download_failed), Toast.LENGTH_SHORT).show();
     }
 
     private static void showAboutDownloadFailed(AboutActivity aboutActivity) {
         aboutActivity.showDownloadFailed(null);
-        Toast.makeText(aboutActivity, aboutActivity.getString(2131820711), Toast.LENGTH_SHORT).show();
+        Toast.makeText(aboutActivity, aboutActivity.getString(R.string.download_failed), Toast.LENGTH_SHORT).show();
     }
 
     private static void showMainDownloadFinished(MainActivity mainActivity, final String path) {
@@ -76,7 +76,7 @@ public class DownloadCallback implements UpgradeDownloadCallback {
                 @Override
                 public void run() {
                     mainActivity.showDownloadPreparing();
-                    Toast.makeText(mainActivity, mainActivity.getString(2131820710), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(mainActivity, mainActivity.getString(R.string.download_cancelled), Toast.LENGTH_SHORT).show();
                 }
             });
         } else {
@@ -88,7 +88,7 @@ public class DownloadCallback implements UpgradeDownloadCallback {
                 @Override
                 public void run() {
                     aboutActivity.showDownloadCancelled();
-                    Toast.makeText(aboutActivity, aboutActivity.getString(2131820710), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(aboutActivity, aboutActivity.getString(R.string.download_cancelled), Toast.LENGTH_SHORT).show();
                 }
             });
         }

@@ -44,8 +44,8 @@ public class InstallApkDialog extends BaseDialog<DialogCodeUpgradeTipsBinding> {
         if (!TextUtils.isEmpty(titleText)) binding.tvTitle.setText(titleText);
         if (!TextUtils.isEmpty(cancelText)) binding.tvCancel.setText(cancelText);
         if (!TextUtils.isEmpty(confirmText)) binding.tvConfirm.setText(confirmText);
-        contentView = findViewById(2131298083);
-        noteView = findViewById(2131298036);
+        contentView = findViewById(R.id.tv_confirm);
+        noteView = findViewById(R.id.tv_cancel);
     }
 
 

@@ -7,6 +7,7 @@ import com.alipay.mobile.android.security.upgrade.service.UpdatePackageManager;
 import com.alipay.mobile.common.logging.api.LoggerFactory;
 import com.alipay.mobile.upgrade.service.mpaas.MPaaSCheckVersionService;
 import com.alipay.mobileappcommon.biz.rpc.client.upgrade.model.ClientUpgradeRes;
+import com.sj56.why.R;
 import com.sj56.why.presentation.main.MainActivity;
 import com.sj56.why.utils.SharePrefrence;
 
@@ -104,7 +105,7 @@ public class UpgradeCallBack implements MPaaSCheckVersionService.MPaaSCheckCallB
                     @Override
                     public void run() {
                         mainActivity.dismissLoading();
-                        Toast.makeText(mainActivity, mainActivity.getString(2131820698), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(mainActivity, mainActivity.getString(R.string.upgrade_data_invalid), Toast.LENGTH_SHORT).show();
                     }
                 });
             }
@@ -115,7 +116,7 @@ public class UpgradeCallBack implements MPaaSCheckVersionService.MPaaSCheckCallB
                     @Override
                     public void run() {
                         aboutActivity.dismissLoading();
-                        Toast.makeText(aboutActivity, aboutActivity.getString(2131820698), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(aboutActivity, aboutActivity.getString(R.string.upgrade_data_invalid), Toast.LENGTH_SHORT).show();
                     }
                 });
             }
@@ -169,7 +170,7 @@ public class UpgradeCallBack implements MPaaSCheckVersionService.MPaaSCheckCallB
                     @Override
                     public void run() {
                         aboutActivity.dismissLoading();
-                        Toast.makeText(aboutActivity, aboutActivity.getString(2131820929), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(aboutActivity, aboutActivity.getString(R.string.already_latest_version), Toast.LENGTH_SHORT).show();
                     }
                 });
             }
@@ -186,7 +187,7 @@ public class UpgradeCallBack implements MPaaSCheckVersionService.MPaaSCheckCallB
                     @Override
                     public void run() {
                         mainActivity.dismissLoading();
-                        Toast.makeText(mainActivity, mainActivity.getString(2131821457), Toast.LENGTH_SHORT)
+                        Toast.makeText(mainActivity, mainActivity.getString(R.string.upgrade_updating), Toast.LENGTH_SHORT)
                                 .show();
                     }
                 });
@@ -198,7 +199,7 @@ public class UpgradeCallBack implements MPaaSCheckVersionService.MPaaSCheckCallB
                     @Override
                     public void run() {
                         aboutActivity.dismissLoading();
-                        Toast.makeText(aboutActivity, aboutActivity.getString(2131821457), Toast.LENGTH_SHORT)
+                        Toast.makeText(aboutActivity, aboutActivity.getString(R.string.upgrade_updating), Toast.LENGTH_SHORT)
                                 .show();
                     }
                 });
@@ -216,7 +217,7 @@ public class UpgradeCallBack implements MPaaSCheckVersionService.MPaaSCheckCallB
                     @Override
                     public void run() {
                         mainActivity.dismissLoading();
-                        Toast.makeText(mainActivity, mainActivity.getString(2131821450), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(mainActivity, mainActivity.getString(R.string.upgrade_exception), Toast.LENGTH_SHORT).show();
                     }
                 });
             }
@@ -227,7 +228,7 @@ public class UpgradeCallBack implements MPaaSCheckVersionService.MPaaSCheckCallB
                     @Override
                     public void run() {
                         aboutActivity.dismissLoading();
-                        Toast.makeText(aboutActivity, aboutActivity.getString(2131821450), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(aboutActivity, aboutActivity.getString(R.string.upgrade_exception), Toast.LENGTH_SHORT).show();
                     }
                 });
             }
@@ -244,7 +245,7 @@ public class UpgradeCallBack implements MPaaSCheckVersionService.MPaaSCheckCallB
                     @Override
                     public void run() {
                         mainActivity.dismissLoading();
-                        Toast.makeText(mainActivity, mainActivity.getString(2131821451), Toast.LENGTH_SHORT)
+                        Toast.makeText(mainActivity, mainActivity.getString(R.string.upgrade_limit), Toast.LENGTH_SHORT)
                                 .show();
                     }
                 });
@@ -256,7 +257,7 @@ public class UpgradeCallBack implements MPaaSCheckVersionService.MPaaSCheckCallB
                     @Override
                     public void run() {
                         aboutActivity.dismissLoading();
-                        Toast.makeText(aboutActivity, aboutActivity.getString(2131821451), Toast.LENGTH_SHORT)
+                        Toast.makeText(aboutActivity, aboutActivity.getString(R.string.upgrade_limit), Toast.LENGTH_SHORT)
                                 .show();
                     }
                 });

@@ -500,11 +500,11 @@ class DistributionFinishActivity :
                     ImgController.getInstance().display(
                         this@DistributionFinishActivity, carPhotoLocalPath
                         , iv_jiefeng,
-                        2131623947, true
+                        R.mipmap.task_image_error, true
                     )
                     btn_del.visibility = View.VISIBLE
                     btn_del.setOnClickListener {
-                        iv_jiefeng.setImageResource(2131623949)
+                        iv_jiefeng.setImageResource(R.mipmap.task_image_add)
                         carPhotoUrl = ""
                         btn_del.visibility = View.GONE
                     }
@@ -520,11 +520,11 @@ class DistributionFinishActivity :
                     ImgController.getInstance().display(
                         this@DistributionFinishActivity, localPath
                         , iv_jiefeng,
-                        2131623947, true
+                        R.mipmap.task_image_error, true
                     )
                     btn_del.visibility = View.VISIBLE
                     btn_del.setOnClickListener {
-                        iv_jiefeng.setImageResource(2131623949)
+                        iv_jiefeng.setImageResource(R.mipmap.task_image_add)
                         carPhotoUrl = ""
                         btn_del.visibility = View.GONE
                     }

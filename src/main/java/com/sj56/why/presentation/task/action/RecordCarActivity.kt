@@ -121,7 +121,7 @@ class RecordCarActivity : BaseVMActivity<ActionViewModel, ActivityRecordCarBindi
 
             runOnUiThread {
                 ImgController.getInstance().display(
-                    this, localImagePath, iv_record_car, 2131623947, true
+                    this, localImagePath, iv_record_car, R.mipmap.task_image_error, true
                 )
                 btn_del_record.visibility = View.VISIBLE
                 btn_del_record.setOnClickListener {

@@ -118,12 +118,12 @@ class StationReportActivity : BaseVMActivity<ActionViewModel, ActivityStationRep
                 }
             }
             R.id.btn_del_jiefeng -> {
-                findViewById<ImageView>(R.id.iv_jiefeng).setImageResource(2131623949)
+                findViewById<ImageView>(R.id.iv_jiefeng).setImageResource(R.mipmap.task_image_add)
                 jiefengImgPath = ""
                 findViewById<Button>(R.id.btn_del_jiefeng).visibility = View.GONE
             }
             R.id.btn_del_feng -> {
-                findViewById<ImageView>(R.id.iv_feng).setImageResource(2131623949)
+                findViewById<ImageView>(R.id.iv_feng).setImageResource(R.mipmap.task_image_add)
                 fengImgPath = ""
                 findViewById<Button>(R.id.btn_del_feng).visibility = View.GONE
             }
@@ -173,7 +173,7 @@ class StationReportActivity : BaseVMActivity<ActionViewModel, ActivityStationRep
                 }
             }
             runOnUiThread {
-                ImgController.getInstance().display(this@StationReportActivity, jiefengPicUrl, findViewById<ImageView>(R.id.iv_jiefeng), 2131623947, true)
+                ImgController.getInstance().display(this@StationReportActivity, jiefengPicUrl, findViewById<ImageView>(R.id.iv_jiefeng), R.mipmap.task_image_error, true)
                 findViewById<Button>(R.id.btn_del_jiefeng).visibility = (View.VISIBLE)
             }
         } else if (pictureMode == 2) {
@@ -196,7 +196,7 @@ class StationReportActivity : BaseVMActivity<ActionViewModel, ActivityStationRep
 
             runOnUiThread {
                 ImgController.getInstance()
-                        .display(this@StationReportActivity, fengPicUrl, findViewById<ImageView>(R.id.iv_feng), 2131623947, true)
+                        .display(this@StationReportActivity, fengPicUrl, findViewById<ImageView>(R.id.iv_feng), R.mipmap.task_image_error, true)
                 findViewById<Button>(R.id.btn_del_feng).visibility = (View.VISIBLE)
             }
         }

@@ -36,7 +36,7 @@ class RefuseTaskListAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AdapterViewHodel {
         val view: View =
-                LayoutInflater.from(context).inflate(2131493056, parent, false)
+                LayoutInflater.from(context).inflate(R.layout.adapter_refuse_task, parent, false)
         return AdapterViewHodel(view)
     }
 
@@ -64,22 +64,22 @@ class RefuseTaskListAdapter(
                         (context as Activity).findViewById<EditText>(R.id.et_other_info).setVisibility(View.VISIBLE)
                         if ((context as Activity).findViewById<EditText>(R.id.et_other_info).text.toString().isNotEmpty()) {
                             (context as Activity).findViewById<Button>(R.id.btn_commit).setEnabled(true)
-                            (context as Activity).findViewById<Button>(R.id.btn_commit).setBackgroundResource(2131231373)
+                            (context as Activity).findViewById<Button>(R.id.btn_commit).setBackgroundResource(R.drawable.login_btn)
                         } else {
                             (context as Activity).findViewById<Button>(R.id.btn_commit).setEnabled(false)
-                            (context as Activity).findViewById<Button>(R.id.btn_commit).setBackgroundResource(2131230959)
+                            (context as Activity).findViewById<Button>(R.id.btn_commit).setBackgroundResource(R.drawable.btn_disenable)
                         }
                     } else {
                         if ((context as Activity).findViewById<EditText>(R.id.et_other_info).visibility == View.GONE) {
                             (context as Activity).findViewById<Button>(R.id.btn_commit).setEnabled(true)
-                            (context as Activity).findViewById<Button>(R.id.btn_commit).setBackgroundResource(2131231373)
+                            (context as Activity).findViewById<Button>(R.id.btn_commit).setBackgroundResource(R.drawable.login_btn)
                         } else {
                             if ((context as Activity).findViewById<EditText>(R.id.et_other_info).text.toString().isNotEmpty()) {
                                 (context as Activity).findViewById<Button>(R.id.btn_commit).setEnabled(true)
-                                (context as Activity).findViewById<Button>(R.id.btn_commit).setBackgroundResource(2131231373)
+                                (context as Activity).findViewById<Button>(R.id.btn_commit).setBackgroundResource(R.drawable.login_btn)
                             } else {
                                 (context as Activity).findViewById<Button>(R.id.btn_commit).setEnabled(false)
-                                (context as Activity).findViewById<Button>(R.id.btn_commit).setBackgroundResource(2131230959)
+                                (context as Activity).findViewById<Button>(R.id.btn_commit).setBackgroundResource(R.drawable.btn_disenable)
                             }
                         }
                     }
@@ -89,27 +89,27 @@ class RefuseTaskListAdapter(
                         (context as Activity).findViewById<EditText>(R.id.et_other_info).setVisibility(View.GONE)
                         if (selectedIds.size > 0) {
                             (context as Activity).findViewById<Button>(R.id.btn_commit).setEnabled(true)
-                            (context as Activity).findViewById<Button>(R.id.btn_commit).setBackgroundResource(2131231373)
+                            (context as Activity).findViewById<Button>(R.id.btn_commit).setBackgroundResource(R.drawable.login_btn)
                         } else {
                             (context as Activity).findViewById<Button>(R.id.btn_commit).setEnabled(false)
-                            (context as Activity).findViewById<Button>(R.id.btn_commit).setBackgroundResource(2131230959)
+                            (context as Activity).findViewById<Button>(R.id.btn_commit).setBackgroundResource(R.drawable.btn_disenable)
                         }
                     } else {
                         if ((context as Activity).findViewById<EditText>(R.id.et_other_info).visibility == View.VISIBLE) {
                             if ((context as Activity).findViewById<EditText>(R.id.et_other_info).text.toString().isNotEmpty()) {
                                 (context as Activity).findViewById<Button>(R.id.btn_commit).setEnabled(true)
-                                (context as Activity).findViewById<Button>(R.id.btn_commit).setBackgroundResource(2131231373)
+                                (context as Activity).findViewById<Button>(R.id.btn_commit).setBackgroundResource(R.drawable.login_btn)
                             } else {
                                 (context as Activity).findViewById<Button>(R.id.btn_commit).setEnabled(false)
-                                (context as Activity).findViewById<Button>(R.id.btn_commit).setBackgroundResource(2131230959)
+                                (context as Activity).findViewById<Button>(R.id.btn_commit).setBackgroundResource(R.drawable.btn_disenable)
                             }
                         } else {
                             if (selectedIds.size > 0) {
                                 (context as Activity).findViewById<Button>(R.id.btn_commit).setEnabled(true)
-                                (context as Activity).findViewById<Button>(R.id.btn_commit).setBackgroundResource(2131231373)
+                                (context as Activity).findViewById<Button>(R.id.btn_commit).setBackgroundResource(R.drawable.login_btn)
                             } else {
                                 (context as Activity).findViewById<Button>(R.id.btn_commit).setEnabled(false)
-                                (context as Activity).findViewById<Button>(R.id.btn_commit).setBackgroundResource(2131230959)
+                                (context as Activity).findViewById<Button>(R.id.btn_commit).setBackgroundResource(R.drawable.btn_disenable)
                             }
                         }
                     }

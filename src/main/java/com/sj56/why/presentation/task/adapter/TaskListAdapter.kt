@@ -33,7 +33,7 @@ class TaskListAdapter(
     private var currentPage = 0
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AdapterViewHodel {
         val view: View =
-            LayoutInflater.from(context).inflate(2131493327, parent, false)
+            LayoutInflater.from(context).inflate(R.layout.item_task_list_adapter, parent, false)
         return AdapterViewHodel(view)
     }
 
@@ -47,12 +47,12 @@ class TaskListAdapter(
         when (taskList[position].businessType) {
             1 -> {
                 holder.conventionText.text = "城市"
-                holder.conventionText.setBackgroundResource(2131231444)
+                holder.conventionText.setBackgroundResource(R.drawable.ongoing_order_table)
             }
 
             2, 3 -> {
                 holder.conventionText.text = "城市"
-                holder.conventionText.setBackgroundResource(2131231618)
+                holder.conventionText.setBackgroundResource(R.drawable.xuanshuang_order_table)
             }
         }
 
@@ -107,9 +107,9 @@ class TaskListAdapter(
         holder.contentText.text =
             taskList[position].retend.toString() + "装" + taskList[position].discharge + "卸"
         if (taskList[position].status == 7) {
-            holder.contentText.setBackgroundResource(2131624047)
+            holder.contentText.setBackgroundResource(R.mipmap.task_item_bg_status7)
         } else {
-            holder.contentText.setBackgroundResource(2131624046)
+            holder.contentText.setBackgroundResource(R.mipmap.task_item_bg)
         }
         if (listType == 1) {
 
@@ -203,7 +203,7 @@ class TaskListAdapter(
                 holder.unusualUpdateText.visibility = View.GONE
                 holder.normalUpdateText.visibility = View.GONE
                 holder.orderTakingText.visibility = View.GONE
-                holder.statusImage.setImageResource(2131231448)
+                holder.statusImage.setImageResource(R.drawable.order_status)
                 holder.line.visibility = View.GONE
                 holder.goClockText.visibility = View.GONE
                 holder.clockLayout.visibility = View.GONE
@@ -277,7 +277,7 @@ class TaskListAdapter(
                 holder.orderTakingText.visibility = View.GONE
                 holder.statusText.visibility = View.GONE
                 holder.statusImage.visibility = View.VISIBLE
-                holder.statusImage.setImageResource(2131624075)
+                holder.statusImage.setImageResource(R.mipmap.task_status_210)
                 holder.goClockText.visibility = View.GONE
                 holder.unusualUpdateText.visibility = View.GONE
                 holder.normalUpdateText.visibility = View.GONE
@@ -604,49 +604,49 @@ class TaskListAdapter(
         val jhcxText: TextView
 
         init {
-            orderContent = itemView.findViewById(2131297745)
-            totalLayout = itemView.findViewById(2131297406)
-            totalText = itemView.findViewById(2131298429)
-            firstLine = itemView.findViewById(2131296792)
-            conventionText = itemView.findViewById(2131298092)
-            orderTimeText = itemView.findViewById(2131298293)
-            temperatureLayout = itemView.findViewById(2131297401)
-            zzhaiLayout = itemView.findViewById(2131297425)
-            carTemperatureText = itemView.findViewById(2131298045)
-            entruckAddressText = itemView.findViewById(2131298145)
-            entruckDetailText = itemView.findViewById(2131298146)
-            contentText = itemView.findViewById(2131298089)
-            loadingImage = itemView.findViewById(2131297195)
-            unloadTwoImage = itemView.findViewById(2131297229)
-            unloadAddressText = itemView.findViewById(2131298441)
-            unloadDetailText = itemView.findViewById(2131298442)
-            unloadTwoAddressText = itemView.findViewById(2131298443)
-            unloadTwoDetailText = itemView.findViewById(2131298444)
+            orderContent = itemView.findViewById(R.id.rl_order_centent)
+            totalLayout = itemView.findViewById(R.id.ll_total)
+            totalText = itemView.findViewById(R.id.tv_total)
+            firstLine = itemView.findViewById(R.id.first_line)
+            conventionText = itemView.findViewById(R.id.tv_convention)
+            orderTimeText = itemView.findViewById(R.id.tv_order_time)
+            temperatureLayout = itemView.findViewById(R.id.ll_temperature)
+            zzhaiLayout = itemView.findViewById(R.id.ll_zzhai)
+            carTemperatureText = itemView.findViewById(R.id.tv_car_temperature)
+            entruckAddressText = itemView.findViewById(R.id.tv_entruck_address)
+            entruckDetailText = itemView.findViewById(R.id.tv_entruck_detail_address)
+            contentText = itemView.findViewById(R.id.tv_content)
+            loadingImage = itemView.findViewById(R.id.iv_loading)
+            unloadTwoImage = itemView.findViewById(R.id.iv_unload_two_address)
+            unloadAddressText = itemView.findViewById(R.id.tv_unload_address)
+            unloadDetailText = itemView.findViewById(R.id.tv_unload_detail_address)
+            unloadTwoAddressText = itemView.findViewById(R.id.tv_unload_two_address)
+            unloadTwoDetailText = itemView.findViewById(R.id.tv_unload_two_detail_address)
             line = itemView.findViewById(R.id.line)
-            statusText = itemView.findViewById(2131298387)
-            statusImage = itemView.findViewById(2131297222)
-            updateLayout = itemView.findViewById(2131297410)
-            unusualUpdateText = itemView.findViewById(2131298521)
-            goClockText = itemView.findViewById(2131296829)
-            normalUpdateText = itemView.findViewById(2131297554)
-            orderTakingText = itemView.findViewById(2131298292)
-            receiveOrderButton = itemView.findViewById(2131296493)
-            entruckLayout = itemView.findViewById(2131297733)
-            unloadLayout = itemView.findViewById(2131297756)
-            temperatureGrabLayout = itemView.findViewById(2131297754)
-            carTemperatureNumText = itemView.findViewById(2131298046)
-            yfValueText = itemView.findViewById(2131298477)
-            carTypeNumText = itemView.findViewById(2131298049)
-            carKindNumText = itemView.findViewById(2131298041)
-            clockLayout = itemView.findViewById(2131297308)
-            normalClockText = itemView.findViewById(2131298258)
-            taskItemLayout = itemView.findViewById(2131297461)
-            carLayout = itemView.findViewById(2131297441)
-            cityLayout = itemView.findViewById(2131297305)
-            carNumText = itemView.findViewById(2131298043)
-            driverText = itemView.findViewById(2131298123)
-            carZzhaiText = itemView.findViewById(2131298050)
-            jhcxText = itemView.findViewById(2131298195)
+            statusText = itemView.findViewById(R.id.tv_status)
+            statusImage = itemView.findViewById(R.id.iv_status)
+            updateLayout = itemView.findViewById(R.id.ll_update)
+            unusualUpdateText = itemView.findViewById(R.id.unusual_update)
+            goClockText = itemView.findViewById(R.id.go_clock)
+            normalUpdateText = itemView.findViewById(R.id.normal_update)
+            orderTakingText = itemView.findViewById(R.id.tv_order_taking)
+            receiveOrderButton = itemView.findViewById(R.id.btn_recevice_order)
+            entruckLayout = itemView.findViewById(R.id.rl_entruck)
+            unloadLayout = itemView.findViewById(R.id.rl_unload)
+            temperatureGrabLayout = itemView.findViewById(R.id.rl_temperature_qiangdan)
+            carTemperatureNumText = itemView.findViewById(R.id.tv_car_temperature_num)
+            yfValueText = itemView.findViewById(R.id.tv_yf_value)
+            carTypeNumText = itemView.findViewById(R.id.tv_car_type_num)
+            carKindNumText = itemView.findViewById(R.id.tv_car_kind_num)
+            clockLayout = itemView.findViewById(R.id.ll_clock)
+            normalClockText = itemView.findViewById(R.id.tv_normal_clock)
+            taskItemLayout = itemView.findViewById(R.id.ln_task_item)
+            carLayout = itemView.findViewById(R.id.ln_car)
+            cityLayout = itemView.findViewById(R.id.ll_city)
+            carNumText = itemView.findViewById(R.id.tv_car_num)
+            driverText = itemView.findViewById(R.id.tv_driver)
+            carZzhaiText = itemView.findViewById(R.id.tv_car_zzhai)
+            jhcxText = itemView.findViewById(R.id.tv_jhcx)
         }
     }
 

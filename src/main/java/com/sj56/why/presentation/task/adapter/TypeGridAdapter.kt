@@ -55,7 +55,7 @@ class TypeGridAdapter(
         if (convertView == null) {
             holder = ViewHolder()
             var view =
-                LayoutInflater.from(context).inflate(2131493051, parent, false)
+                LayoutInflater.from(context).inflate(R.layout.adapter_cb_abnormal_report, parent, false)
             holder.checkBox = view.findViewById(R.id.cb)
             view.tag = holder
             returnView = view

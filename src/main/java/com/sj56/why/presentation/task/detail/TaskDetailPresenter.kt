@@ -75,9 +75,9 @@ class TaskDetailPresenter<T : TaskDetailActivity>(t: T) {
                 if (baseResponse?.data != null) {
                     if (baseResponse.data.status != 11 && baseResponse.data.status != 212) {
                         if (activity?.hasUnclockedAddress()!!) {
-                            DialogUtils.show(activity, 2131493162) { view ->
-                                val cancleBtn = view.findViewById<Button>(2131296471)
-                                val okBtn = view.findViewById<Button>(2131296486)
+                            DialogUtils.show(activity, R.layout.dialog_clock_warn) { view ->
+                                val cancleBtn = view.findViewById<Button>(R.id.btn_cancel)
+                                val okBtn = view.findViewById<Button>(R.id.btn_go_clock)
 
                                 cancleBtn.setOnClickListener {
                                     weakActivity?.showClockButtons()
@@ -163,7 +163,7 @@ class TaskDetailPresenter<T : TaskDetailActivity>(t: T) {
     }
 
     private fun bindCustomerPhone(presenter: TaskDetailPresenter<T>, view: View) {
-        val phone = view.findViewById<TextView>(2131298089)
+        val phone = view.findViewById<TextView>(R.id.tv_content)
         phone.text = SharePrefrence().getMainTips()
         phone.setOnClickListener {
             view -> callCustomerManager(presenter, view)
@@ -183,8 +183,8 @@ class TaskDetailPresenter<T : TaskDetailActivity>(t: T) {
     }
 
     private fun showPendingSitesDialog(presenter: TaskDetailPresenter<T>, sp: SharePrefrence, view: View) {
-        val btnCancel = view.findViewById<Button>(2131296489)
-        val contentView = view.findViewById<TextView>(2131298084)
+        val btnCancel = view.findViewById<Button>(R.id.btn_known)
+        val contentView = view.findViewById<TextView>(R.id.tv_confirm_info)
         contentView.text = "您有" + presenter.activity?.addressInfoAdapter?.getLoadAddresses()?.size!! + "个装货站点，需全部装货完成，再确认发车哦～"
         btnCancel.setOnClickListener {
             view -> rememberSiteDialogShown(sp, presenter, view)
@@ -379,14 +379,14 @@ class TaskDetailPresenter<T : TaskDetailActivity>(t: T) {
     }
 
     private fun fillClockDialog(commonDialog: CommonDialog, i: Int, presenter: TaskDetailPresenter<T>, view: View?) {
-        val ivClose = view!!.findViewById<ImageView>(2131297010)
-        val tvTitle = view.findViewById<TextView>(2131298421)
-        val tvCheckCode = view.findViewById<TextView>(2131298089)
-        val layTitle = view.findViewById<LinearLayout>(2131297466)
-        commonDialog.countdownView = view.findViewById<TextView>(2131298072)
+        val ivClose = view!!.findViewById<ImageView>(R.id.icon_common_dialog)
+        val tvTitle = view.findViewById<TextView>(R.id.tv_title)
+        val tvCheckCode = view.findViewById<TextView>(R.id.tv_content)
+        val layTitle = view.findViewById<LinearLayout>(R.id.ln_title)
+        commonDialog.countdownView = view.findViewById<TextView>(R.id.tv_close_time)
         tvTitle.text = "打卡成功"
-        layTitle.setBackgroundResource(2131623945)
-        ivClose.setImageResource(2131624005)
+        layTitle.setBackgroundResource(R.mipmap.task_clock_dialog_title_bg)
+        ivClose.setImageResource(R.mipmap.task_clock_dialog_close)
 
         when(i) {
             1 -> {
@@ -474,7 +474,7 @@ class TaskDetailPresenter<T : TaskDetailActivity>(t: T) {
             207 -> {
                 binding?.layBottomMenu?.setVisibility(View.VISIBLE)
                 binding?.tvDispatcher?.setText("调度员")
-                binding?.tvDispatcher?.setCompoundDrawablesWithIntrinsicBounds(null, activity?.resources?.getDrawable(2131623971), null, null)
+                binding?.tvDispatcher?.setCompoundDrawablesWithIntrinsicBounds(null, activity?.resources?.getDrawable(R.mipmap.task_icon_dispatcher), null, null)
                 binding?.tvDispatcher?.setOnClickListener(OnTaskListItemBtnClick(activity!!, 0, activity?.contactPhone!!))
 
                 binding?.titleBar?.layTitleBar?.setVisibility(View.VISIBLE)
@@ -491,7 +491,7 @@ class TaskDetailPresenter<T : TaskDetailActivity>(t: T) {
                 } else {
                     binding?.layAgreement?.setVisibility(View.GONE)
                 }
-                binding?.tvSubAction?.setCompoundDrawablesWithIntrinsicBounds(null, activity?.resources?.getDrawable(2131624039), null, null)
+                binding?.tvSubAction?.setCompoundDrawablesWithIntrinsicBounds(null, activity?.resources?.getDrawable(R.mipmap.task_icon_refuse), null, null)
 
                 binding?.tvSubAction?.setOnClickListener{ view->onRefuseClick(this@TaskDetailPresenter, view)}
                 binding?.tvAgreement?.setOnClickListener{view->onPictureClick(this@TaskDetailPresenter, view)}
@@ -501,13 +501,13 @@ class TaskDetailPresenter<T : TaskDetailActivity>(t: T) {
             208 -> {
                 binding?.titleBar?.layTitleBar?.setVisibility(View.GONE)
                 binding?.layTaskState?.setVisibility(View.VISIBLE)
-                activity?.resources?.getColor(2131099850)?.let { binding?.layTaskState?.setBackgroundColor(it) }
+                activity?.resources?.getColor(R.color.color_b7)?.let { binding?.layTaskState?.setBackgroundColor(it) }
 
                 binding?.layBottomMenu?.setVisibility(View.GONE)
                 binding?.layAgreement?.setVisibility(View.GONE)
                 binding?.tvTaskState?.setText("已取消 >")
                 activity?.setTitle("已取消")
-                binding?.ivTaskState?.setImageResource(2131623981)
+                binding?.ivTaskState?.setImageResource(R.mipmap.task_state_cancelled)
             }
             //接单或抢单
             210 -> {
@@ -532,7 +532,7 @@ class TaskDetailPresenter<T : TaskDetailActivity>(t: T) {
                 binding?.layAgreement?.setVisibility(View.GONE)
                 binding?.tvTaskState?.setText("已接单 >")
                 activity?.setTitle("已接单")
-                binding?.ivTaskState?.setImageResource(2131623982)
+                binding?.ivTaskState?.setImageResource(R.mipmap.task_state_accepted)
             }
             //已到达
             211 -> {
@@ -542,13 +542,13 @@ class TaskDetailPresenter<T : TaskDetailActivity>(t: T) {
                 binding?.layAgreement?.setVisibility(View.GONE)
                 binding?.tvTaskState?.setText("已到达 >")
                 activity?.setTitle("已到达")
-                binding?.ivTaskState?.setImageResource(2131623983)
+                binding?.ivTaskState?.setImageResource(R.mipmap.task_state_arrived)
                 binding?.tvMainAction?.setText("确认发车")
                 activity?.resources?.getColor(R.color.color_yellow)?.let { binding?.tvMainAction?.setBackgroundColor(it) }
                 binding?.tvDispatcher?.setText("调度员")
                 binding?.tvSubAction?.setText("异常上报")
-                binding?.tvDispatcher?.setCompoundDrawablesWithIntrinsicBounds(null, activity?.resources?.getDrawable(2131623971), null, null)
-                binding?.tvSubAction?.setCompoundDrawablesWithIntrinsicBounds(null, activity?.resources?.getDrawable(2131623963), null, null)
+                binding?.tvDispatcher?.setCompoundDrawablesWithIntrinsicBounds(null, activity?.resources?.getDrawable(R.mipmap.task_icon_dispatcher), null, null)
+                binding?.tvSubAction?.setCompoundDrawablesWithIntrinsicBounds(null, activity?.resources?.getDrawable(R.mipmap.task_icon_abnormal), null, null)
                 binding?.tvDispatcher?.setOnClickListener(OnTaskListItemBtnClick(activity!!, 0, activity?.contactPhone))
                 binding?.tvSubAction?.setOnClickListener(OnTaskListItemBtnClick(activity!!, 1, activity?.taskId!!))
                 if (activity!!.taskType != 456 && activity!!.newTaskMode != true) {
@@ -559,7 +559,7 @@ class TaskDetailPresenter<T : TaskDetailActivity>(t: T) {
                 if (activity?.addressInfoAdapter?.getLoadAddresses()?.size!! > 1) {
                     val sp = SharePrefrence()
                     if (!sp.getBoolean("key_task_id_" + activity?.taskId)) {
-                        DialogUtils.show(activity, 2131493166) {
+                        DialogUtils.show(activity, R.layout.dialog_confirm_car_info) {
                             view -> showPendingSitesDialog(this@TaskDetailPresenter, sp, view)
                         }
                     }
@@ -574,7 +574,7 @@ class TaskDetailPresenter<T : TaskDetailActivity>(t: T) {
                     binding?.layBottomMenu?.setVisibility(View.VISIBLE)
                     binding?.tvTaskState?.setText("已发车 >")
                     activity?.setTitle("已发车")
-                    binding?.ivTaskState?.setImageResource(2131623977)
+                    binding?.ivTaskState?.setImageResource(R.mipmap.task_state_departed)
 
 
                     if (activity?.newTaskMode == true) {
@@ -589,8 +589,8 @@ class TaskDetailPresenter<T : TaskDetailActivity>(t: T) {
 
                     binding?.tvDispatcher?.setText("调度员")
                     binding?.tvSubAction?.setText("异常上报")
-                    binding?.tvDispatcher?.setCompoundDrawablesWithIntrinsicBounds(null, activity?.resources?.getDrawable(2131623971), null, null)
-                    binding?.tvSubAction?.setCompoundDrawablesWithIntrinsicBounds(null, activity?.resources?.getDrawable(2131623963), null, null)
+                    binding?.tvDispatcher?.setCompoundDrawablesWithIntrinsicBounds(null, activity?.resources?.getDrawable(R.mipmap.task_icon_dispatcher), null, null)
+                    binding?.tvSubAction?.setCompoundDrawablesWithIntrinsicBounds(null, activity?.resources?.getDrawable(R.mipmap.task_icon_abnormal), null, null)
                     binding?.tvDispatcher?.setOnClickListener(OnTaskListItemBtnClick(activity!!, 0, activity?.contactPhone))
                     binding?.tvSubAction?.setOnClickListener(OnTaskListItemBtnClick(activity!!, 1, activity?.taskId!!))
                 } else {
@@ -599,12 +599,12 @@ class TaskDetailPresenter<T : TaskDetailActivity>(t: T) {
                     binding?.layBottomMenu?.setVisibility(View.VISIBLE)
                     binding?.tvTaskState?.setText("已发车 >")
                     activity?.setTitle("已发车")
-                    binding?.ivTaskState?.setImageResource(2131623984)
+                    binding?.ivTaskState?.setImageResource(R.mipmap.task_state_departed_new)
                     binding?.tvMainAction?.setVisibility(View.GONE)
                     binding?.tvDispatcher?.setText("调度员")
                     binding?.tvSubAction?.setText("异常上报")
-                    binding?.tvDispatcher?.setCompoundDrawablesWithIntrinsicBounds(null, activity?.resources?.getDrawable(2131623971), null, null)
-                    binding?.tvSubAction?.setCompoundDrawablesWithIntrinsicBounds(null, activity?.resources?.getDrawable(2131623963), null, null)
+                    binding?.tvDispatcher?.setCompoundDrawablesWithIntrinsicBounds(null, activity?.resources?.getDrawable(R.mipmap.task_icon_dispatcher), null, null)
+                    binding?.tvSubAction?.setCompoundDrawablesWithIntrinsicBounds(null, activity?.resources?.getDrawable(R.mipmap.task_icon_abnormal), null, null)
                     binding?.tvDispatcher?.setOnClickListener(OnTaskListItemBtnClick(activity!!, 0, activity?.contactPhone))
                     binding?.tvSubAction?.setOnClickListener(OnTaskListItemBtnClick(activity!!, 1, activity?.taskId!!))
                 }
@@ -617,7 +617,7 @@ class TaskDetailPresenter<T : TaskDetailActivity>(t: T) {
                 binding?.layAgreement?.setVisibility(View.GONE)
                 binding?.tvTaskState?.setText("配送中 >")
                 activity?.setTitle("配送中")
-                binding?.ivTaskState?.setImageResource(2131623977)
+                binding?.ivTaskState?.setImageResource(R.mipmap.task_state_departed)
 
                 if (activity?.newTaskMode == true) {
                     binding?.tvMainAction?.setVisibility(View.GONE)
@@ -638,8 +638,8 @@ class TaskDetailPresenter<T : TaskDetailActivity>(t: T) {
 
                 binding?.tvDispatcher?.setText("调度员")
                 binding?.tvSubAction?.setText("异常上报")
-                binding?.tvDispatcher?.setCompoundDrawablesWithIntrinsicBounds(null, activity?.resources?.getDrawable(2131623971), null, null)
-                binding?.tvSubAction?.setCompoundDrawablesWithIntrinsicBounds(null, activity?.resources?.getDrawable(2131623963), null, null)
+                binding?.tvDispatcher?.setCompoundDrawablesWithIntrinsicBounds(null, activity?.resources?.getDrawable(R.mipmap.task_icon_dispatcher), null, null)
+                binding?.tvSubAction?.setCompoundDrawablesWithIntrinsicBounds(null, activity?.resources?.getDrawable(R.mipmap.task_icon_abnormal), null, null)
                 binding?.tvDispatcher?.setOnClickListener(OnTaskListItemBtnClick(activity!!, 0, activity?.contactPhone))
                 binding?.tvSubAction?.setOnClickListener(OnTaskListItemBtnClick(activity!!, 1, activity?.taskId!!))
             }
@@ -647,13 +647,13 @@ class TaskDetailPresenter<T : TaskDetailActivity>(t: T) {
             11, 212 -> {
                 binding?.titleBar?.layTitleBar?.setVisibility(View.GONE)
                 binding?.layTaskState?.setVisibility(View.VISIBLE)
-                activity?.resources?.getColor(2131099850)?.let { binding?.layTaskState?.setBackgroundColor(it) }
+                activity?.resources?.getColor(R.color.color_b7)?.let { binding?.layTaskState?.setBackgroundColor(it) }
 
                 binding?.layBottomMenu?.setVisibility(View.GONE)
                 binding?.layAgreement?.setVisibility(View.GONE)
                 binding?.tvTaskState?.setText("已中止 >")
                 activity?.setTitle("已中止")
-                binding?.ivTaskState?.setImageResource(2131623978)
+                binding?.ivTaskState?.setImageResource(R.mipmap.task_state_stopped)
             }
             //配送完成
             206 -> {
@@ -684,13 +684,13 @@ class TaskDetailPresenter<T : TaskDetailActivity>(t: T) {
                 binding?.layAgreement?.setVisibility(View.GONE)
                 binding?.tvTaskState?.setText("配送完成 >")
                 activity?.setTitle("配送完成")
-                binding?.ivTaskState?.setImageResource(2131623979)
+                binding?.ivTaskState?.setImageResource(R.mipmap.task_state_delivered)
                 binding?.tvMainAction?.setText("任务完成")
                 activity?.resources?.getColor(R.color.color_yellow)?.let { binding?.tvMainAction?.setBackgroundColor(it) }
                 binding?.tvDispatcher?.setText("调度员")
                 binding?.tvSubAction?.setText("配送小结")
-                binding?.tvDispatcher?.setCompoundDrawablesWithIntrinsicBounds(null, activity?.resources?.getDrawable(2131623971), null, null)
-                binding?.tvSubAction?.setCompoundDrawablesWithIntrinsicBounds(null, activity?.resources?.getDrawable(2131624034), null, null)
+                binding?.tvDispatcher?.setCompoundDrawablesWithIntrinsicBounds(null, activity?.resources?.getDrawable(R.mipmap.task_icon_dispatcher), null, null)
+                binding?.tvSubAction?.setCompoundDrawablesWithIntrinsicBounds(null, activity?.resources?.getDrawable(R.mipmap.task_icon_summary), null, null)
                 binding?.tvDispatcher?.setOnClickListener(OnTaskListItemBtnClick(activity!!, 0, activity?.contactPhone))
                 binding?.tvSubAction?.setOnClickListener(OnTaskListItemBtnClick(activity!!, 5, activity?.taskId!!))
                 binding?.tvMainAction?.setOnClickListener { view -> onTaskFinishClick(this@TaskDetailPresenter, view) }
@@ -723,7 +723,7 @@ class TaskDetailPresenter<T : TaskDetailActivity>(t: T) {
                 binding?.layAgreement?.setVisibility(View.GONE)
                 binding?.tvTaskState?.setText("任务完成 >")
                 activity?.setTitle("任务完成")
-                binding?.ivTaskState?.setImageResource(2131623980)
+                binding?.ivTaskState?.setImageResource(R.mipmap.task_state_finished)
 
             }
             //已被抢
@@ -734,13 +734,13 @@ class TaskDetailPresenter<T : TaskDetailActivity>(t: T) {
                 binding?.layAgreement?.setVisibility(View.GONE)
                 binding?.layBottomMenu?.setVisibility(View.VISIBLE)
                 binding?.tvDispatcher?.setText("调度员")
-                binding?.tvDispatcher?.setCompoundDrawablesWithIntrinsicBounds(null, activity?.resources?.getDrawable(2131623971), null, null)
+                binding?.tvDispatcher?.setCompoundDrawablesWithIntrinsicBounds(null, activity?.resources?.getDrawable(R.mipmap.task_icon_dispatcher), null, null)
                 binding?.tvDispatcher?.setOnClickListener(OnTaskListItemBtnClick(activity!!, 0, activity?.contactPhone!!))
 
                 binding?.titleBar?.tvTitle?.setText("抢单")
                 activity?.setTitle("抢单")
                 binding?.tvMainAction?.setText("已被抢")
-                activity?.resources?.getColor(2131099856)?.let { binding?.tvMainAction?.setBackgroundColor(it) }
+                activity?.resources?.getColor(R.color.color_ddd)?.let { binding?.tvMainAction?.setBackgroundColor(it) }
 
                 binding?.tvSubAction?.setVisibility(View.GONE)
             }

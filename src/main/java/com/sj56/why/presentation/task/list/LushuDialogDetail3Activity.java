@@ -10,6 +10,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.sj56.commsdk.controller.ActivityController;
 import com.sj56.commsdk.picture.activity.FullPictureActivity;
+import com.sj56.why.R;
 import com.sj56.why.data_service.models.response.leave.AppCorridorResponse;
 import com.sj56.why.data_service.network.extension.BaseSubscriber;
 import com.sj56.why.data_service.service.TaskCase;
@@ -33,7 +34,7 @@ public class LushuDialogDetail3Activity extends BaseVMActivity<NoViewModel, Acti
 
     @Override
     protected int getLayoutId() {
-        return 2131492945;
+        return R.layout.activity_dialog_detail3_lushu;
     }
 
     @Override
@@ -120,7 +121,7 @@ public class LushuDialogDetail3Activity extends BaseVMActivity<NoViewModel, Acti
             public void displayImage(Context context, Object path, ImageView imageView) {
                 Glide.with(LushuDialogDetail3Activity.this)
                         .load(path)
-                        .error(2131231190)
+                        .error(R.drawable.ic_commit)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(imageView);
             }

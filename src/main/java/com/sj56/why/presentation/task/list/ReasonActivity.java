@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.view.View;
 
 import com.hw.tools.view.LoadingView;
+import com.sj56.why.R;
 import com.sj56.why.data_service.models.request.task.AbnormalReportRequest;
 import com.sj56.why.data_service.models.request.task.StationUpdateRequest;
 import com.sj56.why.data_service.models.response.ActionResult;
@@ -26,7 +27,7 @@ public class ReasonActivity extends BaseVMActivity<NoViewModel, ActivityReasonBi
 
     @Override
     protected int getLayoutId() {
-        return 2131493009;
+        return R.layout.activity_reason;
     }
 
     @Override

@@ -42,7 +42,7 @@ public class TaskAddressListActivity extends BaseVMActivity<NoViewModel, Activit
 
     @Override
     protected int getLayoutId() {
-        return 2131492905;
+        return R.layout.activity_address_list;
     }
 
     @Override
@@ -121,7 +121,7 @@ public class TaskAddressListActivity extends BaseVMActivity<NoViewModel, Activit
         @SuppressLint({"SetTextI18n", "ViewHolder"})
         @Override
         public View getView(final int position, View convertView, ViewGroup parent) {
-            View view = LayoutInflater.from(context).inflate(2131493050, null);
+            View view = LayoutInflater.from(context).inflate(R.layout.adapter_address_info_list, null);
             ImageView loadTypeIcon = view.findViewById(R.id.loadTypeIcon);
             TextView stationName = view.findViewById(R.id.stationName);
             ImageView mapButton = view.findViewById(R.id.mapButton);
@@ -141,19 +141,19 @@ public class TaskAddressListActivity extends BaseVMActivity<NoViewModel, Activit
                 if (addresses.get(position).getStatus() == 206) {
                     statusIcon.setVisibility(View.VISIBLE);
                     statusText.setText("配送完成");
-                    statusIcon.setImageResource(2131624038);
+                    statusIcon.setImageResource(R.mipmap.stop_status_delivered);
                 } else if (addresses.get(position).getStatus() == 214) {
                     statusIcon.setVisibility(View.VISIBLE);
                     statusText.setText("派送拉回");
-                    statusIcon.setImageResource(2131624037);
+                    statusIcon.setImageResource(R.mipmap.stop_status_pulled_back);
                 } else if (addresses.get(position).getStatus() == 215) {
                     statusIcon.setVisibility(View.VISIBLE);
                     statusText.setText("客户拒收");
-                    statusIcon.setImageResource(2131624015);
+                    statusIcon.setImageResource(R.mipmap.stop_status_rejected);
                 } else if (addresses.get(position).getStatus() == 216) {
                     statusIcon.setVisibility(View.VISIBLE);
                     statusText.setText("异常签收");
-                    statusIcon.setImageResource(2131624061);
+                    statusIcon.setImageResource(R.mipmap.stop_status_abnormal_signed);
                 } else {
                     statusIcon.setVisibility(View.GONE);
                 }
@@ -177,7 +177,7 @@ public class TaskAddressListActivity extends BaseVMActivity<NoViewModel, Activit
                 divider.setVisibility(View.GONE);
             } else {
                 divider.setVisibility(View.VISIBLE);
-                divider.setBackgroundResource(2131624019);
+                divider.setBackgroundResource(R.mipmap.stop_divider);
             }
             stationName.setText(addresses.get(position).getSiteName());
             address.setText(addresses.get(position).getSiteAddress());
@@ -223,9 +223,9 @@ public class TaskAddressListActivity extends BaseVMActivity<NoViewModel, Activit
                 });
             }
             if (addresses.get(position).getLoadType() == 1){
-                loadTypeIcon.setImageResource(2131624091);
+                loadTypeIcon.setImageResource(R.mipmap.stop_icon_load);
             } else if (addresses.get(position).getLoadType() == 2){
-                loadTypeIcon.setImageResource(2131624094);
+                loadTypeIcon.setImageResource(R.mipmap.stop_icon_unload);
             }
             return view;
         }

@@ -281,8 +281,8 @@ class OnTaskListItemBtnClick : View.OnClickListener {
     }
 
     private fun showClockDialog(click: OnTaskListItemBtnClick, view: View) {
-        val cancelView = view.findViewById<View>(2131296509) as TextView
-        val confirmView = view.findViewById<View>(2131296567) as TextView
+        val cancelView = view.findViewById<View>(R.id.cancel_tv) as TextView
+        val confirmView = view.findViewById<View>(R.id.confirm_tv) as TextView
         if (!IsEmpty.isEmpty(click.buttonText)) {
             confirmView.text = click.buttonText
         }
@@ -298,9 +298,9 @@ class OnTaskListItemBtnClick : View.OnClickListener {
     }
 
     private fun showManualClockDialog(click: OnTaskListItemBtnClick, view: View) {
-        val cancelView = view.findViewById<View>(2131296509) as TextView
-        val confirmView = view.findViewById<View>(2131296567) as TextView
-        (view.findViewById<View>(2131296595) as TextView).text = "请先点击到站打卡，若打卡失败请先联系工作人员，再操作一键补卡"
+        val cancelView = view.findViewById<View>(R.id.cancel_tv) as TextView
+        val confirmView = view.findViewById<View>(R.id.confirm_tv) as TextView
+        (view.findViewById<View>(R.id.content_tv) as TextView).text = "请先点击到站打卡，若打卡失败请先联系工作人员，再操作一键补卡"
         if (!IsEmpty.isEmpty(click.buttonText)) {
             confirmView.text = click.buttonText
         }

@@ -71,13 +71,13 @@ public class AddDriverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == 1) {
-            View view = inflater.inflate(2131493250, parent, false);
+            View view = inflater.inflate(R.layout.item_add_driver_alone, parent, false);
             return new DriverViewHolder(view);
         } else if (viewType == 0) {
-            View view = inflater.inflate(2131493254, parent, false);
+            View view = inflater.inflate(R.layout.item_apply_car_header, parent, false);
             return new HeaderViewHolder(view);
         } else if (viewType == 2) {
-            View view = inflater.inflate(2131493251, parent, false);
+            View view = inflater.inflate(R.layout.item_add_driver_footer, parent, false);
             return new FooterViewHolder(view);
         } else {
             return null;
@@ -189,7 +189,7 @@ public class AddDriverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                                 Constants.OSS_BUCKET, driver.getIdCardFront(), 1800L);
                         ImgController.getInstance().display(context, url,
                                 ((DriverViewHolder) viewHolder).idCardFrontImage,
-                                2131230846);
+                                R.drawable.apply_idcard_front);
                     } else {
                         ((DriverViewHolder) viewHolder).idCardFrontImage.setImageBitmap(null);
                     }
@@ -206,7 +206,7 @@ public class AddDriverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                                 Constants.OSS_BUCKET, driver.getIdCardBack(), 1800L);
                         ImgController.getInstance().display(context, url,
                                 ((DriverViewHolder) viewHolder).idCardBackImage,
-                                2131230845);
+                                R.drawable.apply_idcard_back);
                     } else {
                         ((DriverViewHolder) viewHolder).idCardBackImage.setImageBitmap(null);
                     }
@@ -222,7 +222,7 @@ public class AddDriverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                                 Constants.OSS_BUCKET, driver.getDriverLicenseFront(), 1800L);
                         ImgController.getInstance().display(context, url,
                                 ((DriverViewHolder) viewHolder).licenseFrontImage,
-                                2131230849);
+                                R.drawable.apply_license_front);
                     } else {
                         ((DriverViewHolder) viewHolder).licenseFrontImage.setImageBitmap(null);
                     }
@@ -238,7 +238,7 @@ public class AddDriverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                                 Constants.OSS_BUCKET, driver.getDriverLicenseBack(), 1800L);
                         ImgController.getInstance().display(context, url,
                                 ((DriverViewHolder) viewHolder).licenseBackImage,
-                                2131230848);
+                                R.drawable.apply_license_back);
                     } else {
                         ((DriverViewHolder) viewHolder).licenseBackImage.setImageBitmap(null);
                     }
@@ -520,7 +520,7 @@ public class AddDriverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         @Override
         public View getView(FlowLayout parent, int position, CooperationCity o) {
-            View view = LayoutInflater.from(context).inflate(2131493326, null, false);
+            View view = LayoutInflater.from(context).inflate(R.layout.item_tag_flowlayout, null, false);
             TextView cityName = view.findViewById(R.id.item_apply_driver_city);
 
             cityName.setText(o.getCooperationProvinceName() + o.getCooperationCityName());

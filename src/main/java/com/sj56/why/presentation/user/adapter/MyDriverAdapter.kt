@@ -51,18 +51,18 @@ class MyDriverAdapter(private val context: Context, private var driverList: Arra
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private val driverMsgLayout = itemView.findViewById<View>(2131297325) as LinearLayout
-        val driverAcrossOwner = itemView.findViewById<View>(2131298124) as TextView
-        val driverName = itemView.findViewById<View>(2131298127) as TextView
-        val driverReviewStatus = itemView.findViewById<View>(2131298130) as TextView
-        val bindStatusIcon = itemView.findViewById<View>(2131297142) as ImageView
-        val vehicleMsgLayout = itemView.findViewById<View>(2131297415) as LinearLayout
-        val vehicleAcrossOwner = itemView.findViewById<View>(2131298456) as TextView
-        val licensePlateNum = itemView.findViewById<View>(2131298217) as TextView
-        val vehicleReviewStatus = itemView.findViewById<View>(2131298459) as TextView
-        val unbindButton = itemView.findViewById<View>(2131298440) as TextView
-        val bindVehicleButton = itemView.findViewById<View>(2131298029) as TextView
-        val bhText = itemView.findViewById<View>(2131298025) as TextView
+        private val driverMsgLayout = itemView.findViewById<View>(R.id.ll_driver_msg) as LinearLayout
+        val driverAcrossOwner = itemView.findViewById<View>(R.id.tv_driver_across_owner) as TextView
+        val driverName = itemView.findViewById<View>(R.id.tv_driver_name) as TextView
+        val driverReviewStatus = itemView.findViewById<View>(R.id.tv_driver_review_status) as TextView
+        val bindStatusIcon = itemView.findViewById<View>(R.id.iv_bind_status) as ImageView
+        val vehicleMsgLayout = itemView.findViewById<View>(R.id.ll_vehicle_msg) as LinearLayout
+        val vehicleAcrossOwner = itemView.findViewById<View>(R.id.tv_vehicle_across_owner) as TextView
+        val licensePlateNum = itemView.findViewById<View>(R.id.tv_license_plate_num) as TextView
+        val vehicleReviewStatus = itemView.findViewById<View>(R.id.tv_vehicle_review_status) as TextView
+        val unbindButton = itemView.findViewById<View>(R.id.tv_unbind) as TextView
+        val bindVehicleButton = itemView.findViewById<View>(R.id.tv_bind_vehicle) as TextView
+        val bhText = itemView.findViewById<View>(R.id.tv_bh) as TextView
 
     }
 
@@ -71,10 +71,10 @@ class MyDriverAdapter(private val context: Context, private var driverList: Arra
             if (bindVehicleAllowed) {
                 ToastUtil.show("还没有车辆可以绑定")
             } else {
-                DialogUtils.show(context, 2131493182) { dialog: View ->  setupNoVehicleDialog(dialog) }
+                DialogUtils.show(context, R.layout.dialog_select_driver_or_vehicle) { dialog: View ->  setupNoVehicleDialog(dialog) }
             }
         } else {
-            DialogUtils.show(context, 2131493182) { dialog: View -> setupVehicleDialog(data, dialog)}
+            DialogUtils.show(context, R.layout.dialog_select_driver_or_vehicle) { dialog: View -> setupVehicleDialog(data, dialog)}
         }
     }
 
@@ -83,7 +83,7 @@ class MyDriverAdapter(private val context: Context, private var driverList: Arra
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val view = LayoutInflater.from(context).inflate(2131493299, parent, false)
+        val view = LayoutInflater.from(context).inflate(R.layout.item_my_driver, parent, false)
         return ViewHolder(view)
     }
 
@@ -99,7 +99,7 @@ class MyDriverAdapter(private val context: Context, private var driverList: Arra
                     holder.bindVehicleButton.visibility = View.GONE
                 }
 
-                holder.bindStatusIcon.setImageDrawable(context.getDrawable(2131624070))
+                holder.bindStatusIcon.setImageDrawable(context.getDrawable(R.mipmap.icon_unbind))
             } else {
                 holder.vehicleMsgLayout.visibility = View.VISIBLE
                 holder.unbindButton.visibility = View.VISIBLE
@@ -112,7 +112,7 @@ class MyDriverAdapter(private val context: Context, private var driverList: Arra
                 }else {
                     holder.vehicleAcrossOwner.text = ""
                 }
-                holder.bindStatusIcon.setImageDrawable(context.getDrawable(2131624065))
+                holder.bindStatusIcon.setImageDrawable(context.getDrawable(R.mipmap.icon_bind))
             }
 
             if (driverList[position].driverStatus == 4 && driverList[position].code == 0) {
@@ -146,11 +146,11 @@ class MyDriverAdapter(private val context: Context, private var driverList: Arra
             }
 
             holder.unbindButton.setOnClickListener {
-                DialogUtils.show(context, 2131493178) { dialog: View ->
+                DialogUtils.show(context, R.layout.dialog_paso) { dialog: View ->
 
-                    val close = dialog.findViewById<View>(2131296509) as TextView
-                    val ok_button = dialog.findViewById<View>(2131296567) as TextView
-                    val content = dialog.findViewById<View>(2131296595) as TextView
+                    val close = dialog.findViewById<View>(R.id.cancel_tv) as TextView
+                    val ok_button = dialog.findViewById<View>(R.id.confirm_tv) as TextView
+                    val content = dialog.findViewById<View>(R.id.content_tv) as TextView
                     content.text = "确定要解绑该车辆嘛？"
                     close.setOnClickListener {
                         DialogUtils.dismiss()
@@ -189,7 +189,7 @@ class MyDriverAdapter(private val context: Context, private var driverList: Arra
                 } else {
                     holder.plateNumText.setTextColor(context.resources.getColor(com.sj56.commsdk.R.color.color_yellow))
                 }
-                holder.containerLayout.background = context.getDrawable(2131230935)
+                holder.containerLayout.background = context.getDrawable(R.drawable.bg_select_vehicle_selected)
             } else {
                 holder.checkBox.setChecked(false)
                 if (Build.VERSION.SDK_INT >= 23) {
@@ -197,14 +197,14 @@ class MyDriverAdapter(private val context: Context, private var driverList: Arra
                 } else {
                     holder.plateNumText.setTextColor(context.resources.getColor(com.sj56.commsdk.R.color.color_333))
                 }
-                holder.containerLayout.background = context.getDrawable(2131230936)
+                holder.containerLayout.background = context.getDrawable(R.drawable.bg_select_vehicle_un)
             }
 
             holder.plateNumText.text = vehicleList[position].vehicleNumber
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
-            val view = LayoutInflater.from(context).inflate(2131493321, parent, false)
+            val view = LayoutInflater.from(context).inflate(R.layout.item_select_driver_or_vehicle, parent, false)
             if (checkList.size != vehicleList.size) {
                 checkList.clear()
                 for (i in vehicleList.indices) {
@@ -232,23 +232,23 @@ class MyDriverAdapter(private val context: Context, private var driverList: Arra
         }
 
         inner class ItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-            val containerLayout: LinearLayout = itemView.findViewById(2131297316)!!
-            val plateNumText: TextView = itemView.findViewById(2131298217)!!
+            val containerLayout: LinearLayout = itemView.findViewById(R.id.ll_container)!!
+            val plateNumText: TextView = itemView.findViewById(R.id.tv_license_plate_num)!!
             val checkBox: CheckBox = itemView.findViewById(com.taobao.accs.R.id.checkbox)!!
         }
     }
 
     private fun setupNoVehicleDialog(dialog: View) {
-        val cancel = dialog.findViewById<View>(2131298036) as TextView
-        val confirm = dialog.findViewById<View>(2131298083) as TextView
-        val text = dialog.findViewById<View>(2131298089) as TextView
-        val close = dialog.findViewById<View>(2131297145) as ImageView
-        val title = dialog.findViewById<View>(2131298421) as TextView
+        val cancel = dialog.findViewById<View>(R.id.tv_cancel) as TextView
+        val confirm = dialog.findViewById<View>(R.id.tv_confirm) as TextView
+        val text = dialog.findViewById<View>(R.id.tv_content) as TextView
+        val close = dialog.findViewById<View>(R.id.iv_close) as ImageView
+        val title = dialog.findViewById<View>(R.id.tv_title) as TextView
 
-        title.setText(2131821340)
-        text.setText(2131821341)
+        title.setText(R.string.choose_vehicle)
+        text.setText(R.string.not_cc_cannot_bind_vehicle)
         cancel.setText(2131821237)
-        confirm.setText(2131820619)
+        confirm.setText(R.string.go_apply)
 
         close.setOnClickListener {
             DialogUtils.dismiss()
@@ -265,14 +265,14 @@ class MyDriverAdapter(private val context: Context, private var driverList: Arra
     }
 
     private fun setupVehicleDialog(mVehicleList: List<MyDriverInfo>, dialog: View) {
-        val down = dialog.findViewById<View>(2131298036) as TextView
-        val up = dialog.findViewById<View>(2131298083) as TextView
-        val dialogcontent = dialog.findViewById<View>(2131298089) as TextView
-        val dialog_close_iv = dialog.findViewById<View>(2131297145) as ImageView
-        val title = dialog.findViewById<View>(2131298421) as TextView
-        val list_layout = dialog.findViewById<View>(2131297743) as RelativeLayout
-        val recycler_view = dialog.findViewById<View>(2131297684) as RecyclerView
-        title.setText(2131821340)
+        val down = dialog.findViewById<View>(R.id.tv_cancel) as TextView
+        val up = dialog.findViewById<View>(R.id.tv_confirm) as TextView
+        val dialogcontent = dialog.findViewById<View>(R.id.tv_content) as TextView
+        val dialog_close_iv = dialog.findViewById<View>(R.id.iv_close) as ImageView
+        val title = dialog.findViewById<View>(R.id.tv_title) as TextView
+        val list_layout = dialog.findViewById<View>(R.id.rl_list) as RelativeLayout
+        val recycler_view = dialog.findViewById<View>(R.id.recycler_view) as RecyclerView
+        title.setText(R.string.choose_vehicle)
         dialogcontent.visibility = View.GONE
         down.visibility = View.GONE
         up.setText(R.string.confirm)

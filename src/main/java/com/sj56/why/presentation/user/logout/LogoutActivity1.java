@@ -46,7 +46,7 @@ public class LogoutActivity1 extends BaseVMActivity<LogoutViewModel,ActivityLogo
         );
 
         if (!new SharePrefrence().getHeadUrl().equals("")){
-            ImgController.getInstance().display(this,new SharePrefrence().getHeadUrl(),mBinding.headImage,2131231598);
+            ImgController.getInstance().display(this,new SharePrefrence().getHeadUrl(),mBinding.headImage,R.drawable.user_info);
         }
 
 

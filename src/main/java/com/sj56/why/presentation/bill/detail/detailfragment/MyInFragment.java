@@ -115,7 +115,7 @@ public class MyInFragment extends BaseVMFragment<MyDetailFramViewModel, Fragment
         @SuppressLint("SetTextI18n")
         @Override
         public View getView(final int poss, View view, ViewGroup viewGroup) {
-            view = LayoutInflater.from(context).inflate(2131493263, null);
+            view = LayoutInflater.from(context).inflate(R.layout.item_bill_in, null);
             TextView license = (TextView) view.findViewById(R.id.license);
             TextView amount = (TextView) view.findViewById(R.id.amount);
             LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.linearLayout);
@@ -170,7 +170,7 @@ public class MyInFragment extends BaseVMFragment<MyDetailFramViewModel, Fragment
         @SuppressLint("SetTextI18n")
         @Override
         public View getView(int p, View view, ViewGroup viewGroup) {
-            view = LayoutInflater.from(context).inflate(2131493290, null);
+            view = LayoutInflater.from(context).inflate(R.layout.item_in, null);
             TextView license = (TextView) view.findViewById(R.id.orderNumberTv);
             TextView amount = (TextView) view.findViewById(R.id.moneyTv);
             license.setText("运单 " + items.get(p).getPayNumber());

@@ -116,11 +116,11 @@ public class MyOuttFragment extends BaseVMFragment<MyDetailFramViewModel, Fragme
         @SuppressLint("SetTextI18n")
         @Override
         public View getView(final int poss, View view, ViewGroup viewGroup) {
-            view = LayoutInflater.from(context).inflate(2131493264, null);
+            view = LayoutInflater.from(context).inflate(R.layout.item_bill_out, null);
             BillOutResponse2.DataBean.WhyPayDeductionInfoBean.DataBeanX orderBean = deductions.get(poss);
             LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.linearLayout);
             LinearLayout carOrder = (LinearLayout) view.findViewById(R.id.car_order);
-            ListView listView = (ListView) view.findViewById(2131297291);
+            ListView listView = (ListView) view.findViewById(R.id.list_view);
             TextView license = (TextView) view.findViewById(R.id.license);
             license.setText(orderBean.getVehicleNumber());
             if (deductions.get(poss).isShow()) {
@@ -169,7 +169,7 @@ public class MyOuttFragment extends BaseVMFragment<MyDetailFramViewModel, Fragme
         @SuppressLint("SetTextI18n")
         @Override
         public View getView(final int poss, View view, ViewGroup viewGroup) {
-            view = LayoutInflater.from(context).inflate(2131493290, null);
+            view = LayoutInflater.from(context).inflate(R.layout.item_in, null);
             TextView license = (TextView) view.findViewById(R.id.orderNumberTv);
             TextView amount = (TextView) view.findViewById(R.id.moneyTv);
             license.setText(mapItems.get(poss).getType());

@@ -58,7 +58,7 @@ class OwnerFragment : BaseVMFragmentKtx<OwnerViewModel, FragmentOwnerBinding>(),
     }
 
     override fun getLayoutId(): Int {
-        return 2131493205
+        return R.layout.fragment_owner
     }
 
     override fun loadData(isRefresh: Boolean) {
@@ -181,7 +181,7 @@ class OwnerFragment : BaseVMFragmentKtx<OwnerViewModel, FragmentOwnerBinding>(),
                         binding?.contentLayout?.visibility = View.VISIBLE
                         //显示停用原因view
                         val rootView =
-                            LayoutInflater.from(activity).inflate(2131493185, null)
+                            LayoutInflater.from(activity).inflate(R.layout.dialog_user_stop_owner, null)
                         rootView.layoutParams =
                             RelativeLayout.LayoutParams(
                                 ViewGroup.LayoutParams.MATCH_PARENT,
@@ -200,7 +200,7 @@ class OwnerFragment : BaseVMFragmentKtx<OwnerViewModel, FragmentOwnerBinding>(),
                         binding?.recyclerView?.visibility = View.GONE
                         binding?.contentLayout?.visibility = View.VISIBLE
                         val rootView =
-                            LayoutInflater.from(activity).inflate(2131493158, null)
+                            LayoutInflater.from(activity).inflate(R.layout.dialog_applying_owner, null)
                         rootView.layoutParams = RelativeLayout.LayoutParams(
                             ViewGroup.LayoutParams.MATCH_PARENT,
                             ViewGroup.LayoutParams.MATCH_PARENT
@@ -228,7 +228,7 @@ class OwnerFragment : BaseVMFragmentKtx<OwnerViewModel, FragmentOwnerBinding>(),
                         binding?.recyclerView?.visibility = View.GONE
                         binding?.contentLayout?.visibility = View.VISIBLE
                         val rootView =
-                            LayoutInflater.from(activity).inflate(2131493157, null)
+                            LayoutInflater.from(activity).inflate(R.layout.dialog_apply_refuse_owner, null)
                         rootView.layoutParams =
                             RelativeLayout.LayoutParams(
                                 ViewGroup.LayoutParams.MATCH_PARENT,
@@ -310,7 +310,7 @@ class OwnerFragment : BaseVMFragmentKtx<OwnerViewModel, FragmentOwnerBinding>(),
             binding?.avatarImage?.visibility = View.GONE
             binding?.nameText?.visibility = View.VISIBLE
             binding?.backImage?.visibility = View.GONE
-            binding?.nameText?.text = getString(2131821195)
+            binding?.nameText?.text = getString(R.string.owner_resubmit_apply)
             val carNumber = data.ownerMsg?.name
             binding?.nameText?.setOnClickListener {
                 val bundle = Bundle()
@@ -333,7 +333,7 @@ class OwnerFragment : BaseVMFragmentKtx<OwnerViewModel, FragmentOwnerBinding>(),
                 binding?.avatarImage?.visibility = View.GONE
                 binding?.nameText?.visibility = View.VISIBLE
                 binding?.backImage?.visibility = View.GONE
-                binding?.nameText?.text = getString(2131821195)
+                binding?.nameText?.text = getString(R.string.owner_resubmit_apply)
                 val driverName = data.ownerMsg?.name
                 binding?.nameText?.setOnClickListener {
                     val bundle = Bundle()
@@ -364,7 +364,7 @@ class OwnerFragment : BaseVMFragmentKtx<OwnerViewModel, FragmentOwnerBinding>(),
             binding?.avatarImage?.visibility = View.VISIBLE
             binding?.nameText?.visibility = View.GONE
             binding?.backImage?.visibility = View.VISIBLE
-            binding?.phoneText?.text = getString(2131821200)
+            binding?.phoneText?.text = getString(R.string.owner_apply_approved)
             binding?.backImage?.setOnClickListener {
                 binding?.titleLayout?.visibility = View.GONE
             }
@@ -387,7 +387,7 @@ class OwnerFragment : BaseVMFragmentKtx<OwnerViewModel, FragmentOwnerBinding>(),
         }
         val sharePrefrence = SharePrefrence()
         if (sharePrefrence.getRole() == 3 || sharePrefrence.getRole() == 5) {
-            iv_add_driver.setImageResource(2131624012)
+            iv_add_driver.setImageResource(R.mipmap.ic_carrier_add)
             iv_add_driver.setOnClickListener {
                 val finalItem = item
                 val isNoNew = true
@@ -403,7 +403,7 @@ class OwnerFragment : BaseVMFragmentKtx<OwnerViewModel, FragmentOwnerBinding>(),
             } else {
                 iv_add_driver.visibility = View.GONE
             }
-            iv_add_driver.setImageResource(2131623965)
+            iv_add_driver.setImageResource(R.mipmap.ic_owner_add_driver)
             iv_add_driver.setOnClickListener {
                 val finalItem1 = item
                 val bundle = Bundle()
@@ -441,7 +441,7 @@ class OwnerFragment : BaseVMFragmentKtx<OwnerViewModel, FragmentOwnerBinding>(),
         val sharePrefrence = SharePrefrence()
         if (sharePrefrence.getRole() == 3 || sharePrefrence.getRole() == 5) {
 
-            iv_add_car.setImageResource(2131624012)
+            iv_add_car.setImageResource(R.mipmap.ic_carrier_add)
             iv_add_car.setOnClickListener {
                 if (item.count != null && item.count > 0) {
                     val isNoNew = true
@@ -456,7 +456,7 @@ class OwnerFragment : BaseVMFragmentKtx<OwnerViewModel, FragmentOwnerBinding>(),
             } else {
                 iv_add_car.visibility = View.GONE
             }
-            iv_add_car.setImageResource(2131623964)
+            iv_add_car.setImageResource(R.mipmap.ic_owner_add_car)
             iv_add_car.setOnClickListener {
                 val bundle = Bundle()
                 if (item.count != null) {

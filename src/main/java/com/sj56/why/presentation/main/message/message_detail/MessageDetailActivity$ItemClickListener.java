@@ -12,6 +12,7 @@ import com.google.gson.Gson;
 import com.hw.tools.view.DialogUtils;
 import com.sj56.commsdk.controller.ActivityController;
 import com.sj56.commsdk.utils.GsonUtil;
+import com.sj56.why.R;
 import com.sj56.why.data_service.models.event.MsgUpdateRoleStatusEvent;
 import com.sj56.why.data_service.models.response.card.CardListResponse;
 import com.sj56.why.data_service.models.response.card.GoodsListResponse;
@@ -48,12 +49,12 @@ class MessageDetailActivity$ItemClickListener implements MessageDetailActivity.M
   
   @Override
   public void onChildClick(int position, final String messageId) {
-    DialogUtils.show(this.activity, 2131493357, new DialogUtils.DialogContentView() {
+    DialogUtils.show(this.activity, R.layout.msg_dialog_del, new DialogUtils.DialogContentView() {
           @Override
           public void bindView(View view) {
-            TextView cancelView = (TextView)view.findViewById(2131296509);
-            TextView confirmView = (TextView)view.findViewById(2131296567);
-            ((TextView)view.findViewById(2131296595)).setText(2131821204);
+            TextView cancelView = (TextView)view.findViewById(R.id.cancel_tv);
+            TextView confirmView = (TextView)view.findViewById(R.id.confirm_tv);
+            ((TextView)view.findViewById(R.id.content_tv)).setText(R.string.msg_delete_confirm);
             cancelView.setOnClickListener(new View.OnClickListener() {
                   @Override
                   public void onClick(View v) {
@@ -85,7 +86,7 @@ class MessageDetailActivity$ItemClickListener implements MessageDetailActivity.M
           return;
         case 11: {
           if (messageBean.isIfUpdateed()) {
-            ToastUtil.show(2131821209);
+            ToastUtil.show(R.string.msg_already_processed);
             return;
           } 
           Bundle bundle = new Bundle();
@@ -96,7 +97,7 @@ class MessageDetailActivity$ItemClickListener implements MessageDetailActivity.M
         case 8:
         case 9: {
           if (messageBean.isIfUpdateed()) {
-            ToastUtil.show(2131821209);
+            ToastUtil.show(R.string.msg_already_processed);
             return;
           } 
           if (messageDetailDataBean != null && !TextUtils.isEmpty(messageBean.getPiContent()))
@@ -114,7 +115,7 @@ class MessageDetailActivity$ItemClickListener implements MessageDetailActivity.M
         }
         case 18: {
           if (messageBean.isIfUpdateed()) {
-            ToastUtil.show(2131821206);
+            ToastUtil.show(R.string.msg_already_handled);
             return;
           } 
           Bundle bundle = new Bundle();
@@ -158,7 +159,7 @@ class MessageDetailActivity$ItemClickListener implements MessageDetailActivity.M
         }
         case 2: {
           if (messageBean.isIfUpdateed()) {
-            ToastUtil.show(2131821206);
+            ToastUtil.show(R.string.msg_already_handled);
             return;
           } 
           Bundle bundle = new Bundle();
@@ -169,7 +170,7 @@ class MessageDetailActivity$ItemClickListener implements MessageDetailActivity.M
         }
         case 1: {
           if (messageBean.isIfUpdateed()) {
-            ToastUtil.show(2131821206);
+            ToastUtil.show(R.string.msg_already_handled);
             return;
           } 
           Bundle bundle = new Bundle();

@@ -23,7 +23,7 @@ class MyVehicleActivity : BaseVMActivity<MyVehicleViewModel, ActivityMyVehicleBi
     private var tabType = 1
 
     override fun getLayoutId(): Int {
-        return 2131492990
+        return R.layout.activity_my_vehicle
     }
 
     override fun initView() {

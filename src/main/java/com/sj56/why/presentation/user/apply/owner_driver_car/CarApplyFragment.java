@@ -530,9 +530,9 @@ public class CarApplyFragment extends BaseVMFragment<NoViewModel, FragmentCarApp
             // 行驶证照片
             ImgController.getInstance().display(context, OssInstance.oss.presignConstrainedObjectURL(Constants.OSS_BUCKET, response.getData().getDrivingLicense(), 1800), binding.l, R.drawable.ic_vehicle_licence);
             // 车辆正前方照片
-            ImgController.getInstance().display(context, OssInstance.oss.presignConstrainedObjectURL(Constants.OSS_BUCKET, response.getData().getVelicleBefore(), 1800), binding.o, 2131623976);
+            ImgController.getInstance().display(context, OssInstance.oss.presignConstrainedObjectURL(Constants.OSS_BUCKET, response.getData().getVelicleBefore(), 1800), binding.o, R.mipmap.vehicle_front_placeholder);
             // 车辆正后方照片
-            ImgController.getInstance().display(context, OssInstance.oss.presignConstrainedObjectURL(Constants.OSS_BUCKET, response.getData().getVelicleAfter(), 1800), binding.n, 2131623974);
+            ImgController.getInstance().display(context, OssInstance.oss.presignConstrainedObjectURL(Constants.OSS_BUCKET, response.getData().getVelicleAfter(), 1800), binding.n, R.mipmap.vehicle_rear_placeholder);
             // 营运证照片
             ImgController.getInstance().display(context, OssInstance.oss.presignConstrainedObjectURL(Constants.OSS_BUCKET, response.getData().getOperationLicense(), 1800), binding.m, R.drawable.ic_vehicle_yunying);
         } catch (ClientException e) {

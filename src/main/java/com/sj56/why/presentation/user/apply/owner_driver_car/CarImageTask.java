@@ -28,15 +28,15 @@ class CarImageTask implements Runnable {
     public void run() {
         switch (fragment.clickedViewId) {
             case R.id.iv_photo_vehicle_license_front:
-                ImgController.getInstance().display(fragment.context, imagePath, ((FragmentCarApplyBinding) fragment.binding).m, 2131230855);
+                ImgController.getInstance().display(fragment.context, imagePath, ((FragmentCarApplyBinding) fragment.binding).m, R.drawable.apply_trading_card);
                 fragment.operationLicense = imageUrl;  // 道路运营许可证
                 break;
             case R.id.iv_photo_vehicle_plate:
-                ImgController.getInstance().display(fragment.context, imagePath, ((FragmentCarApplyBinding) fragment.binding).n, 2131623974);
+                ImgController.getInstance().display(fragment.context, imagePath, ((FragmentCarApplyBinding) fragment.binding).n, R.mipmap.vehicle_rear_placeholder);
                 fragment.vehicleRearPhoto = imageUrl;
                 break;
             case R.id.iv_photo_vehicle:
-                ImgController.getInstance().display(fragment.context, imagePath, ((FragmentCarApplyBinding) fragment.binding).o, 2131623976);
+                ImgController.getInstance().display(fragment.context, imagePath, ((FragmentCarApplyBinding) fragment.binding).o, R.mipmap.vehicle_front_placeholder);
                 fragment.vehicleFrontPhoto = imageUrl;
                 break;
             case R.id.iv_photo_driving_license:

@@ -107,15 +107,15 @@ public class DriverApplyFragment extends BaseVMFragment<NoViewModel,FragmentDriv
         rejectFlag = resBean.getData().getRejectFlag();
         try {
             ImgController.getInstance().display(context5,
-                    OssInstance.oss.presignConstrainedObjectURL(Constants.OSS_BUCKET,resBean.getData().getIdCardFront(), 1800),binding.idCardFrontImage,2131230846);
+                    OssInstance.oss.presignConstrainedObjectURL(Constants.OSS_BUCKET,resBean.getData().getIdCardFront(), 1800),binding.idCardFrontImage,R.drawable.apply_idcard_front);
             ImgController.getInstance().display(context5,
-                    OssInstance.oss.presignConstrainedObjectURL(Constants.OSS_BUCKET, resBean.getData().getIdCardBack(), 1800), binding.idCardBackImage,2131230845);
+                    OssInstance.oss.presignConstrainedObjectURL(Constants.OSS_BUCKET, resBean.getData().getIdCardBack(), 1800), binding.idCardBackImage,R.drawable.apply_idcard_back);
             ImgController.getInstance().display(context5,
-                    OssInstance.oss.presignConstrainedObjectURL(Constants.OSS_BUCKET, resBean.getData().getIdCardHand(), 1800), binding.idCardHandImage,2131231211);
+                    OssInstance.oss.presignConstrainedObjectURL(Constants.OSS_BUCKET, resBean.getData().getIdCardHand(), 1800), binding.idCardHandImage,R.drawable.ic_hand_license);
             ImgController.getInstance().display(context5,
-                    OssInstance.oss.presignConstrainedObjectURL(Constants.OSS_BUCKET, resBean.getData().getLicenseFront(), 1800), binding.licenseFrontImage,2131230849);
+                    OssInstance.oss.presignConstrainedObjectURL(Constants.OSS_BUCKET, resBean.getData().getLicenseFront(), 1800), binding.licenseFrontImage,R.drawable.apply_license_front);
             ImgController.getInstance().display(context5,
-                    OssInstance.oss.presignConstrainedObjectURL(Constants.OSS_BUCKET, resBean.getData().getLicenseBack(), 1800), binding.licenseBackImage,2131230848);
+                    OssInstance.oss.presignConstrainedObjectURL(Constants.OSS_BUCKET, resBean.getData().getLicenseBack(), 1800), binding.licenseBackImage,R.drawable.apply_license_back);
         } catch (ClientException e) {
             e.printStackTrace();
         }
@@ -633,10 +633,10 @@ public class DriverApplyFragment extends BaseVMFragment<NoViewModel,FragmentDriv
     }
     @Override
     public void onCityCodeSelected(final int provinceid, final int cityId) {
-        if(pickerViewId==2131296727){
+        if(pickerViewId==R.id.et_owner_hj){
             homeCity = cityId;
             homeProvince = provinceid;
-        }else if(pickerViewId==2131296724){
+        }else if(pickerViewId==R.id.et_owner_city){
             contactCity = cityId;
             contactProvince = provinceid;
         }
@@ -996,13 +996,13 @@ public class DriverApplyFragment extends BaseVMFragment<NoViewModel,FragmentDriv
             try {
                 String ossUrl = OssInstance.oss.presignConstrainedObjectURL(Constants.OSS_BUCKET, objectKey, 1800);
                 if(IsEmpty.isEmpty(ossUrl)){
-                    ToastUtil.show(2131821424);
+                    ToastUtil.show(R.string.upload_failed);
                     return;
                 }
                 activity.runOnUiThread(new DriverImageTask(this, localPath, ossUrl, objectKey));
             } catch (ClientException e) {
                 e.printStackTrace();
-                ToastUtil.show(2131821424);
+                ToastUtil.show(R.string.upload_failed);
             }
         }
     }
@@ -1020,11 +1020,11 @@ public class DriverApplyFragment extends BaseVMFragment<NoViewModel,FragmentDriv
 
     @Override
     public void onCityNameSelected(String province, String city) {
-        if(pickerViewId==2131296727){
+        if(pickerViewId==R.id.et_owner_hj){
             binding.homeCityText.setText(province+city);
             homeCityName = city;
             homeProvinceName = province;
-        }else if(pickerViewId==2131296724){
+        }else if(pickerViewId==R.id.et_owner_city){
             binding.contactCityText.setText(province+city);
             contactCityName = city;
             contactProvinceName = province;

@@ -36,7 +36,7 @@ import com.sj56.why.data_service.service.OCRCase;
                 break;
             case R.id.iv_id_emblem:
 
-                ImgController.getInstance().display(fragment.context7, imageUrl, fragment.binding.ivIdBack, 2131230845);
+                ImgController.getInstance().display(fragment.context7, imageUrl, fragment.binding.ivIdBack, R.drawable.apply_idcard_back);
                 fragment.idCardBack = filePath;
                 break;
             case R.id.iv_bank_card:
@@ -52,17 +52,17 @@ import com.sj56.why.data_service.service.OCRCase;
                 break;
             case R.id.iv_operation_card_front:
 
-                ImgController.getInstance().display(fragment.context7, imageUrl, fragment.binding.ivLicenseFront, 2131230849);
+                ImgController.getInstance().display(fragment.context7, imageUrl, fragment.binding.ivLicenseFront, R.drawable.apply_license_front);
                 fragment.licenseFront = filePath;
                 break;
             case R.id.iv_operation_card_back:
 
-                ImgController.getInstance().display(fragment.context7, imageUrl, fragment.binding.ivLicenseBack, 2131230848);
+                ImgController.getInstance().display(fragment.context7, imageUrl, fragment.binding.ivLicenseBack, R.drawable.apply_license_back);
                 fragment.licenseBack = filePath;
                 break;
             case R.id.iv_id_hand:
 
-                ImgController.getInstance().display(fragment.context7, imageUrl, fragment.binding.ivIdHand, 2131231211);
+                ImgController.getInstance().display(fragment.context7, imageUrl, fragment.binding.ivIdHand, R.drawable.ic_hand_license);
                 fragment.idCardHand = filePath;
                 break;
         }

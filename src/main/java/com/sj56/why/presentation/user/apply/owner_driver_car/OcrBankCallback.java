@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 import com.sj56.commsdk.picture.ImgController;
+import com.sj56.why.R;
 import com.sj56.why.data_service.models.response.ocr.OCRBankResponse;
 import com.sj56.why.data_service.models.response.ocr.OCRBean;
 import com.sj56.why.data_service.network.extension.BaseSubscriber;
@@ -39,7 +40,7 @@ class OcrBankCallback extends BaseSubscriber<OCRBankResponse> {
             }
 
             if (imageLoadTask.fragment.activity != null && imageLoadTask.imageUrl != null) {
-                ImgController.getInstance().display(imageLoadTask.fragment.context7, imageLoadTask.imageUrl, imageLoadTask.fragment.binding.ivBankCard, 2131624095);
+                ImgController.getInstance().display(imageLoadTask.fragment.context7, imageLoadTask.imageUrl, imageLoadTask.fragment.binding.ivBankCard, R.mipmap.ic_bank_card);
 
                 imageLoadTask.fragment.bankCardImg = imageLoadTask.filePath;
             }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 import com.sj56.commsdk.picture.ImgController;
+import com.sj56.why.R;
 import com.sj56.why.data_service.models.response.ocr.OCRCarBean;
 import com.sj56.why.data_service.models.response.ocr.OCRResponse;
 import com.sj56.why.data_service.network.extension.BaseSubscriber;
@@ -43,7 +44,7 @@ class OcrCarCallback extends BaseSubscriber<OCRResponse> {
                 ((FragmentCarApplyBinding) imageTask.fragment.binding).f.setText(bean.getVehicle_type());
                 if (imageTask.fragment.activity != null) {
                     if (imageTask.imagePath != null) {
-                        ImgController.getInstance().display(imageTask.fragment.context, imageTask.imagePath, ((FragmentCarApplyBinding) imageTask.fragment.binding).l, 2131230843);
+                        ImgController.getInstance().display(imageTask.fragment.context, imageTask.imagePath, ((FragmentCarApplyBinding) imageTask.fragment.binding).l, R.drawable.apply_driving);
                         imageTask.fragment.drivingLicense = imageTask.imageUrl;
                     }
                 }

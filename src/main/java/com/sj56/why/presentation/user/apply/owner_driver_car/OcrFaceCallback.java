@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 import com.sj56.commsdk.picture.ImgController;
+import com.sj56.why.R;
 import com.sj56.why.data_service.models.response.ocr.OCRBean;
 import com.sj56.why.data_service.models.response.ocr.OCRResponse;
 import com.sj56.why.data_service.network.extension.BaseSubscriber;
@@ -31,7 +32,7 @@ import com.sj56.why.utils.ToastUtil;
                 imageLoadTask.fragment.binding.etSex.setText(bean.getSex());
                 imageLoadTask.fragment.binding.etNational.setText(bean.getNationality());
                 imageLoadTask.fragment.binding.etIdAddress.setText(bean.getAddress());
-                ImgController.getInstance().display(imageLoadTask.fragment.context7, imageLoadTask.imageUrl, imageLoadTask.fragment.binding.ivIdFront, 2131230846);
+                ImgController.getInstance().display(imageLoadTask.fragment.context7, imageLoadTask.imageUrl, imageLoadTask.fragment.binding.ivIdFront, R.drawable.apply_idcard_front);
 
                 imageLoadTask.fragment.idCardFront = imageLoadTask.filePath;
             }else {

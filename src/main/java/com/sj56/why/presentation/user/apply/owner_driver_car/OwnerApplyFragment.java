@@ -308,7 +308,7 @@ public class OwnerApplyFragment extends BaseVMFragment<NoViewModel, FragmentOwne
 
     @Override
     protected int getLayoutId() {
-        return 2131493206;
+        return R.layout.fragment_owner_apply;
     }
 
     @Override
@@ -429,25 +429,25 @@ public class OwnerApplyFragment extends BaseVMFragment<NoViewModel, FragmentOwne
 
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131297154:
+            case R.id.iv_del_bank:
                 //删除银行卡
                 binding.ivBankCard.setImageBitmap(null);
                 bankCardImg = "";
                 binding.ivDeleteBank.setVisibility(View.GONE);
                 break;
-            case 2131297156:
+            case R.id.iv_del_idcard_back:
                 //删除身份证背面
                 binding.ivIdCardBack.setImageBitmap(null);
                 idCardBack = "";
                 binding.ivDeleteCardBack.setVisibility(View.GONE);
                 break;
-            case 2131297163:
+            case R.id.iv_del_self:
                 //删除手持身份证正面
                 binding.ivHandIdCard.setImageBitmap(null);
                 idCardHand = "";
                 binding.ivDeleteHandCard.setVisibility(View.GONE);
                 break;
-            case 2131297153:
+            case R.id.iv_del:
                 //删除身份证正面,重新上传
                 binding.ivIdCardFront.setImageBitmap(null);
                 idCardFront = "";
@@ -502,13 +502,13 @@ public class OwnerApplyFragment extends BaseVMFragment<NoViewModel, FragmentOwne
             String url = OssInstance.oss
                     .presignConstrainedObjectURL(Constants.OSS_BUCKET, objectKey, 1800);
             if (IsEmpty.isEmpty(url)) {
-                ToastUtil.show(2131821424);
+                ToastUtil.show(R.string.upload_failed);
                 return;
             }
             activity.runOnUiThread(new OwnerImageTask(this, imagePath, url, objectKey));
         } catch (ClientException e) {
             e.printStackTrace();
-            ToastUtil.show(2131821424);
+            ToastUtil.show(R.string.upload_failed);
         }
     }
 
@@ -693,19 +693,19 @@ public class OwnerApplyFragment extends BaseVMFragment<NoViewModel, FragmentOwne
                     ImgController.getInstance().display(attachedContext,
                             OssInstance.oss.presignConstrainedObjectURL(Constants.OSS_BUCKET,
                                     bean.getData().getIdCardFront(), 1800),
-                            binding.ivIdCardFront, 2131230846);
+                            binding.ivIdCardFront, R.drawable.apply_idcard_front);
                     ImgController.getInstance().display(attachedContext,
                             OssInstance.oss.presignConstrainedObjectURL(Constants.OSS_BUCKET,
                                     bean.getData().getIdCardBack(), 1800),
-                            binding.ivIdCardBack, 2131230845);
+                            binding.ivIdCardBack, R.drawable.apply_idcard_back);
                     ImgController.getInstance().display(attachedContext,
                             OssInstance.oss.presignConstrainedObjectURL(Constants.OSS_BUCKET,
                                     bean.getData().getIdCardHand(), 1800),
-                            binding.ivHandIdCard, 2131231211);
+                            binding.ivHandIdCard, R.drawable.ic_hand_license);
                     ImgController.getInstance().display(attachedContext,
                             OssInstance.oss.presignConstrainedObjectURL(Constants.OSS_BUCKET,
                                     bean.getData().getBankCardImg(), 1800),
-                            binding.ivBankCard, 2131230845);
+                            binding.ivBankCard, R.drawable.apply_idcard_back);
                 } catch (ClientException e) {
                     e.printStackTrace();
                 }

@@ -984,10 +984,10 @@ public class SamePersonApplyFragment extends BaseVMFragment<NoViewModel, Fragmen
 
     @Override
     public void onCityCodeSelected(int provinceId, int cityId) {
-        if(selectedViewId==2131296727){//选择户籍所在城市
+        if(selectedViewId==R.id.et_owner_hj){//选择户籍所在城市
             homeCity = cityId;
             homeProvince = provinceId;
-        }else if(selectedViewId==2131296724){//选择通讯信息城市
+        }else if(selectedViewId==R.id.et_owner_city){//选择通讯信息城市
             contactCity = cityId;
             contactProvince = provinceId;
         }
@@ -995,11 +995,11 @@ public class SamePersonApplyFragment extends BaseVMFragment<NoViewModel, Fragmen
 
     @Override
     public void onCityNameSelected(String province, String city) {
-        if(selectedViewId==2131296727){//选择户籍所在城市
+        if(selectedViewId==R.id.et_owner_hj){//选择户籍所在城市
             binding.tvHomeCity.setText(province + city);
             homeCityName =city;
             homeProvinceName = province;
-        }else if(selectedViewId==2131296724){//选择通讯信息城市
+        }else if(selectedViewId==R.id.et_owner_city){//选择通讯信息城市
             binding.tvContactCity.setText(province + city);
             contactCityName = city;
             contactProvinceName = province;
@@ -1008,22 +1008,22 @@ public class SamePersonApplyFragment extends BaseVMFragment<NoViewModel, Fragmen
 
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131297153:
+            case R.id.iv_del:
                 binding.ivIdFront.setImageBitmap(null);
                 idCardFront = "";
                 binding.ivDeleteIdFront.setVisibility(View.GONE);
                 break;
-            case 2131297154:
+            case R.id.iv_del_bank:
                 binding.ivBankCard.setImageBitmap(null);
                 bankCardImg = "";
                 binding.ivDeleteBankCard.setVisibility(View.GONE);
                 break;
-            case 2131297156:
+            case R.id.iv_del_idcard_back:
                 binding.ivIdBack.setImageBitmap(null);
                 idCardBack = "";
                 binding.ivDeleteIdBack.setVisibility(View.GONE);
                 break;
-            case 2131297163:
+            case R.id.iv_del_self:
                 binding.ivIdHand.setImageBitmap(null);
                 idCardHand = "";
                 binding.ivDeleteIdHand.setVisibility(View.GONE);

@@ -3,6 +3,7 @@ package com.sj56.why.presentation.user.mine.leave;
 import android.annotation.SuppressLint;
 import android.view.View;
 
+import com.sj56.why.R;
 import com.sj56.why.data_service.models.response.leave.LeaveListResponse;
 import com.sj56.why.databinding.ActivityLeaveApplyBinding;
 import com.sj56.why.presentation.base.BaseActivityKtx;
@@ -21,7 +22,7 @@ public class LeaveJApplyActivity extends BaseActivityKtx<LeaveApplyViewModel, Ac
 
     @Override
     protected int getLayoutId() {
-        return 2131492970;
+        return R.layout.activity_leave_apply;
     }
 
     @Override

@@ -84,7 +84,7 @@ public class BankDetailFragment extends BaseVMFragment<NoViewModel, FragmentBank
             ImgController.getInstance().display(appContext, OssInstance.oss.presignConstrainedObjectURL(
                     Constants.OSS_BUCKET,
                     applyDriverDetailResponseBean.getData().getBankCardImg(), 30 * 60l),
-                    binding.secondImageView, 2131624095);
+                    binding.secondImageView, R.mipmap.ic_bank_card);
         } catch (ClientException e) {
             e.printStackTrace();
         }
@@ -184,7 +184,7 @@ public class BankDetailFragment extends BaseVMFragment<NoViewModel, FragmentBank
 
     @Override
     protected int getLayoutId() {
-        return 2131493192;
+        return R.layout.fragment_bank_detail;
     }
 
     @Override
@@ -383,14 +383,14 @@ public class BankDetailFragment extends BaseVMFragment<NoViewModel, FragmentBank
                     objectKey,
                     30 * 60l);
             if (IsEmpty.isEmpty(presignedUrl)) {
-                ToastUtil.show(2131821424);
+                ToastUtil.show(R.string.upload_failed);
                 return;
             }
 
             hostActivity.runOnUiThread(new PictureOcrTask(this, localPath, presignedUrl, objectKey));
         } catch (ClientException e) {
             e.printStackTrace();
-            ToastUtil.show(2131821424);
+            ToastUtil.show(R.string.upload_failed);
         }
     }
 }

@@ -3,6 +3,7 @@ package com.sj56.why.presentation.user.mine.mydetail;
 import android.view.View;
 
 import com.hw.tools.view.LoadingView;
+import com.sj56.why.R;
 import com.sj56.why.data_service.models.response.ActionResultData;
 import com.sj56.why.data_service.network.extension.BaseSubscriber;
 import com.sj56.why.data_service.service.ApplyCooperateCase;
@@ -49,7 +50,7 @@ public class CallFloatDialogActivity extends BaseVMNoFloatActivity<NoViewModel, 
 
     @Override
     protected int getLayoutId() {
-        return 2131492939;
+        return R.layout.activity_dialog_call_float;
     }
 
     @Override

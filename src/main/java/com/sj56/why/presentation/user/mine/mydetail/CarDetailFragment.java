@@ -79,17 +79,17 @@ public class CarDetailFragment extends BaseVMFragment<NoViewModel, FragmentCarDe
                     context,
                     OssInstance.oss.presignConstrainedObjectURL(Constants.OSS_BUCKET, response.getData().getDrivingLicense(), 1800),
                     binding.drivingLicenseImage,
-                    2131230843);
+                    R.drawable.apply_driving);
             ImgController.getInstance().display(
                     context,
                     OssInstance.oss.presignConstrainedObjectURL(Constants.OSS_BUCKET, response.getData().getDrivingLicenseSubpageBack(), 1800),
                     binding.drivingLicenseBackImage,
-                    2131230843);
+                    R.drawable.apply_driving);
             ImgController.getInstance().display(
                     context,
                     OssInstance.oss.presignConstrainedObjectURL(Constants.OSS_BUCKET, response.getData().getOperationLicense(), 1800),
                     binding.operationLicenseImage,
-                    2131230855);
+                    R.drawable.apply_trading_card);
         } catch (ClientException e) {
             e.printStackTrace();
         }
@@ -269,7 +269,7 @@ public class CarDetailFragment extends BaseVMFragment<NoViewModel, FragmentCarDe
     }
     @Override
     protected int getLayoutId() {
-        return 2131493196;
+        return R.layout.fragment_car_detail;
     }
 
     @Override
@@ -505,7 +505,7 @@ public class CarDetailFragment extends BaseVMFragment<NoViewModel, FragmentCarDe
         try {
             String photoUrl = OssInstance.oss.presignConstrainedObjectURL(Constants.OSS_BUCKET, objectKey, 1800);
             if (IsEmpty.isEmpty(photoUrl)) {
-                ToastUtil.show(2131821424);
+                ToastUtil.show(R.string.upload_failed);
                 return;
             }
             // 主线程 更新UI
@@ -514,22 +514,22 @@ public class CarDetailFragment extends BaseVMFragment<NoViewModel, FragmentCarDe
                 public void run() {
                     if (clickedViewId == binding.drivingLicenseImage.getId()) { // 行驶证主页
                         drivingLicense = objectKey;
-                        ImgController.getInstance().display(context, photoUrl, binding.drivingLicenseImage, 2131230843);
+                        ImgController.getInstance().display(context, photoUrl, binding.drivingLicenseImage, R.drawable.apply_driving);
                         binding.drivingLicenseImage.setEnabled(false);
                     } else if (clickedViewId == binding.drivingLicenseBackImage.getId()) { // 行驶证副页
                         drivingLicenseBack = objectKey;
-                        ImgController.getInstance().display(context, photoUrl, binding.drivingLicenseBackImage, 2131230843);
+                        ImgController.getInstance().display(context, photoUrl, binding.drivingLicenseBackImage, R.drawable.apply_driving);
                         binding.drivingLicenseBackImage.setEnabled(false);
                     } else if (clickedViewId == binding.operationLicenseImage.getId()) { // 道路运输证
                         operationLicense = objectKey;
-                        ImgController.getInstance().display(context, photoUrl, binding.operationLicenseImage, 2131230855);
+                        ImgController.getInstance().display(context, photoUrl, binding.operationLicenseImage, R.drawable.apply_trading_card);
                     }
                 }
             });
 
         } catch (ClientException e) {
             e.printStackTrace();
-            ToastUtil.show(2131821424);
+            ToastUtil.show(R.string.upload_failed);
         }
     }
 

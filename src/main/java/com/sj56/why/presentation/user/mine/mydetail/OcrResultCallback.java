@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 import com.sj56.commsdk.picture.ImgController;
+import com.sj56.why.R;
 import com.sj56.why.data_service.models.response.ocr.OCRBankResponse;
 import com.sj56.why.data_service.models.response.ocr.OCRBean;
 import com.sj56.why.data_service.network.extension.BaseSubscriber;
@@ -38,7 +39,7 @@ class OcrResultCallback extends BaseSubscriber<OCRBankResponse> {
             if (!IsEmpty.isEmpty(ocrBean.getName()) && IsEmpty.isEmpty(task.fragment.binding.secondEditText.getText().toString())) {
                 task.fragment.binding.secondEditText.setText(ocrBean.getName());
             }
-            ImgController.getInstance().display(task.fragment.appContext, task.presignedUrl, task.fragment.binding.secondImageView, 2131624095);
+            ImgController.getInstance().display(task.fragment.appContext, task.presignedUrl, task.fragment.binding.secondImageView, R.mipmap.ic_bank_card);
             task.fragment.bankCardImageUrl = task.objectKey;
         }
     }

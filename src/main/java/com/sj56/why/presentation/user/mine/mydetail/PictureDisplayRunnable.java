@@ -35,7 +35,7 @@ class PictureDisplayRunnable implements Runnable {
         // clickedViewId must already hold the id of the tapped view; any other id does nothing.
         switch (fragment.clickedViewId) {
             case R.id.img_other /* 2131297233 */:
-                ImgController.getInstance().display(fragment.context, displayPath, ((FragmentCarDetailBinding) fragment.binding).operationLicenseImage, 2131230855);
+                ImgController.getInstance().display(fragment.context, displayPath, ((FragmentCarDetailBinding) fragment.binding).operationLicenseImage, R.drawable.apply_trading_card);
                 fragment.operationLicense = storedPath;
                 return;
             case R.id.img_bottom /* 2131297231 */:

@@ -32,7 +32,7 @@ class ChangePhoneNumPresenter<T : ChangePhoneNumActivity>(t: T) {
             if (countdown < 0) {
                 timer?.cancel()
                 binding?.sendCodeButton?.isEnabled = true
-                binding?.sendCodeButton?.setBackgroundResource(2131231050)
+                binding?.sendCodeButton?.setBackgroundResource(R.drawable.get_code_login)
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     activity?.getColor(R.color.yellow_color)?.let { binding?.sendCodeButton?.setTextColor(it) }
                 } else {
@@ -76,11 +76,11 @@ class ChangePhoneNumPresenter<T : ChangePhoneNumActivity>(t: T) {
     fun disableSendCodeButton() {
         startCountdown()
         binding?.sendCodeButton?.isEnabled = false
-        binding?.sendCodeButton?.setBackgroundResource(2131231051)
+        binding?.sendCodeButton?.setBackgroundResource(R.drawable.get_code_login_disable)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            activity?.getColor(2131100171)?.let { binding?.sendCodeButton?.setTextColor(it) }
+            activity?.getColor(R.color.tab_unseletor)?.let { binding?.sendCodeButton?.setTextColor(it) }
         } else {
-            activity?.resources?.getColor(2131100171)?.let { binding?.sendCodeButton?.setTextColor(it) }
+            activity?.resources?.getColor(R.color.tab_unseletor)?.let { binding?.sendCodeButton?.setTextColor(it) }
         }
     }
 
@@ -123,7 +123,7 @@ class ChangePhoneNumPresenter<T : ChangePhoneNumActivity>(t: T) {
             if (viewId == R.id.ed_phone || viewId == R.id.ed_img_code) {
                 if (("" + binding?.phoneEdit?.text).length == 11 && ("" + binding?.imageCodeEdit?.text).length > 0) {
                     binding?.sendCodeButton?.isEnabled = true
-                    binding?.sendCodeButton?.setBackgroundResource(2131231050)
+                    binding?.sendCodeButton?.setBackgroundResource(R.drawable.get_code_login)
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         activity?.getColor(R.color.yellow_color)?.let { binding?.sendCodeButton?.setTextColor(it) }
                     } else {
@@ -131,11 +131,11 @@ class ChangePhoneNumPresenter<T : ChangePhoneNumActivity>(t: T) {
                     }
                 } else {
                     binding?.sendCodeButton?.isEnabled = false
-                    binding?.sendCodeButton?.setBackgroundResource(2131231051)
+                    binding?.sendCodeButton?.setBackgroundResource(R.drawable.get_code_login_disable)
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                        activity?.getColor(2131100171)?.let { binding?.sendCodeButton?.setTextColor(it) }
+                        activity?.getColor(R.color.tab_unseletor)?.let { binding?.sendCodeButton?.setTextColor(it) }
                     } else {
-                        activity?.resources?.getColor(2131100171)?.let { binding?.sendCodeButton?.setTextColor(it) }
+                        activity?.resources?.getColor(R.color.tab_unseletor)?.let { binding?.sendCodeButton?.setTextColor(it) }
                     }
                 }
             }
@@ -143,15 +143,15 @@ class ChangePhoneNumPresenter<T : ChangePhoneNumActivity>(t: T) {
                 // 所有输入框都有内容，启用保存按钮
                 if (("" + binding?.smsCodeEdit?.text).length == 6 && ("" + binding?.phoneEdit?.text).length == 11 && ("" + binding?.imageCodeEdit?.text).length > 0) {
                     binding?.submitButton?.isEnabled = true
-                    binding?.submitButton?.setBackgroundResource(2131231373)
+                    binding?.submitButton?.setBackgroundResource(R.drawable.login_btn)
                 } else {
                     binding?.submitButton?.isEnabled = false
-                    binding?.submitButton?.setBackgroundResource(2131230959)
+                    binding?.submitButton?.setBackgroundResource(R.drawable.btn_disenable)
                 }
             } else {
                 // 有输入框为空，禁用保存按钮
                 binding?.submitButton?.isEnabled = false
-                binding?.submitButton?.setBackgroundResource(2131230959)
+                binding?.submitButton?.setBackgroundResource(R.drawable.btn_disenable)
             }
 
         }

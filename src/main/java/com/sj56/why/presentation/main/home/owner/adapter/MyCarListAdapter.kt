@@ -38,7 +38,7 @@ class MyCarListAdapter(val context: Context) : RecyclerView.Adapter<MyCarListAda
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         // 首页列表项布局
         val view =
-            LayoutInflater.from(parent.context).inflate(2131493294, parent, false)
+            LayoutInflater.from(parent.context).inflate(R.layout.item_list_owner_home, parent, false)
         return ViewHolder(view)
     }
 
@@ -54,7 +54,7 @@ class MyCarListAdapter(val context: Context) : RecyclerView.Adapter<MyCarListAda
         // A blank URL shows a bundled image instead of starting a load.
         if (IsEmpty.isEmpty(carInfo.imgUrl)) {
             // 默认车辆图片
-            holder.avatar.setImageResource(2131623975)
+            holder.avatar.setImageResource(R.mipmap.ic_default_vehicle)
         } else {
             ImgController.getInstance().display(context, carInfo.imgUrl, holder.avatar)
         }

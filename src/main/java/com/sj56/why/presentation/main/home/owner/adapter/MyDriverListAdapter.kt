@@ -38,7 +38,7 @@ class MyDriverListAdapter(val context: Context) : RecyclerView.Adapter<MyDriverL
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         // 首页列表项布局
         val view =
-            LayoutInflater.from(parent.context).inflate(2131493294, parent, false)
+            LayoutInflater.from(parent.context).inflate(R.layout.item_list_owner_home, parent, false)
         return ViewHolder(view)
     }
 
@@ -55,7 +55,7 @@ class MyDriverListAdapter(val context: Context) : RecyclerView.Adapter<MyDriverL
         // A blank photo URL shows a bundled image instead of loading one.
         if (IsEmpty.isEmpty(driverInfo.imgUrl)) {
             // 默认司机头像
-            holder.avatar.setImageResource(2131623967)
+            holder.avatar.setImageResource(R.mipmap.ic_default_driver_avatar)
         } else {
             ImgController.getInstance().display(context, driverInfo.imgUrl, holder.avatar)
         }

@@ -34,7 +34,7 @@ public class GoodsListsActivity extends BaseVMActivity<GoodsListViewModel, Activ
 
     @Override
     protected int getLayoutId() {
-        return 2131492956;
+        return R.layout.activity_goods_list;
     }
 
     private void setupRecyclerView() {
@@ -140,7 +140,7 @@ public class GoodsListsActivity extends BaseVMActivity<GoodsListViewModel, Activ
         @NonNull
         @Override
         public GoodsViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            View v = LayoutInflater.from(context).inflate(2131493278, parent, false);
+            View v = LayoutInflater.from(context).inflate(R.layout.item_goods_list, parent, false);
             return new GoodsViewHolder(v);
         }
 
@@ -153,18 +153,18 @@ public class GoodsListsActivity extends BaseVMActivity<GoodsListViewModel, Activ
             holder.applyNumText.setText("申请数量："+item.getApplyNum());
             holder.statusText.setText(item.getStatusName());
             if(item.getStatus() == 1){
-                holder.statusImage.setImageResource(2131231250);
+                holder.statusImage.setImageResource(R.drawable.ic_review);
                 holder.statusText.setText("审核中");
             }else if(item.getStatus() == 2){
-                holder.statusImage.setImageResource(2131231250);
+                holder.statusImage.setImageResource(R.drawable.ic_review);
             }else if(item.getStatus() == 6){
-                holder.statusImage.setImageResource(2131231239);
+                holder.statusImage.setImageResource(R.drawable.ic_pass);
             }else if(item.getStatus() == 4){
-                holder.statusImage.setImageResource(2131231249);
+                holder.statusImage.setImageResource(R.drawable.ic_reject);
             }else if(item.getStatus() == 107){
-                holder.statusImage.setImageResource(2131624063);
+                holder.statusImage.setImageResource(R.mipmap.ic_goods_received);
             }else if(item.getStatus() == 108){
-                holder.statusImage.setImageResource(2131624062);
+                holder.statusImage.setImageResource(R.mipmap.ic_goods_recovered);
             }
             if(item.getStatus() == 107){
                 holder.receiveLayout.setVisibility(View.VISIBLE);

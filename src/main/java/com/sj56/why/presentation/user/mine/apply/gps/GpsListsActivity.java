@@ -166,22 +166,22 @@ public class GpsListsActivity extends BaseVMActivity<GpsListsViewModel, Activity
             } else if (items.get(position).getStatus() == 2) {
                 holder.binding.firstActionView.setVisibility(View.GONE);
                 holder.binding.secondActionView.setVisibility(View.GONE);
-                holder.binding.statusImage.setImageResource(2131231250);
+                holder.binding.statusImage.setImageResource(R.drawable.ic_review);
                 holder.binding.statusImage.setVisibility(View.VISIBLE);
             } else if (items.get(position).getStatus() == 6) {
                 holder.binding.firstActionView.setVisibility(View.GONE);
                 holder.binding.secondActionView.setVisibility(View.GONE);
-                holder.binding.statusImage.setImageResource(2131231239);
+                holder.binding.statusImage.setImageResource(R.drawable.ic_pass);
                 holder.binding.statusImage.setVisibility(View.VISIBLE);
             } else if (items.get(position).getStatus() == 4) {
                 holder.binding.firstActionView.setVisibility(View.VISIBLE);
                 holder.binding.secondActionView.setVisibility(View.VISIBLE);
-                holder.binding.statusImage.setImageResource(2131231249);
+                holder.binding.statusImage.setImageResource(R.drawable.ic_reject);
                 holder.binding.statusImage.setVisibility(View.VISIBLE);
             } else if (items.get(position).getStatus() == 7) {
                 holder.binding.firstActionView.setVisibility(View.GONE);
                 holder.binding.secondActionView.setVisibility(View.GONE);
-                holder.binding.statusImage.setImageResource(2131624060);
+                holder.binding.statusImage.setImageResource(R.mipmap.ic_finished);
                 holder.binding.statusImage.setVisibility(View.VISIBLE);
             } else if (items.get(position).getStatus() == 8) {
                 holder.binding.firstActionView.setVisibility(View.GONE);

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import com.sj56.why.R;
 import com.sj56.why.data_service.models.response.leave.LeaveDetailResponse;
 import com.sj56.why.databinding.ActivityLeaveDetailBinding;
 import com.sj56.why.presentation.base.BaseVMActivity;
@@ -15,7 +16,7 @@ public class LeaveDetailActivity extends BaseVMActivity<LeaveDetailViewModel, Ac
 
     @Override
     protected int getLayoutId() {
-        return 2131492971;
+        return R.layout.activity_leave_detail;
     }
 
     @Override
@@ -35,13 +36,13 @@ public class LeaveDetailActivity extends BaseVMActivity<LeaveDetailViewModel, Ac
                 mBinding.setDetail(leaveDetailResponse.getData());
                 if(leaveDetailResponse.getData().getStatus()==6){
                     mBinding.d.setVisibility(View.VISIBLE);
-                    mBinding.b.setImageResource(2131231239);
+                    mBinding.b.setImageResource(R.drawable.ic_pass);
                 }else if(leaveDetailResponse.getData().getStatus()==4){
                     mBinding.f.setVisibility(View.VISIBLE);
                     mBinding.e.setVisibility(View.VISIBLE);
-                    mBinding.b.setImageResource(2131231249);
+                    mBinding.b.setImageResource(R.drawable.ic_reject);
                 }else if (leaveDetailResponse.getData().getStatus()==2){
-                    mBinding.b.setImageResource(2131231250);
+                    mBinding.b.setImageResource(R.drawable.ic_review);
                 }
 
                 if(Integer.parseInt(leaveDetailResponse.getData().getLeaveType())==1){

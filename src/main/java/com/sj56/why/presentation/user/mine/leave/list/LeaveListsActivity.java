@@ -35,7 +35,7 @@ public class LeaveListsActivity extends BaseVMActivity<LeaveListViewModel, Activ
 
     @Override
     protected int getLayoutId() {
-        return 2131492972;
+        return R.layout.activity_leave_list;
     }
 
 
@@ -137,7 +137,7 @@ public class LeaveListsActivity extends BaseVMActivity<LeaveListViewModel, Activ
         @Override
         @NonNull
         public LeaveViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            ItemLeaveBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), 2131493292, parent, false);
+            ItemLeaveBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_leave, parent, false);
             return new LeaveViewHolder(binding);
         }
 
@@ -147,8 +147,8 @@ public class LeaveListsActivity extends BaseVMActivity<LeaveListViewModel, Activ
             holder.binding.executePendingBindings();
             LeaveListResponse.DataBeanX.DataBean dataBeanBasics = items.get(position);
             ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(dataBeanBasics.getFaceImageUrl())
-                    .placeholder(2131231193))
-                    .error(2131231193))
+                    .placeholder(R.drawable.ic_driver))
+                    .error(R.drawable.ic_driver))
                     .diskCacheStrategy(DiskCacheStrategy.ALL))
                     .into(holder.binding.a);
             if (items.get(position).getStatus() == 6) {

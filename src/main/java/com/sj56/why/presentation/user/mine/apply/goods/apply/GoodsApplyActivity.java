@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.hw.tools.utils.ToastUtils;
+import com.sj56.why.R;
 import com.sj56.why.data_service.models.request.goods.GoodsDetailRequest;
 import com.sj56.why.data_service.models.request.goods.GoodsRequest;
 import com.sj56.why.data_service.models.response.card.GoodsListResponse;
@@ -26,7 +27,7 @@ public class GoodsApplyActivity extends BaseVMNoFloatActivity<GoodsApplyViewMode
 
     @Override
     protected int getLayoutId() {
-        return 2131492954;
+        return R.layout.activity_goods_apply;
     }
 
     @Override
@@ -125,9 +126,9 @@ public class GoodsApplyActivity extends BaseVMNoFloatActivity<GoodsApplyViewMode
             public void afterTextChanged(Editable s) {
                 if(TextUtils.isEmpty(s.toString())
                         || TextUtils.isEmpty(binding.driverNameText.getText().toString())){
-                    binding.submitButton.setBackgroundDrawable(getResources().getDrawable(2131230840));
+                    binding.submitButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.apply_card));
                 }else{
-                    binding.submitButton.setBackgroundDrawable(getResources().getDrawable(2131230841));
+                    binding.submitButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.apply_card_commit));
                 }
             }
         });
@@ -147,9 +148,9 @@ public class GoodsApplyActivity extends BaseVMNoFloatActivity<GoodsApplyViewMode
             public void afterTextChanged(Editable s) {
                 if(TextUtils.isEmpty(s.toString())
                         || TextUtils.isEmpty(binding.materialNameText.getText().toString())){
-                    binding.submitButton.setBackgroundDrawable(getResources().getDrawable(2131230840));
+                    binding.submitButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.apply_card));
                 }else{
-                    binding.submitButton.setBackgroundDrawable(getResources().getDrawable(2131230841));
+                    binding.submitButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.apply_card_commit));
                 }
             }
         });

@@ -53,19 +53,19 @@ public class GoodsDetailActivity extends BaseVMActivity<GoodsDetailViewModel, Ac
                 }
                 // status icon resources by status code
                 if (data.getData().getStatus() == 2) {
-                    mBinding.statusImage.setImageResource(2131231250);
+                    mBinding.statusImage.setImageResource(R.drawable.ic_review);
                 }
                 else if (data.getData().getStatus() == 6) {
-                    mBinding.statusImage.setImageResource(2131231239);
+                    mBinding.statusImage.setImageResource(R.drawable.ic_pass);
                 }
                 else if (data.getData().getStatus() == 4) {
-                    mBinding.statusImage.setImageResource(2131231249);
+                    mBinding.statusImage.setImageResource(R.drawable.ic_reject);
                 }
                 else if (data.getData().getStatus() == 107) {
-                    mBinding.statusImage.setImageResource(2131624063);
+                    mBinding.statusImage.setImageResource(R.mipmap.ic_goods_received);
                 }
                 else if (data.getData().getStatus() == 108) {
-                    mBinding.statusImage.setImageResource(2131624062);
+                    mBinding.statusImage.setImageResource(R.mipmap.ic_goods_recovered);
                 }
 
             }

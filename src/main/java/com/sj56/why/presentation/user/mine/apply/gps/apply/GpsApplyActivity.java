@@ -123,9 +123,9 @@ public class GpsApplyActivity extends BaseVMNoFloatActivity<GpsApplyViewModel, A
             @Override
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s.toString()) && !TextUtils.isEmpty(binding.firstTextView.getText().toString())) {
-                    binding.tvCommit.setBackgroundDrawable(getResources().getDrawable(2131230841));
+                    binding.tvCommit.setBackgroundDrawable(getResources().getDrawable(R.drawable.apply_card_commit));
                 } else {
-                    binding.tvCommit.setBackgroundDrawable(getResources().getDrawable(2131230840));
+                    binding.tvCommit.setBackgroundDrawable(getResources().getDrawable(R.drawable.apply_card));
                 }
             }
         });
@@ -144,9 +144,9 @@ public class GpsApplyActivity extends BaseVMNoFloatActivity<GpsApplyViewModel, A
             @Override
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s.toString()) && !TextUtils.isEmpty(binding.thirdTextView.getText().toString())) {
-                    binding.tvCommit.setBackgroundDrawable(getResources().getDrawable(2131230841));
+                    binding.tvCommit.setBackgroundDrawable(getResources().getDrawable(R.drawable.apply_card_commit));
                 } else {
-                    binding.tvCommit.setBackgroundDrawable(getResources().getDrawable(2131230840));
+                    binding.tvCommit.setBackgroundDrawable(getResources().getDrawable(R.drawable.apply_card));
                 }
             }
         });

@@ -38,7 +38,7 @@ public class InsuranceListsActivity extends BaseVMActivity<InsuranceListsViewMod
     @Override
     protected int getLayoutId() {
         //设置布局id
-        return 2131492966;
+        return R.layout.activity_insurance_list;
     }
 
     @Override
@@ -187,7 +187,7 @@ public class InsuranceListsActivity extends BaseVMActivity<InsuranceListsViewMod
         @NonNull
         public InsuranceViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             ItemInsuranceListBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context),
-                    2131493291, parent, false);
+                    R.layout.item_insurance_list, parent, false);
             return new InsuranceViewHolder(binding);
         }
 

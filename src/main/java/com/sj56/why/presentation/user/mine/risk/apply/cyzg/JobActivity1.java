@@ -142,8 +142,8 @@ public class JobActivity1 extends BaseVMNoFloatActivity<JobViewModel, ActivityJo
         endTime = DateUtil.parseDate(riskResponse.getData().getCyzg().getCyzgEndTime());
 
         Glide.with(this).load(riskResponse.getData().getCyzg().getCyzgOssUrlStr())
-                .placeholder(2131231190)
-                .error(2131231190)
+                .placeholder(R.drawable.ic_commit)
+                .error(R.drawable.ic_commit)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(binding.secondImage);
         if (riskResponse.getData().getCyzg().getCyzgOssUrlStr() != null && !TextUtils.isEmpty(riskResponse.getData().getCyzg().getCyzgOssUrlStr())) {
@@ -179,7 +179,7 @@ public class JobActivity1 extends BaseVMNoFloatActivity<JobViewModel, ActivityJo
         binding.firstImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                binding.secondImage.setImageResource(2131231190);
+                binding.secondImage.setImageResource(R.drawable.ic_commit);
                 binding.firstImage.setVisibility(View.GONE);
                 ossPath = "";
                 imageUrl="";
