@@ -64,7 +64,6 @@ import com.sj56.why.data_service.network.extension.BaseSubscriber;
 import com.sj56.why.data_service.network.retrofit.NetMgr;
 import com.sj56.why.data_service.service.HomeCase;
 import com.sj56.why.data_service.service.base.RunRx;
-import com.sj56.why.databinding.ActivityMainBinding;
 import com.sj56.why.presentation.main.MainActivity;
 import com.sj56.why.presentation.mpass.upgrade.EventBusUtil;
 import com.sj56.why.presentation.user.apply.add_driver.AddDriverActivity;
@@ -167,8 +166,8 @@ public class ChimeraApplication extends CommonApplication implements CommonAppli
         DialogUtils.dismiss();
         ActivityController.getInstance().finishAllActivitys(MainActivity.class);
         if (null != MainActivity.instance && null != MainActivity.instance.mBinding) {
-            if (null != ((ActivityMainBinding) MainActivity.instance.mBinding).viewPager) {
-                ((ActivityMainBinding) MainActivity.instance.mBinding).viewPager.setCurrentItem(0);
+            if (null != MainActivity.instance.mBinding.viewPager) {
+                MainActivity.instance.mBinding.viewPager.setCurrentItem(0);
             }
         }
     }
@@ -192,8 +191,8 @@ public class ChimeraApplication extends CommonApplication implements CommonAppli
         DialogUtils.dismiss();
         ActivityController.getInstance().finishAllActivitys(MainActivity.class);
         if (null != MainActivity.instance && null != MainActivity.instance.mBinding) {
-            if (null != ((ActivityMainBinding) MainActivity.instance.mBinding).viewPager) {
-                ((ActivityMainBinding) MainActivity.instance.mBinding).viewPager.setCurrentItem(0);
+            if (null != MainActivity.instance.mBinding.viewPager) {
+                MainActivity.instance.mBinding.viewPager.setCurrentItem(0);
             }
         }
     }
@@ -454,8 +453,8 @@ public class ChimeraApplication extends CommonApplication implements CommonAppli
                     || "42".equals(event.infoType)|| "30".equals(event.infoType)|| "31".equals(event.infoType)) {
                 ActivityController.getInstance().finishAllActivitys(MainActivity.class);
                 if (null != MainActivity.instance && null != MainActivity.instance.mBinding) {
-                    if (null != ((ActivityMainBinding) MainActivity.instance.mBinding).viewPager) {
-                        ((ActivityMainBinding) MainActivity.instance.mBinding).viewPager.setCurrentItem(0);
+                    if (null != MainActivity.instance.mBinding.viewPager) {
+                        MainActivity.instance.mBinding.viewPager.setCurrentItem(0);
                     }
                 }
             } else if ("1".equals(event.infoType)) {
@@ -519,8 +518,8 @@ public class ChimeraApplication extends CommonApplication implements CommonAppli
             } else if ("23".equals(event.infoType)) {
                 ActivityController.getInstance().finishAllActivitys(MainActivity.class);
                 if (null != MainActivity.instance && null != MainActivity.instance.mBinding) {
-                    if (null != ((ActivityMainBinding) MainActivity.instance.mBinding).viewPager) {
-                        ((ActivityMainBinding) MainActivity.instance.mBinding).viewPager.setCurrentItem(0);
+                    if (null != MainActivity.instance.mBinding.viewPager) {
+                        MainActivity.instance.mBinding.viewPager.setCurrentItem(0);
                     }
                 }
                 if (null != currentActivity) {

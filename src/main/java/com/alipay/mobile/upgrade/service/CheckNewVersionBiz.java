@@ -30,7 +30,7 @@ public class CheckNewVersionBiz {
         // 初始化Rpc服务
         mRpcService = (RpcService) LauncherApplicationAgent.getInstance()
                 .getMicroApplicationContext().findServiceByInterface(RpcService.class.getName()); // 获取RPC服务
-        mClientVersionServiceFacade = (ClientUpgradeFacade) mRpcService
+        mClientVersionServiceFacade = mRpcService
                 .getRpcProxy(com.alipay.mobileappcommon.biz.rpc.client.upgrade.ClientUpgradeFacade.class);
         RpcInvokeContext instance = mRpcService.getRpcInvokeContext(mClientVersionServiceFacade);
         try {

@@ -4,7 +4,6 @@ import android.widget.Toast
 import com.sj56.commsdk.CommonApplication
 import com.sj56.commsdk.controller.ActivityController
 import com.sj56.why.data_service.models.response.ActionResult
-import com.sj56.why.databinding.ActivityMainBinding
 import com.sj56.why.presentation.main.MainActivity
 import com.sj56.why.utils.LogoutUtil
 import kotlinx.coroutines.CoroutineScope
@@ -35,7 +34,7 @@ suspend fun <T> executeResponse(
                 4001 -> successBlock()
                 10039 -> {
 
-                    val binding = (MainActivity.instance?.mBinding as ActivityMainBinding?)
+                    val binding = MainActivity.instance?.mBinding
                     binding?.viewPager?.setCurrentItem(0)
                     ActivityController.getInstance().finishAllActivitys(MainActivity::class.java)
 

@@ -68,7 +68,6 @@ import com.sj56.why.data_service.service.CommonCase;
 import com.sj56.why.data_service.service.TaskCase;
 import com.sj56.why.data_service.service.UserCase;
 import com.sj56.why.data_service.service.base.RunRx;
-import com.sj56.why.databinding.ActivityMainBinding;
 import com.sj56.why.dialog.MyStatementsDialog;
 import com.sj56.why.dialog.NoticeDialog;
 import com.sj56.why.dialog.RobOrMeetListDialog;
@@ -974,8 +973,8 @@ public abstract class BaseActivity extends RxAppCompatActivity implements StateM
                     // Switches the main pager to its first page when MainActivity and its binding
                     // exist; otherwise that step is skipped.
                     if(MainActivity.instance!=null && MainActivity.instance.mBinding!=null ) {
-                        if(((ActivityMainBinding) MainActivity.instance.mBinding).viewPager!=null ){
-                            ((ActivityMainBinding) MainActivity.instance.mBinding).viewPager.setCurrentItem(0);
+                        if(MainActivity.instance.mBinding.viewPager!=null ){
+                            MainActivity.instance.mBinding.viewPager.setCurrentItem(0);
                         }
                     }
                     EventBus.getDefault().post(new MsgUpdateRoleStatusEvent());

@@ -132,7 +132,7 @@ public class MainActivity extends BaseVMActivity<MainViewModel, ActivityMainBind
         }
         mViewModel = new MainViewModel(bindToLifecycle());
         mBinding.setViewModel(mViewModel);
-        ((MainViewModel) mViewModel).attach(this);
+        mViewModel.attach(this);
         HomeNewFragment.Companion.setInstance(null);
         homeFragment = HomeNewFragment.Companion.getOrCreateInstance();
         messageFragment = MessageFragment.newInstance();

@@ -473,7 +473,7 @@ public class NebulaXWebChromeClient implements APWebChromeClient {
         }
 
         NXLogger.d(tag, "invoke point PageProcessPoint");
-        PageProcessPoint processPoint = (PageProcessPoint) ExtensionPoint.as(PageProcessPoint.class).node(node).create();
+        PageProcessPoint processPoint = ExtensionPoint.as(PageProcessPoint.class).node(node).create();
         processPoint.onProgressChanged(view.getUrl(), newProgress);
     }
 
@@ -503,7 +503,7 @@ public class NebulaXWebChromeClient implements APWebChromeClient {
 
             nxView.setPageStatus(PageStatus.FINISHED);
 
-            ReceivedTitlePoint receivedTitlePoint = (ReceivedTitlePoint) ExtensionPoint.as(ReceivedTitlePoint.class).node(node).create();
+            ReceivedTitlePoint receivedTitlePoint = ExtensionPoint.as(ReceivedTitlePoint.class).node(node).create();
             receivedTitlePoint.onReceivedTitle(view.getUrl(), title);
         }
     }

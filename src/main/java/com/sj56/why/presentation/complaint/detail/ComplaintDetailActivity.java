@@ -95,7 +95,7 @@ public class ComplaintDetailActivity extends BaseVMNoFloatActivity<ComplaintDeta
         binding.videoRecyclerView.setAdapter(videoAdapter);
 
 
-        ((ComplaintDetailViewModel) viewModel).getDetailLiveData().observe(this, new Observer<LeaveDetailResponse1>() {
+        viewModel.getDetailLiveData().observe(this, new Observer<LeaveDetailResponse1>() {
             @Override
             public void onChanged(LeaveDetailResponse1 leaveDetailResponse1) {
 

@@ -61,55 +61,55 @@ class RefuseTaskListAdapter(
                 if (b) {
                     selectedIds.add(dataList[position].did)
                     if ("其他" == dataList[position].dname) {
-                        (context as Activity).findViewById<EditText>(R.id.et_other_info).setVisibility(View.VISIBLE)
-                        if ((context as Activity).findViewById<EditText>(R.id.et_other_info).text.toString().isNotEmpty()) {
-                            (context as Activity).findViewById<Button>(R.id.btn_commit).setEnabled(true)
-                            (context as Activity).findViewById<Button>(R.id.btn_commit).setBackgroundResource(R.drawable.login_btn)
+                        context.findViewById<EditText>(R.id.et_other_info).setVisibility(View.VISIBLE)
+                        if (context.findViewById<EditText>(R.id.et_other_info).text.toString().isNotEmpty()) {
+                            context.findViewById<Button>(R.id.btn_commit).setEnabled(true)
+                            context.findViewById<Button>(R.id.btn_commit).setBackgroundResource(R.drawable.login_btn)
                         } else {
-                            (context as Activity).findViewById<Button>(R.id.btn_commit).setEnabled(false)
-                            (context as Activity).findViewById<Button>(R.id.btn_commit).setBackgroundResource(R.drawable.btn_disenable)
+                            context.findViewById<Button>(R.id.btn_commit).setEnabled(false)
+                            context.findViewById<Button>(R.id.btn_commit).setBackgroundResource(R.drawable.btn_disenable)
                         }
                     } else {
-                        if ((context as Activity).findViewById<EditText>(R.id.et_other_info).visibility == View.GONE) {
-                            (context as Activity).findViewById<Button>(R.id.btn_commit).setEnabled(true)
-                            (context as Activity).findViewById<Button>(R.id.btn_commit).setBackgroundResource(R.drawable.login_btn)
+                        if (context.findViewById<EditText>(R.id.et_other_info).visibility == View.GONE) {
+                            context.findViewById<Button>(R.id.btn_commit).setEnabled(true)
+                            context.findViewById<Button>(R.id.btn_commit).setBackgroundResource(R.drawable.login_btn)
                         } else {
-                            if ((context as Activity).findViewById<EditText>(R.id.et_other_info).text.toString().isNotEmpty()) {
-                                (context as Activity).findViewById<Button>(R.id.btn_commit).setEnabled(true)
-                                (context as Activity).findViewById<Button>(R.id.btn_commit).setBackgroundResource(R.drawable.login_btn)
+                            if (context.findViewById<EditText>(R.id.et_other_info).text.toString().isNotEmpty()) {
+                                context.findViewById<Button>(R.id.btn_commit).setEnabled(true)
+                                context.findViewById<Button>(R.id.btn_commit).setBackgroundResource(R.drawable.login_btn)
                             } else {
-                                (context as Activity).findViewById<Button>(R.id.btn_commit).setEnabled(false)
-                                (context as Activity).findViewById<Button>(R.id.btn_commit).setBackgroundResource(R.drawable.btn_disenable)
+                                context.findViewById<Button>(R.id.btn_commit).setEnabled(false)
+                                context.findViewById<Button>(R.id.btn_commit).setBackgroundResource(R.drawable.btn_disenable)
                             }
                         }
                     }
                 } else {
                     selectedIds.remove(dataList[position].did)
                     if ("其他" == dataList[position].dname) {
-                        (context as Activity).findViewById<EditText>(R.id.et_other_info).setVisibility(View.GONE)
+                        context.findViewById<EditText>(R.id.et_other_info).setVisibility(View.GONE)
                         if (selectedIds.size > 0) {
-                            (context as Activity).findViewById<Button>(R.id.btn_commit).setEnabled(true)
-                            (context as Activity).findViewById<Button>(R.id.btn_commit).setBackgroundResource(R.drawable.login_btn)
+                            context.findViewById<Button>(R.id.btn_commit).setEnabled(true)
+                            context.findViewById<Button>(R.id.btn_commit).setBackgroundResource(R.drawable.login_btn)
                         } else {
-                            (context as Activity).findViewById<Button>(R.id.btn_commit).setEnabled(false)
-                            (context as Activity).findViewById<Button>(R.id.btn_commit).setBackgroundResource(R.drawable.btn_disenable)
+                            context.findViewById<Button>(R.id.btn_commit).setEnabled(false)
+                            context.findViewById<Button>(R.id.btn_commit).setBackgroundResource(R.drawable.btn_disenable)
                         }
                     } else {
-                        if ((context as Activity).findViewById<EditText>(R.id.et_other_info).visibility == View.VISIBLE) {
-                            if ((context as Activity).findViewById<EditText>(R.id.et_other_info).text.toString().isNotEmpty()) {
-                                (context as Activity).findViewById<Button>(R.id.btn_commit).setEnabled(true)
-                                (context as Activity).findViewById<Button>(R.id.btn_commit).setBackgroundResource(R.drawable.login_btn)
+                        if (context.findViewById<EditText>(R.id.et_other_info).visibility == View.VISIBLE) {
+                            if (context.findViewById<EditText>(R.id.et_other_info).text.toString().isNotEmpty()) {
+                                context.findViewById<Button>(R.id.btn_commit).setEnabled(true)
+                                context.findViewById<Button>(R.id.btn_commit).setBackgroundResource(R.drawable.login_btn)
                             } else {
-                                (context as Activity).findViewById<Button>(R.id.btn_commit).setEnabled(false)
-                                (context as Activity).findViewById<Button>(R.id.btn_commit).setBackgroundResource(R.drawable.btn_disenable)
+                                context.findViewById<Button>(R.id.btn_commit).setEnabled(false)
+                                context.findViewById<Button>(R.id.btn_commit).setBackgroundResource(R.drawable.btn_disenable)
                             }
                         } else {
                             if (selectedIds.size > 0) {
-                                (context as Activity).findViewById<Button>(R.id.btn_commit).setEnabled(true)
-                                (context as Activity).findViewById<Button>(R.id.btn_commit).setBackgroundResource(R.drawable.login_btn)
+                                context.findViewById<Button>(R.id.btn_commit).setEnabled(true)
+                                context.findViewById<Button>(R.id.btn_commit).setBackgroundResource(R.drawable.login_btn)
                             } else {
-                                (context as Activity).findViewById<Button>(R.id.btn_commit).setEnabled(false)
-                                (context as Activity).findViewById<Button>(R.id.btn_commit).setBackgroundResource(R.drawable.btn_disenable)
+                                context.findViewById<Button>(R.id.btn_commit).setEnabled(false)
+                                context.findViewById<Button>(R.id.btn_commit).setBackgroundResource(R.drawable.btn_disenable)
                             }
                         }
                     }

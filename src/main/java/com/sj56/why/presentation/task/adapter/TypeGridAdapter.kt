@@ -96,7 +96,7 @@ class TypeGridAdapter(
 
                 if ("其他类型" == dataList!![position].dname) {
                     if ((context as Activity) is AbnoemalReportActivity) {
-                        (context as Activity).findViewById<EditText>(R.id.et_other_abnormal_report).visibility =
+                        context.findViewById<EditText>(R.id.et_other_abnormal_report).visibility =
                             View.VISIBLE
                     }
 
@@ -104,7 +104,7 @@ class TypeGridAdapter(
             } else {
                 if ("其他类型" == dataList!![position].dname) {
                     if ((context as Activity) is AbnoemalReportActivity) {
-                        (context as Activity).findViewById<EditText>(R.id.et_other_abnormal_report).visibility =
+                        context.findViewById<EditText>(R.id.et_other_abnormal_report).visibility =
                             View.GONE
                     }
                 }

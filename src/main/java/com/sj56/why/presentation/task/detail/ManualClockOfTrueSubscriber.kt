@@ -27,7 +27,7 @@ class ManualClockOfTrueSubscriber(private val context: Context): BaseSubscriber<
         if ((context as Activity) is TaskDetailActivity){
             (context as TaskDetailActivity).reload()
         } else if(context is TaskListActivity){
-            (context as TaskListActivity).reload()
+            context.reload()
         }
     }
 

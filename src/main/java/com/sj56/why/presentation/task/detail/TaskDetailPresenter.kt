@@ -60,8 +60,8 @@ class TaskDetailPresenter<T : TaskDetailActivity>(t: T) {
     init {
         this.weakActivity = t
         this.activity = t
-        this.binding = t.binding as ActivityTaskDetailBinding?
-        this.viewModel = t.viewModel as TaskDetailViewModel?
+        this.binding = t.binding
+        this.viewModel = t.viewModel
     }
 
     private fun loadTaskDetail(taskId: String?) {

@@ -17,7 +17,7 @@ class OnTaskListItemBtnClickInsertDeparturelInfoClosure(private val context: Con
                 (context as TaskDetailActivity).reload()
             }
             context is TaskListActivity -> {
-                (context as TaskListActivity).reload()
+                context.reload()
             }
         }
     }

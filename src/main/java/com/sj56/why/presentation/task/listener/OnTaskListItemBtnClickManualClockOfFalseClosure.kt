@@ -21,7 +21,7 @@ class OnTaskListItemBtnClickManualClockOfFalseClosure(private val context: Conte
                 (context as TaskDetailActivity).reload()
             }
             context is TaskListActivity -> {
-                (context as TaskListActivity).reload()
+                context.reload()
             }
         }
     }

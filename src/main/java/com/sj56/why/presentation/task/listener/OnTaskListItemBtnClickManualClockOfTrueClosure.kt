@@ -26,7 +26,7 @@ class OnTaskListItemBtnClickManualClockOfTrueClosure(private val context: Contex
                 (context as TaskDetailActivity).reload()
             }
             context is TaskListActivity -> {
-                (context as TaskListActivity).reload()
+                context.reload()
             }
         }
     }

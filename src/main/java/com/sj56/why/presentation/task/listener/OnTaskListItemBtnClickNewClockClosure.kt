@@ -25,7 +25,7 @@ class OnTaskListItemBtnClickNewClockClosure(private val context: Context, privat
                 (context as TaskDetailActivity).reload()
             }
             context is TaskListActivity -> {
-                (context as TaskListActivity).reload()
+                context.reload()
             }
         }
     }

@@ -136,7 +136,7 @@ public class ApplyFlowsJobsTest {
         vehicles.mBinding.c.scrollToPosition(1);
         assertTrue(Screens.row(ui.await(vehicles.mBinding.c, "沪C24680"), "沪C24680", "已驳回，点击重新提交"));
         ApplyHomeActivity form = (ApplyHomeActivity) app.show(app.nextScreen(3000));
-        FragmentCarApplyBinding b = (FragmentCarApplyBinding) ((CarApplyFragment) form.getSupportFragmentManager().getFragments().get(0)).binding;
+        FragmentCarApplyBinding b = ((CarApplyFragment) form.getSupportFragmentManager().getFragments().get(0)).binding;
         ui.await(b.c, "沪C24680");
         return b;
     }
@@ -163,7 +163,7 @@ public class ApplyFlowsJobsTest {
         drivers.mBinding.addDriverButton.performClick();
         ApplyHomeActivity form = (ApplyHomeActivity) app.show(app.nextScreen(3000));
         app.settle(500);
-        return (FragmentDriverApplyBinding) ((DriverApplyFragment) form.getSupportFragmentManager().getFragments().get(0)).binding;
+        return ((DriverApplyFragment) form.getSupportFragmentManager().getFragments().get(0)).binding;
     }
 
     /** Turns the year wheel of the date picker in front and confirms. */

@@ -48,7 +48,7 @@ public class FleetJobsTest {
         ApplyHomeActivity form = app.expect(ApplyHomeActivity.class);
         app.settle(500);
         CarApplyFragment car = (CarApplyFragment) form.getSupportFragmentManager().getFragments().get(0);
-        FragmentCarApplyBinding b = (FragmentCarApplyBinding) car.binding;
+        FragmentCarApplyBinding b = car.binding;
 
         b.x.performClick();
         assertEquals("行驶证照片不能为空！", Journey.lastToast());
@@ -90,7 +90,7 @@ public class FleetJobsTest {
         form = (ApplyHomeActivity) app.show(app.nextScreen(3000));
         app.settle(500);
         DriverApplyFragment driver = (DriverApplyFragment) form.getSupportFragmentManager().getFragments().get(0);
-        FragmentDriverApplyBinding d = (FragmentDriverApplyBinding) driver.binding;
+        FragmentDriverApplyBinding d = driver.binding;
         ui.photo(form, d.idCardFrontImage, "{\"name\":\"赵磊\",\"sex\":\"男\",\"nationality\":\"汉\",\"num\":\"310101199505051111\",\"address\":\"上海市闵行区\"}");
         assertEquals("赵磊", d.driverNameText.getText().toString());
         ui.photo(form, d.idCardBackImage, null);
@@ -145,7 +145,7 @@ public class FleetJobsTest {
         ApplyHomeActivity form = (ApplyHomeActivity) app.show(app.nextScreen(3000));
         app.settle(500);
         DriverApplyFragment driver = (DriverApplyFragment) form.getSupportFragmentManager().getFragments().get(0);
-        FragmentDriverApplyBinding d = (FragmentDriverApplyBinding) driver.binding;
+        FragmentDriverApplyBinding d = driver.binding;
         ui.await(d.driverNameText, "陈晨");
         d.phoneText.setText("13800000026");
         d.submitButton.performClick();

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.widget.EditText;
 import com.sj56.why.Journey;
 import com.sj56.why.R;
-import com.sj56.why.databinding.FragmentMyDetailBinding;
 import com.sj56.why.presentation.user.Screens;
 import com.sj56.why.presentation.user.mine.mydetail.DriverDetailFragment;
 import com.sj56.why.presentation.user.mine.mydetail.MyDetailHomeActivity;
@@ -35,7 +34,7 @@ public class RewardJobsTest {
         MyDetailHomeActivity home = (MyDetailHomeActivity) app.show(app.nextScreen(3000));
         ui.await(home.getWindow().getDecorView(), "张伟");
         DriverDetailFragment driver = (DriverDetailFragment) home.getSupportFragmentManager().getFragments().get(0);
-        ((FragmentMyDetailBinding) driver.binding).submitButton.performClick();
+        driver.binding.submitButton.performClick();
         assertEquals("提交成功", ui.toast());
         assertTrue(Screens.click(ui.await(null, "资料提交成功，您已成功加入我们！"), "确定"));
         ui.await(null, "恭喜获得注册红包 50 元");

@@ -756,7 +756,7 @@ public class VsStorageImpl implements VsStorage {
             for (Result result : results) {
               String absolutePath = result.out.getAbsolutePath();
               absolutePath = absolutePath.substring(mWorkDir.getAbsolutePath().length() + 1);
-              manifest.manifestItems.add(new Manifest.ManifestItem(((Result) result).name, absolutePath, ((Result) result).md5, result.type));
+              manifest.manifestItems.add(new Manifest.ManifestItem(result.name, absolutePath, result.md5, result.type));
               if (Manifest.TYPE_ROOT_NODE.equals(result.type)) {
                 Map<String, FileNode> fileNodes = (Map<String, FileNode>) result.extras.get(Result.ACTION_PUT_FILE_RESULT_EXTRA_KEY_FILE_NODES);
                 if (fileNodes != null) {

@@ -59,7 +59,7 @@ public class UpdateUtils {
 
         //获取apk的md5
         String apkMd5;
-        ApkMd5Proxy apkMd5Proxy = (ApkMd5Proxy) MPProxy.getProxy(ApkMd5Proxy.class, true);
+        ApkMd5Proxy apkMd5Proxy = MPProxy.getProxy(ApkMd5Proxy.class, true);
         if (apkMd5Proxy != null){
             apkMd5 = apkMd5Proxy.getApkMd5();
             clientUpgradeReq.apkMd5 = TextUtils.isEmpty(apkMd5) ? "proxy_empty_md5" : apkMd5;

@@ -430,7 +430,7 @@ public class NXCubeView extends BaseNXView implements NXH5PageAdapter, InternalP
             ExecutorUtils.runOnMain(new Runnable() {
                 @Override
                 public void run() {
-                    ((PageLoadErrorPoint) ExtensionPoint.as(PageLoadErrorPoint.class).node(node).create()).onPageLoadError(pageUrl, -1, "系统内部错误", "请退出重试");
+                    ExtensionPoint.as(PageLoadErrorPoint.class).node(node).create().onPageLoadError(pageUrl, -1, "系统内部错误", "请退出重试");
                 }
             });
         } else {
@@ -441,7 +441,7 @@ public class NXCubeView extends BaseNXView implements NXH5PageAdapter, InternalP
                     if (ckView != null) {
                         try {
                             NXProxy.get(EventTracker.class).stub(node, TrackId.ck_spa_load_appjs);
-                            CubeSPALoadFinishPoint cubeSPALoadFinishPoint = (CubeSPALoadFinishPoint) ExtensionPoint.as(CubeSPALoadFinishPoint.class).node(node).create();
+                            CubeSPALoadFinishPoint cubeSPALoadFinishPoint = ExtensionPoint.as(CubeSPALoadFinishPoint.class).node(node).create();
                             CubeSPALoadResult cubeSPALoadResult = cubeSPALoadFinishPoint.getCubeJs(taskId);
 
                             String ret = null;
@@ -461,7 +461,7 @@ public class NXCubeView extends BaseNXView implements NXH5PageAdapter, InternalP
                                     ret = "网络错误";
                                 } else if (cubeSPALoadResult.resultType == CubeSPALoadResult.CubeSPALoadResultType.PARSE_ERROR) {
                                     NXProxy.get(EventTracker.class).error(node, TrackId.CubeSPAParseFailed, cubeSPALoadResult.body);
-                                    ((CubeSpaParseErrorPoint) ExtensionPoint.as(CubeSpaParseErrorPoint.class).node(node).create()).onParseError();
+                                    ExtensionPoint.as(CubeSpaParseErrorPoint.class).node(node).create().onParseError();
                                     ret = "页面解析错误";
                                 }
                                 // The message is copied into a final local so the main-thread
@@ -470,7 +470,7 @@ public class NXCubeView extends BaseNXView implements NXH5PageAdapter, InternalP
                                 ExecutorUtils.runOnMain(new Runnable() {
                                     @Override
                                     public void run() {
-                                        ((PageLoadErrorPoint) ExtensionPoint.as(PageLoadErrorPoint.class).node(node).create()).onPageLoadError(pageUrl, -1, finalRet, "请退出重试");
+                                        ExtensionPoint.as(PageLoadErrorPoint.class).node(node).create().onPageLoadError(pageUrl, -1, finalRet, "请退出重试");
                                     }
                                 });
                             }

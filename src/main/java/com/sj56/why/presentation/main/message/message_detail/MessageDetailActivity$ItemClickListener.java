@@ -67,7 +67,7 @@ class MessageDetailActivity$ItemClickListener implements MessageDetailActivity.M
                     DialogUtils.dismiss();
                     if (activity.messageAdapter != null)
                       activity.messageAdapter.closeOpenedLayouts(); 
-                    ((MessageDetailViewModel)activity.mViewModel).deleteMessage(messageId);
+                    activity.mViewModel.deleteMessage(messageId);
                   }
                 });
           }
@@ -79,7 +79,7 @@ class MessageDetailActivity$ItemClickListener implements MessageDetailActivity.M
     List<MessageDetailBean> list = this.activity.messageAdapter.getMessages();
     if (list != null && list.get(position) != null) {
       MessageDetailBean messageBean = list.get(position);
-      MessageDetailDataBean messageDetailDataBean = (MessageDetailDataBean)GsonUtil.fromJson(messageBean.getData(), MessageDetailDataBean.class);
+      MessageDetailDataBean messageDetailDataBean = GsonUtil.fromJson(messageBean.getData(), MessageDetailDataBean.class);
       int piType = messageBean.getPiType();
       switch (piType) {
         default:
@@ -109,7 +109,7 @@ class MessageDetailActivity$ItemClickListener implements MessageDetailActivity.M
           return;
         }
         case 101: {
-          LeaveListResponse.DataBeanX.DataBean leaveBean = (LeaveListResponse.DataBeanX.DataBean)(new Gson()).fromJson(messageBean.getData(), LeaveListResponse.DataBeanX.DataBean.class);
+          LeaveListResponse.DataBeanX.DataBean leaveBean = new Gson().fromJson(messageBean.getData(), LeaveListResponse.DataBeanX.DataBean.class);
           this.activity.openLeaveDetail(leaveBean);
           return;
         }
@@ -193,17 +193,17 @@ class MessageDetailActivity$ItemClickListener implements MessageDetailActivity.M
           return;
         }
         case 103: {
-          CardListResponse.DataBeanX.DataBean cardBean = (CardListResponse.DataBeanX.DataBean)(new Gson()).fromJson(messageBean.getData(), CardListResponse.DataBeanX.DataBean.class);
+          CardListResponse.DataBeanX.DataBean cardBean = new Gson().fromJson(messageBean.getData(), CardListResponse.DataBeanX.DataBean.class);
           this.activity.openCardDetail(cardBean);
           return;
         }
         case 115: {
-          GoodsListResponse.DataBean.DataBeanX goodsBean = (GoodsListResponse.DataBean.DataBeanX)(new Gson()).fromJson(messageBean.getData(), GoodsListResponse.DataBean.DataBeanX.class);
+          GoodsListResponse.DataBean.DataBeanX goodsBean = new Gson().fromJson(messageBean.getData(), GoodsListResponse.DataBean.DataBeanX.class);
           this.activity.openGoodsDetail(messageBean.getTaskId());
           return;
         }
         case 118: {
-          GpsListResponse.DataBean.DataBeanX gpsBean = (GpsListResponse.DataBean.DataBeanX)(new Gson()).fromJson(messageBean.getData(), GpsListResponse.DataBean.DataBeanX.class);
+          GpsListResponse.DataBean.DataBeanX gpsBean = new Gson().fromJson(messageBean.getData(), GpsListResponse.DataBean.DataBeanX.class);
           this.activity.openGpsDetail(messageBean.getTaskId());
           return;
         }
@@ -213,20 +213,20 @@ class MessageDetailActivity$ItemClickListener implements MessageDetailActivity.M
             RiskListResponse.DataBean dataBean2 = new RiskListResponse.DataBean();
             JSONObject jSONObject = new JSONObject(messageBean.getData());
             if (jSONObject.getInt("type") == 517) {
-              dataBean2.setHjjz((RiskListResponse.DataBean.HjjzBean)(new Gson()).fromJson(messageBean.getData(), RiskListResponse.DataBean.HjjzBean.class));
+              dataBean2.setHjjz(new Gson().fromJson(messageBean.getData(), RiskListResponse.DataBean.HjjzBean.class));
             } else if (jSONObject.getInt("type") == 518) {
-              RiskListResponse.DataBean.CyzgBean cyzgBean1 = (RiskListResponse.DataBean.CyzgBean)(new Gson()).fromJson(messageBean.getData(), RiskListResponse.DataBean.CyzgBean.class);
+              RiskListResponse.DataBean.CyzgBean cyzgBean1 = new Gson().fromJson(messageBean.getData(), RiskListResponse.DataBean.CyzgBean.class);
               cyzgBean1.setCyzgStartTime(cyzgBean1.getCyzgStartTimeStr());
               cyzgBean1.setCyzgEndTime(cyzgBean1.getCyzgEndTimeStr());
               dataBean2.setCyzg(cyzgBean1);
             } else if (jSONObject.getInt("type") == 520) {
-              RiskListResponse.DataBean.JqxBean jqxBean1 = (RiskListResponse.DataBean.JqxBean)(new Gson()).fromJson(messageBean.getData(), RiskListResponse.DataBean.JqxBean.class);
+              RiskListResponse.DataBean.JqxBean jqxBean1 = new Gson().fromJson(messageBean.getData(), RiskListResponse.DataBean.JqxBean.class);
               jqxBean1.setInsuranceEndTime(jqxBean1.getInsuranceEndTimeStr());
               List<RiskListResponse.DataBean.JqxBean> list1 = new ArrayList<RiskListResponse.DataBean.JqxBean>();
               list1.add(jqxBean1);
               dataBean2.setJqx(list1);
             } else if (jSONObject.getInt("type") == 519) {
-              RiskListResponse.DataBean.SyxBean syxBean = (RiskListResponse.DataBean.SyxBean)(new Gson()).fromJson(messageBean.getData(), RiskListResponse.DataBean.SyxBean.class);
+              RiskListResponse.DataBean.SyxBean syxBean = new Gson().fromJson(messageBean.getData(), RiskListResponse.DataBean.SyxBean.class);
               syxBean.setInsuranceEndTime(syxBean.getInsuranceEndTimeStr());
               List<RiskListResponse.DataBean.SyxBean> list1 = new ArrayList<RiskListResponse.DataBean.SyxBean>();
               list1.add(syxBean);
@@ -240,7 +240,7 @@ class MessageDetailActivity$ItemClickListener implements MessageDetailActivity.M
             return;
           } 
         case 109: {
-          InsuranceListResponse.DataBeanX.DataBean insuranceBean = (InsuranceListResponse.DataBeanX.DataBean)(new Gson()).fromJson(messageBean.getData(), InsuranceListResponse.DataBeanX.DataBean.class);
+          InsuranceListResponse.DataBeanX.DataBean insuranceBean = new Gson().fromJson(messageBean.getData(), InsuranceListResponse.DataBeanX.DataBean.class);
           this.activity.openInsuranceDetail(insuranceBean);
           return;
         }
@@ -250,7 +250,7 @@ class MessageDetailActivity$ItemClickListener implements MessageDetailActivity.M
         case 107:
           break;
       } 
-      InsuranceListResponse.DataBeanX.DataBean dataBean = (InsuranceListResponse.DataBeanX.DataBean)(new Gson()).fromJson(messageBean.getData(), InsuranceListResponse.DataBeanX.DataBean.class);
+      InsuranceListResponse.DataBeanX.DataBean dataBean = new Gson().fromJson(messageBean.getData(), InsuranceListResponse.DataBeanX.DataBean.class);
       this.activity.startActivity((new Intent(this.activity, InsuranceDetailActivity.class)).putExtra("employerId", "" + dataBean.getEmployerId()));
     } 
   }

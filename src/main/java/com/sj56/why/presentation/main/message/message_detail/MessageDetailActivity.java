@@ -42,7 +42,6 @@ import com.sj56.why.data_service.service.base.RunRx;
 import com.sj56.why.databinding.ActivityMessageDetailBinding;
 import com.sj56.why.presentation.base.BaseVMActivity;
 import com.sj56.why.presentation.main.MainActivity;
-import com.sj56.why.presentation.main.MainViewModel;
 import com.sj56.why.presentation.user.mine.apply.card.cardapply.CardApplyActivity;
 import com.sj56.why.presentation.user.mine.apply.goods.apply.GoodsApplyActivity;
 import com.sj56.why.presentation.user.mine.apply.gps.apply.GpsApplyActivity;
@@ -85,7 +84,7 @@ public class MessageDetailActivity extends BaseVMActivity<MessageDetailViewModel
 
 
         mViewModel = new MessageDetailViewModel(bindToLifecycle());
-        mBinding.setViewModel((MessageDetailViewModel) mViewModel);
+        mBinding.setViewModel(mViewModel);
         mViewModel.attach(this);
         if (getIntent() != null && getIntent().getExtras() != null) {
             String tag_type = getIntent().getExtras().getString("tag_type");
@@ -118,7 +117,7 @@ public class MessageDetailActivity extends BaseVMActivity<MessageDetailViewModel
         initRecyclerView();
         if (MainActivity.instance != null) {
             if (MainActivity.instance.mViewModel != null) {
-                ((MainViewModel) MainActivity.instance.mViewModel).loadNoReadInfo();
+                MainActivity.instance.mViewModel.loadNoReadInfo();
 
             }
 
@@ -201,7 +200,7 @@ public class MessageDetailActivity extends BaseVMActivity<MessageDetailViewModel
         if(mViewModel==null){
             return;
         }
-        ((MessageDetailViewModel) mViewModel).loadMessages(false, userId, messageType);
+        mViewModel.loadMessages(false, userId, messageType);
     }
 
     @Override
@@ -214,7 +213,7 @@ public class MessageDetailActivity extends BaseVMActivity<MessageDetailViewModel
 
 
         mBinding.recyclerView.stopRefreshOrLoad(true);
-        if (IsEmpty.isEmpty(response.data.data) && (((MessageDetailViewModel) mViewModel).page == 1 || messages.isEmpty())) {
+        if (IsEmpty.isEmpty(response.data.data) && (mViewModel.page == 1 || messages.isEmpty())) {
             mBinding.secondLayout.setVisibility(View.VISIBLE);
             mBinding.recyclerView.setVisibility(View.GONE);
         } else {
@@ -222,12 +221,12 @@ public class MessageDetailActivity extends BaseVMActivity<MessageDetailViewModel
             mBinding.recyclerView.setVisibility(View.VISIBLE);
         }
 
-        if (response.data.totalPage > ((MessageDetailViewModel) mViewModel).page) {
+        if (response.data.totalPage > mViewModel.page) {
             mBinding.recyclerView.setLoadMore(true);
         } else {
             mBinding.recyclerView.setLoadMore(false);
         }
-        if (((MessageDetailViewModel) mViewModel).page == 1) {
+        if (mViewModel.page == 1) {
             messages.clear();
             messages.addAll(response.data.data);
         } else {
@@ -255,7 +254,7 @@ public class MessageDetailActivity extends BaseVMActivity<MessageDetailViewModel
     public void onRequestError(Throwable t, boolean isLoadMore) {
         if (isLoadMore) {
             mBinding.recyclerView.stopRefreshOrLoad(true);
-            if(((MessageDetailViewModel) mViewModel).page>1){
+            if(mViewModel.page>1){
                 ToastUtil.show(t.getMessage());
             }
             mBinding.secondLayout.setVisibility(View.GONE);

@@ -49,8 +49,8 @@ public class AddVehiclePresenter<T extends AddVehicleActivity> implements Select
 
     public AddVehiclePresenter(T activity) {
         this.activity = activity;
-        binding = (ActivityAddVehicleBinding) activity.binding;
-        viewModel = (AddVehicleViewModel) activity.viewModel;
+        binding = activity.binding;
+        viewModel = activity.viewModel;
         cityPicker = new CityPickerView(activity, false);
         cityPicker.setOnCitySelectListener(this);
         pictureController = new SelectPictureController(this.activity);

@@ -58,8 +58,8 @@ public class ApplyBasalMessagePresenter<T extends ApplyBasalMessageActivity> imp
 
     ApplyBasalMessagePresenter(T activity) {
         this.activity = activity;
-        this.binding = (ActivityApplyBasalBinding) activity.binding;
-        this.viewModel = (ApplyBasalMessageViewModel) activity.viewModel;
+        this.binding = activity.binding;
+        this.viewModel = activity.viewModel;
 
         cityPicker = new CityPickerView(activity, false);
         cityPicker.setOnCitySelectListener(this);

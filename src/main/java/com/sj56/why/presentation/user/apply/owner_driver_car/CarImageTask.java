@@ -5,7 +5,6 @@ import com.sj56.commsdk.picture.ImgController;
 import com.sj56.why.R;
 import com.sj56.why.data_service.models.request.OCRRequest;
 import com.sj56.why.data_service.service.OCRCase;
-import com.sj56.why.databinding.FragmentCarApplyBinding;
 
 class CarImageTask implements Runnable {
 
@@ -28,15 +27,15 @@ class CarImageTask implements Runnable {
     public void run() {
         switch (fragment.clickedViewId) {
             case R.id.iv_photo_vehicle_license_front:
-                ImgController.getInstance().display(fragment.context, imagePath, ((FragmentCarApplyBinding) fragment.binding).m, R.drawable.apply_trading_card);
+                ImgController.getInstance().display(fragment.context, imagePath, fragment.binding.m, R.drawable.apply_trading_card);
                 fragment.operationLicense = imageUrl;  // 道路运营许可证
                 break;
             case R.id.iv_photo_vehicle_plate:
-                ImgController.getInstance().display(fragment.context, imagePath, ((FragmentCarApplyBinding) fragment.binding).n, R.mipmap.vehicle_rear_placeholder);
+                ImgController.getInstance().display(fragment.context, imagePath, fragment.binding.n, R.mipmap.vehicle_rear_placeholder);
                 fragment.vehicleRearPhoto = imageUrl;
                 break;
             case R.id.iv_photo_vehicle:
-                ImgController.getInstance().display(fragment.context, imagePath, ((FragmentCarApplyBinding) fragment.binding).o, R.mipmap.vehicle_front_placeholder);
+                ImgController.getInstance().display(fragment.context, imagePath, fragment.binding.o, R.mipmap.vehicle_front_placeholder);
                 fragment.vehicleFrontPhoto = imageUrl;
                 break;
             case R.id.iv_photo_driving_license:

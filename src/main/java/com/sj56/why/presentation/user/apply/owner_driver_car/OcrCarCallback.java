@@ -8,7 +8,6 @@ import com.sj56.why.R;
 import com.sj56.why.data_service.models.response.ocr.OCRCarBean;
 import com.sj56.why.data_service.models.response.ocr.OCRResponse;
 import com.sj56.why.data_service.network.extension.BaseSubscriber;
-import com.sj56.why.databinding.FragmentCarApplyBinding;
 import com.sj56.why.utils.IsEmpty;
 import com.sj56.why.utils.ToastUtil;
 
@@ -35,16 +34,16 @@ class OcrCarCallback extends BaseSubscriber<OCRResponse> {
                     str.insert(4, "-");
                     str.insert(7, "-");
                     if (str.toString().length() == 10) {
-                        ((FragmentCarApplyBinding) imageTask.fragment.binding).C.setText(str.toString());
+                        imageTask.fragment.binding.C.setText(str.toString());
                     }
                 }
-                ((FragmentCarApplyBinding) imageTask.fragment.binding).c.setText(bean.getPlate_num());
-                ((FragmentCarApplyBinding) imageTask.fragment.binding).a.setText(bean.getVin());
-                ((FragmentCarApplyBinding) imageTask.fragment.binding).e.setText(bean.getUse_character());
-                ((FragmentCarApplyBinding) imageTask.fragment.binding).f.setText(bean.getVehicle_type());
+                imageTask.fragment.binding.c.setText(bean.getPlate_num());
+                imageTask.fragment.binding.a.setText(bean.getVin());
+                imageTask.fragment.binding.e.setText(bean.getUse_character());
+                imageTask.fragment.binding.f.setText(bean.getVehicle_type());
                 if (imageTask.fragment.activity != null) {
                     if (imageTask.imagePath != null) {
-                        ImgController.getInstance().display(imageTask.fragment.context, imageTask.imagePath, ((FragmentCarApplyBinding) imageTask.fragment.binding).l, R.drawable.apply_driving);
+                        ImgController.getInstance().display(imageTask.fragment.context, imageTask.imagePath, imageTask.fragment.binding.l, R.drawable.apply_driving);
                         imageTask.fragment.drivingLicense = imageTask.imageUrl;
                     }
                 }

@@ -8,7 +8,6 @@ package com.sj56.why.presentation.user.mine.mydetail;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.sj56.why.R;
-import com.sj56.why.databinding.FragmentCarDetailBinding;
 
 class GlideLoadRunnable implements Runnable {
     final UiThreadLoadRunnable loadRunnable;
@@ -17,7 +16,7 @@ class GlideLoadRunnable implements Runnable {
     public void run() {
         Glide.with(loadRunnable.pictureRunnable.fragment.activity)
                 .load(loadRunnable.pictureRunnable.displayPath).placeholder(R.drawable.login_backgroudlicensepic)
-                .error(R.drawable.login_backgroudlicensepic).diskCacheStrategy(DiskCacheStrategy.ALL).into(((FragmentCarDetailBinding) loadRunnable.pictureRunnable.fragment.binding).drivingLicenseImage);
+                .error(R.drawable.login_backgroudlicensepic).diskCacheStrategy(DiskCacheStrategy.ALL).into(loadRunnable.pictureRunnable.fragment.binding.drivingLicenseImage);
         // drivingLicenseBack is set right after the load is requested, without waiting for it to
         // finish.
         loadRunnable.pictureRunnable.fragment.drivingLicenseBack = loadRunnable.pictureRunnable.storedPath;

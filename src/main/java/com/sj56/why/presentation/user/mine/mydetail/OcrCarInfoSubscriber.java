@@ -16,7 +16,6 @@ import com.sj56.why.R;
 import com.sj56.why.data_service.models.response.ocr.OCRCarBean;
 import com.sj56.why.data_service.models.response.ocr.OCRResponse;
 import com.sj56.why.data_service.network.extension.BaseSubscriber;
-import com.sj56.why.databinding.FragmentCarDetailBinding;
 import com.sj56.why.utils.IsEmpty;
 import com.sj56.why.utils.ToastUtil;
 
@@ -33,7 +32,7 @@ class OcrCarInfoSubscriber extends BaseSubscriber<OCRResponse> {
         // instead of throwing.
         if (res != null && res.getData() != null && res.getData().getJsonString() != null) {
             raw = res.getData().getJsonString();
-            car = (OCRCarBean) new Gson().fromJson(raw, OCRCarBean.class);
+            car = new Gson().fromJson(raw, OCRCarBean.class);
             // The plate number alone decides whether recognition counts as successful; without it
             // no field is filled in.
             if (!IsEmpty.isEmpty(car.getPlate_num())) {
@@ -45,28 +44,28 @@ class OcrCarInfoSubscriber extends BaseSubscriber<OCRResponse> {
                     dateBuilder.insert(4, "-");
                     dateBuilder.insert(7, "-");
                     if (dateBuilder.toString().length() == 10) {
-                        ((FragmentCarDetailBinding) pictureRunnable.fragment.binding).issuingDateText.setText(dateBuilder.toString());
+                        pictureRunnable.fragment.binding.issuingDateText.setText(dateBuilder.toString());
                     }
                 }
-                ((FragmentCarDetailBinding) pictureRunnable.fragment.binding).vehicleNumberInput.setText(car.getPlate_num());
-                ((FragmentCarDetailBinding) pictureRunnable.fragment.binding).driverNumberInput.setText(car.getVin());
-                ((FragmentCarDetailBinding) pictureRunnable.fragment.binding).issueNatureInput.setText(car.getUse_character());
-                ((FragmentCarDetailBinding) pictureRunnable.fragment.binding).issueVehicleTypeInput.setText(car.getVehicle_type());
+                pictureRunnable.fragment.binding.vehicleNumberInput.setText(car.getPlate_num());
+                pictureRunnable.fragment.binding.driverNumberInput.setText(car.getVin());
+                pictureRunnable.fragment.binding.issueNatureInput.setText(car.getUse_character());
+                pictureRunnable.fragment.binding.issueVehicleTypeInput.setText(car.getVehicle_type());
                 // Same eight-digit conversion as for the issue date.
                 if (car.getRegister_date() != null && !IsEmpty.isEmpty(car.getRegister_date()) && car.getRegister_date().length() == 8) {
                     regBuilder = new StringBuilder(car.getRegister_date());
                     regBuilder.insert(4, "-");
                     regBuilder.insert(7, "-");
                     if (regBuilder.toString().length() == 10) {
-                        ((FragmentCarDetailBinding) pictureRunnable.fragment.binding).registerDateText.setText(regBuilder.toString());
+                        pictureRunnable.fragment.binding.registerDateText.setText(regBuilder.toString());
                     }
                 }
-                ((FragmentCarDetailBinding) pictureRunnable.fragment.binding).vehicleOwnerInput.setText(car.getOwner());
-                ((FragmentCarDetailBinding) pictureRunnable.fragment.binding).issueNatureInput.setText(car.getUse_character());
+                pictureRunnable.fragment.binding.vehicleOwnerInput.setText(car.getOwner());
+                pictureRunnable.fragment.binding.issueNatureInput.setText(car.getUse_character());
                 // The photo is shown and drivingLicense updated only while the fragment's activity
                 // and displayPath are both non-null; the text fields above are filled either way.
                 if (pictureRunnable.fragment.activity != null && pictureRunnable.displayPath != null) {
-                    ImgController.getInstance().display(pictureRunnable.fragment.context, pictureRunnable.displayPath, ((FragmentCarDetailBinding) pictureRunnable.fragment.binding).drivingLicenseBackImage, R.drawable.login_backgroudlicensepic);
+                    ImgController.getInstance().display(pictureRunnable.fragment.context, pictureRunnable.displayPath, pictureRunnable.fragment.binding.drivingLicenseBackImage, R.drawable.login_backgroudlicensepic);
                     pictureRunnable.fragment.drivingLicense = pictureRunnable.storedPath;
                     return;
                 }

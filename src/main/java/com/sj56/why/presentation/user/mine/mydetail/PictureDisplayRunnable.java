@@ -15,7 +15,6 @@ import com.sj56.commsdk.picture.ImgController;
 import com.sj56.why.R;
 import com.sj56.why.data_service.models.request.OCRRequest;
 import com.sj56.why.data_service.service.OCRCase;
-import com.sj56.why.databinding.FragmentCarDetailBinding;
 
 class PictureDisplayRunnable implements Runnable {
     /**
@@ -35,7 +34,7 @@ class PictureDisplayRunnable implements Runnable {
         // clickedViewId must already hold the id of the tapped view; any other id does nothing.
         switch (fragment.clickedViewId) {
             case R.id.img_other /* 2131297233 */:
-                ImgController.getInstance().display(fragment.context, displayPath, ((FragmentCarDetailBinding) fragment.binding).operationLicenseImage, R.drawable.apply_trading_card);
+                ImgController.getInstance().display(fragment.context, displayPath, fragment.binding.operationLicenseImage, R.drawable.apply_trading_card);
                 fragment.operationLicense = storedPath;
                 return;
             case R.id.img_bottom /* 2131297231 */:

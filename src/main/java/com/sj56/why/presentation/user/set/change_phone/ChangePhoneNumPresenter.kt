@@ -47,8 +47,8 @@ class ChangePhoneNumPresenter<T : ChangePhoneNumActivity>(t: T) {
     init {
         activity = t
         hostActivity = t
-        binding = activity!!.mBinding as ActivityChangePhoneNumBinding?
-        viewModel = activity!!.mViewModel as ChangePhoneNumViewModel?
+        binding = activity!!.mBinding
+        viewModel = activity!!.mViewModel
         binding?.phoneEdit?.addTextChangedListener(MyTextWatcher(R.id.ed_phone))
         binding?.imageCodeEdit?.addTextChangedListener(MyTextWatcher(R.id.ed_img_code))
         binding?.smsCodeEdit?.addTextChangedListener(MyTextWatcher())

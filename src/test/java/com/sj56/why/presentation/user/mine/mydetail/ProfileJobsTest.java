@@ -28,7 +28,7 @@ public class ProfileJobsTest {
         ui.await(home.getWindow().getDecorView(), "张伟");
         assertTrue(app.texts().contains("车辆信息\n收款信息"));
         DriverDetailFragment driver = (DriverDetailFragment) home.getSupportFragmentManager().getFragments().get(0);
-        FragmentMyDetailBinding b = (FragmentMyDetailBinding) driver.binding;
+        FragmentMyDetailBinding b = driver.binding;
         // the vehicle tab shows the vehicle's licence issuing date
         ui.await(home.getSupportFragmentManager().getFragments().get(1).getView(), "2022-05-10");
 

@@ -295,7 +295,7 @@ public class OrderActivity extends BaseVMNoFloatActivity<DriverViewModel, Activi
                     OderLocationActivity.instance.finish();
                     finish();
                 } else {
-                    ToastUtil.show((String) data.getMessage().get(0));
+                    ToastUtil.show(data.getMessage().get(0));
                 }
             }
 

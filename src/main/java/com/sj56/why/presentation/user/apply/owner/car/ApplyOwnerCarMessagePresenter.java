@@ -51,8 +51,8 @@ public class ApplyOwnerCarMessagePresenter<T extends ApplyOwnerCarMessageActivit
 
     public ApplyOwnerCarMessagePresenter(T activity) {
         this.activity = activity;
-        binding = (ActivityApplyOwnerCarBinding) (activity.binding);
-        viewModel = (ApplyOwnerCarMessageViewModel) (activity.viewModel);
+        binding = activity.binding;
+        viewModel = activity.viewModel;
 
         //拍照或者相册
         pictureController = new SelectPictureController(activity);

@@ -117,7 +117,7 @@ public class InsuranceListsActivity extends BaseVMActivity<InsuranceListsViewMod
                 if (response.getCode() != 200) {
                     mBinding.h.stopRefreshOrLoad(false);
                     if (response.getMessage() != null && response.getMessage().size() > 0) {
-                        ToastUtil.show((String) response.getMessage().get(0));
+                        ToastUtil.show(response.getMessage().get(0));
                     } else {
                         ToastUtil.show("服务器内部错误，请稍后再试！");
                     }

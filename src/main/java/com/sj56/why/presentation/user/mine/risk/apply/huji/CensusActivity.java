@@ -147,7 +147,7 @@ public class CensusActivity extends BaseVMNoFloatActivity<CensusViewModel, Activ
                     ToastUtil.show("提交成功");
                     finish();
                 } else if (commitResponse.getMessage() != null && commitResponse.getMessage().size() > 0) {
-                    ToastUtil.show((String) commitResponse.getMessage().get(0));
+                    ToastUtil.show(commitResponse.getMessage().get(0));
                 }
 
             }

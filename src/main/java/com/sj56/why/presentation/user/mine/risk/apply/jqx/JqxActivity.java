@@ -189,7 +189,7 @@ public class JqxActivity extends BaseVMNoFloatActivity<JobViewModel, ActivityJqx
             }
         });
 
-        ((JobViewModel) viewModel).commitResult.observe(this, new Observer<CommitResponse>() {
+        viewModel.commitResult.observe(this, new Observer<CommitResponse>() {
             @Override
             public void onChanged(CommitResponse commitResponse) {
                 if (commitResponse.getCode() == 200) {
