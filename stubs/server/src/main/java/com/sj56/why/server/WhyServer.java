@@ -20,7 +20,7 @@ import java.util.concurrent.Executors;
 
 /**
  * Stand-in for the app's servers (the primary, central/auth, service and core hosts the code names, which can't be
- * had): one small HTTP server on 127.0.0.1 that serves every endpoint the app calls (data-service.md §B), in the
+ * had): one small HTTP server on 127.0.0.1 that serves every endpoint the app calls, in the
  * app's response envelope, from an in-memory store seeded by seed.json. Login issues a token; other calls know the
  * user by "Authorization: Bearer &lt;token&gt;" and answer code 1001 when it is missing or unknown.
  *
