@@ -27,9 +27,6 @@ public abstract class ActivityApplyHomeBinding extends ViewDataBinding {
   @NonNull
   public final ActivityTitleBarBinding titleBar;
 
-  @NonNull public final ActivityTitleBarBinding b;
-  @NonNull public final TabLayout c;
-  @NonNull public final ViewPager d;
   @NonNull public final DragFloatActionButton callButton;
 
   /**
@@ -43,9 +40,6 @@ public abstract class ActivityApplyHomeBinding extends ViewDataBinding {
     this.titleBar = titleBar;
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
-    this.b = titleBar;
-    this.c = tabLayout;
-    this.d = viewPager;
     this.callButton = fab;
   }
 }

@@ -26,33 +26,18 @@ public abstract class ActivityChangePhoneNumBinding extends ViewDataBinding {
 
   @NonNull
   public final android.widget.EditText imageCodeEdit;
-  /** Same view as imageCodeEdit. */
-  @NonNull
-  public final android.widget.EditText b;
 
   @NonNull
   public final android.widget.EditText phoneEdit;
-  /** Same view as phoneEdit. */
-  @NonNull
-  public final android.widget.EditText c;
 
   @NonNull
   public final android.widget.TextView sendCodeButton;
-  /** Same view as sendCodeButton. */
-  @NonNull
-  public final android.widget.TextView j;
 
   @NonNull
   public final android.widget.EditText smsCodeEdit;
-  /** Same view as smsCodeEdit. */
-  @NonNull
-  public final android.widget.EditText a;
 
   @NonNull
   public final android.widget.TextView submitButton;
-  /** Same view as submitButton. */
-  @NonNull
-  public final android.widget.TextView l;
 
   @Bindable
   protected com.sj56.why.presentation.user.set.change_phone.ChangePhoneNumViewModel mViewModel;
@@ -74,15 +59,10 @@ public abstract class ActivityChangePhoneNumBinding extends ViewDataBinding {
     this.captchaImage = captchaImage;
     this.currentPhoneText = currentPhoneText;
     this.imageCodeEdit = imageCodeEdit;
-    this.b = imageCodeEdit;
     this.phoneEdit = phoneEdit;
-    this.c = phoneEdit;
     this.sendCodeButton = sendCodeButton;
-    this.j = sendCodeButton;
     this.smsCodeEdit = smsCodeEdit;
-    this.a = smsCodeEdit;
     this.submitButton = submitButton;
-    this.l = submitButton;
   }
 
   public abstract void setViewModel(@Nullable com.sj56.why.presentation.user.set.change_phone.ChangePhoneNumViewModel viewModel);

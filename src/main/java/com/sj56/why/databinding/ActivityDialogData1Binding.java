@@ -17,24 +17,16 @@ public abstract class ActivityDialogData1Binding extends ViewDataBinding {
 
   @NonNull
   public final android.widget.TextView closeButton;
-  /** Same view as closeButton. */
-  @NonNull
-  public final android.widget.TextView b;
 
   @NonNull
   public final android.widget.TextView completeButton;
-  /** Same view as completeButton. */
-  @NonNull
-  public final android.widget.TextView c;
 
   protected ActivityDialogData1Binding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView closeButton,
       android.widget.TextView completeButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.closeButton = closeButton;
-    this.b = closeButton;
     this.completeButton = completeButton;
-    this.c = completeButton;
   }
 
   @NonNull

@@ -17,27 +17,15 @@ public abstract class ActivityDialogData2Binding extends ViewDataBinding {
 
   @NonNull
   public final android.widget.TextView cancelButton;
-  /** Same view as cancelButton. */
-  @NonNull
-  public final android.widget.TextView b;
 
   @NonNull
   public final android.widget.ImageView closeIcon;
-  /** Same view as closeIcon. */
-  @NonNull
-  public final android.widget.ImageView a;
 
   @NonNull
   public final android.widget.TextView completeButton;
-  /** Same view as completeButton. */
-  @NonNull
-  public final android.widget.TextView c;
 
   @NonNull
   public final android.widget.TextView messageText;
-  /** Same view as messageText. */
-  @NonNull
-  public final android.widget.TextView d;
 
   protected ActivityDialogData2Binding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView cancelButton,
@@ -46,13 +34,9 @@ public abstract class ActivityDialogData2Binding extends ViewDataBinding {
       android.widget.TextView messageText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cancelButton = cancelButton;
-    this.b = cancelButton;
     this.closeIcon = closeIcon;
-    this.a = closeIcon;
     this.completeButton = completeButton;
-    this.c = completeButton;
     this.messageText = messageText;
-    this.d = messageText;
   }
 
   @NonNull

@@ -15,18 +15,12 @@ public abstract class ActivityGpsDetailBinding extends ViewDataBinding {
 
   @NonNull
   public final android.widget.ImageView imgState;
-  /** Same view as imgState. */
-  @NonNull
-  public final android.widget.ImageView b;
 
   @NonNull
   public final android.widget.LinearLayout llContent;
 
   @NonNull
   public final com.sj56.why.databinding.ActivityTitleBarBinding titleBar;
-  /** Same view as titleBar. */
-  @NonNull
-  public final com.sj56.why.databinding.ActivityTitleBarBinding d;
 
   @NonNull
   public final android.widget.TextView installAddressView;
@@ -42,9 +36,6 @@ public abstract class ActivityGpsDetailBinding extends ViewDataBinding {
 
   @NonNull
   public final android.widget.TextView tvStatusName;
-  /** Same view as tvStatusName. */
-  @NonNull
-  public final android.widget.TextView i;
 
   @Bindable
   protected com.sj56.why.presentation.user.mine.apply.gps.detail.GpsDetailViewModel mViewModel;
@@ -65,16 +56,13 @@ public abstract class ActivityGpsDetailBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgIv = imgIv;
     this.imgState = imgState;
-    this.b = imgState;
     this.llContent = llContent;
     this.titleBar = titleBar;
-    this.d = titleBar;
     this.installAddressView = installAddressView;
     this.installPersonView = installPersonView;
     this.installPhoneView = installPhoneView;
     this.installTypeView = installTypeView;
     this.tvStatusName = tvStatusName;
-    this.i = tvStatusName;
   }
 
   public abstract void setViewModel(@Nullable com.sj56.why.presentation.user.mine.apply.gps.detail.GpsDetailViewModel viewModel);

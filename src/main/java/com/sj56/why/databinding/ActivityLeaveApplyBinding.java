@@ -30,9 +30,6 @@ public abstract class ActivityLeaveApplyBinding extends ViewDataBinding {
 
   @NonNull
   public final com.sj56.why.databinding.ActivityTitleBarBinding titleBar;
-  /** Same view as titleBar. */
-  @NonNull
-  public final com.sj56.why.databinding.ActivityTitleBarBinding g;
 
   @Bindable
   protected com.sj56.why.presentation.user.mine.leave.LeaveApplyViewModel mViewModel;
@@ -53,7 +50,6 @@ public abstract class ActivityLeaveApplyBinding extends ViewDataBinding {
     this.endTimePickerLayout = endTimePickerLayout;
     this.startTimePickerLayout = startTimePickerLayout;
     this.titleBar = titleBar;
-    this.g = titleBar;
   }
 
   public abstract void setViewModel(@Nullable com.sj56.why.presentation.user.mine.leave.LeaveApplyViewModel viewModel);

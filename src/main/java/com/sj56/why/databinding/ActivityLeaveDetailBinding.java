@@ -12,45 +12,24 @@ public abstract class ActivityLeaveDetailBinding extends ViewDataBinding {
 
   @NonNull
   public final com.sj56.why.utils.CircleImageView avatar;
-  /** Same view as avatar. */
-  @NonNull
-  public final com.sj56.why.utils.CircleImageView a;
 
   @NonNull
   public final android.widget.ImageView detailLayout;
-  /** Same view as detailLayout. */
-  @NonNull
-  public final android.widget.ImageView b;
 
   @NonNull
   public final android.widget.LinearLayout scrollContent;
-  /** Same view as scrollContent. */
-  @NonNull
-  public final android.widget.LinearLayout c;
 
   @NonNull
   public final android.widget.LinearLayout reasonLayout;
-  /** Same view as reasonLayout. */
-  @NonNull
-  public final android.widget.LinearLayout d;
 
   @NonNull
   public final android.widget.LinearLayout durationLayout;
-  /** Same view as durationLayout. */
-  @NonNull
-  public final android.widget.LinearLayout e;
 
   @NonNull
   public final android.widget.LinearLayout opinionLayout;
-  /** Same view as opinionLayout. */
-  @NonNull
-  public final android.widget.LinearLayout f;
 
   @NonNull
   public final com.sj56.why.databinding.ActivityTitleBarBinding titleBar;
-  /** Same view as titleBar. */
-  @NonNull
-  public final com.sj56.why.databinding.ActivityTitleBarBinding g;
 
   @NonNull
   public final android.widget.TextView mBottomRightText;
@@ -60,9 +39,6 @@ public abstract class ActivityLeaveDetailBinding extends ViewDataBinding {
 
   @NonNull
   public final android.widget.TextView driverToggle;
-  /** Same view as driverToggle. */
-  @NonNull
-  public final android.widget.TextView j;
 
   @NonNull
   public final android.widget.TextView mTopLeftText;
@@ -99,23 +75,15 @@ public abstract class ActivityLeaveDetailBinding extends ViewDataBinding {
       android.widget.TextView mDetailStart) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatar = avatar;
-    this.a = avatar;
     this.detailLayout = detailLayout;
-    this.b = detailLayout;
     this.scrollContent = scrollContent;
-    this.c = scrollContent;
     this.reasonLayout = reasonLayout;
-    this.d = reasonLayout;
     this.durationLayout = durationLayout;
-    this.e = durationLayout;
     this.opinionLayout = opinionLayout;
-    this.f = opinionLayout;
     this.titleBar = titleBar;
-    this.g = titleBar;
     this.mBottomRightText = mBottomRightText;
     this.mDetailEnd = mDetailEnd;
     this.driverToggle = driverToggle;
-    this.j = driverToggle;
     this.mTopLeftText = mTopLeftText;
     this.mMiddleText = mMiddleText;
     this.mMiddleSubText = mMiddleSubText;

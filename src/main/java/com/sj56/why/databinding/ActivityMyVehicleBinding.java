@@ -49,13 +49,6 @@ public abstract class ActivityMyVehicleBinding extends ViewDataBinding {
   @NonNull
   public final TextView unboundTab;
 
-  @NonNull public final TextView a;
-  @NonNull public final TextView f;
-  @NonNull public final TextView h;
-  @NonNull public final TextView g;
-  @NonNull public final View i;
-  @NonNull public final View j;
-  @NonNull public final RecyclerView c;
 
   @Bindable
   protected MyVehicleViewModel mViewModel;
@@ -75,13 +68,6 @@ public abstract class ActivityMyVehicleBinding extends ViewDataBinding {
     this.tabLayout = tabLayout;
     this.unboundIndicator = unboundIndicator;
     this.unboundTab = unboundTab;
-    this.a = backButton;
-    this.f = applyButton;
-    this.h = boundTab;
-    this.g = unboundTab;
-    this.i = boundIndicator;
-    this.j = unboundIndicator;
-    this.c = recyclerView;
   }
 
   public abstract void setViewModel(@Nullable MyVehicleViewModel viewModel);

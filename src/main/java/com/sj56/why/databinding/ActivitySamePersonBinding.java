@@ -34,12 +34,6 @@ public abstract class ActivitySamePersonBinding extends ViewDataBinding {
   @NonNull
   public final TextView titleText;
 
-  @NonNull public final TextView c;
-  @NonNull public final TextView f;
-  @NonNull public final TextView b;
-  @NonNull public final TextView a;
-  @NonNull public final TextView g;
-  @NonNull public final Button h;
 
   protected ActivitySamePersonBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView backButton, TextView driverTypeText, Button nextButton, TextView projectText,
@@ -51,11 +45,5 @@ public abstract class ActivitySamePersonBinding extends ViewDataBinding {
     this.projectText = projectText;
     this.scanButton = scanButton;
     this.titleText = titleText;
-    this.c = backButton;
-    this.f = titleText;
-    this.b = scanButton;
-    this.a = projectText;
-    this.g = driverTypeText;
-    this.h = nextButton;
   }
 }

@@ -130,42 +130,6 @@ public abstract class FragmentCarApplyBinding extends ViewDataBinding {
   @NonNull
   public final TextView vehicleTypeText;
 
-  @NonNull public final TextView g;
-  @NonNull public final TextView d;
-  @NonNull public final ImageView l;
-  @NonNull public final ImageView o;
-  @NonNull public final ImageView n;
-  @NonNull public final LinearLayout q;
-  @NonNull public final ImageView m;
-  @NonNull public final EditText c;
-  @NonNull public final EditText a;
-  @NonNull public final EditText w;
-  @NonNull public final EditText e;
-  @NonNull public final EditText f;
-  @NonNull public final EditText B;
-  @NonNull public final TextView C;
-  @NonNull public final TextView N;
-  @NonNull public final TextView u;
-  @NonNull public final TextView y;
-  @NonNull public final EditText b;
-  @NonNull public final TextView E;
-  @NonNull public final TextView v;
-  @NonNull public final TextView t;
-  @NonNull public final TextView J;
-  @NonNull public final TextView I;
-  @NonNull public final TextView M;
-  @NonNull public final TextView L;
-  @NonNull public final EditText O;
-  @NonNull public final EditText D;
-  @NonNull public final EditText F;
-  @NonNull public final EditText H;
-  @NonNull public final EditText G;
-  @NonNull public final LinearLayout r;
-  @NonNull public final EditText A;
-  @NonNull public final LinearLayout s;
-  @NonNull public final EditText z;
-  @NonNull public final Button x;
-  @NonNull public final Button K;
 
   protected FragmentCarApplyBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText approvedLoadText, TextView cooperationMethodText, EditText driverNumberText,
@@ -220,41 +184,5 @@ public abstract class FragmentCarApplyBinding extends ViewDataBinding {
     this.vehicleOwnerText = vehicleOwnerText;
     this.vehicleRearImage = vehicleRearImage;
     this.vehicleTypeText = vehicleTypeText;
-    this.g = scanButton;
-    this.d = projectNameText;
-    this.l = drivingLicenseImage;
-    this.o = vehicleFrontImage;
-    this.n = vehicleRearImage;
-    this.q = operationLicenseLayout;
-    this.m = operationLicenseImage;
-    this.c = vehicleNumberText;
-    this.a = driverNumberText;
-    this.w = vehicleOwnerText;
-    this.e = issueNatureText;
-    this.f = issueVehicleTypeText;
-    this.B = issueUnitText;
-    this.C = issuingDateText;
-    this.N = registerDateText;
-    this.u = vehicleClassifyText;
-    this.y = ownerNameText;
-    this.b = ownerPhoneText;
-    this.E = cooperationMethodText;
-    this.v = vehicleTypeText;
-    this.t = vehicleLengthText;
-    this.J = licenseTypeText;
-    this.I = energyTypeText;
-    this.M = operationTypeText;
-    this.L = temperatureTypeText;
-    this.O = totalMassText;
-    this.D = approvedLoadText;
-    this.F = insideLengthText;
-    this.H = insideWidthText;
-    this.G = insideHeightText;
-    this.r = roadTransportLayout;
-    this.A = roadTransportCertificateText;
-    this.s = roadOperatingPermitLayout;
-    this.z = roadOperatingPermitText;
-    this.x = submitButton;
-    this.K = saveButton;
   }
 }

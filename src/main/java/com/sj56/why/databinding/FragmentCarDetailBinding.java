@@ -20,54 +20,33 @@ public abstract class FragmentCarDetailBinding extends ViewDataBinding {
 
   @NonNull
   public final android.widget.EditText driverNumberInput;
-  /** Same view as driverNumberInput. */
-  @NonNull
-  public final android.widget.EditText a;
 
   @NonNull
   public final android.widget.ImageView drivingLicenseBackImage;
-  /** Same view as drivingLicenseBackImage. */
-  @NonNull
-  public final android.widget.ImageView i;
 
   @NonNull
   public final android.widget.ImageView drivingLicenseImage;
-  /** Same view as drivingLicenseImage. */
-  @NonNull
-  public final android.widget.ImageView k;
 
   @NonNull
   public final android.widget.TextView energyTypeText;
 
   @NonNull
   public final android.widget.EditText issueNatureInput;
-  /** Same view as issueNatureInput. */
-  @NonNull
-  public final android.widget.EditText d;
 
   @NonNull
   public final android.widget.EditText issueUnitInput;
 
   @NonNull
   public final android.widget.EditText issueVehicleTypeInput;
-  /** Same view as issueVehicleTypeInput. */
-  @NonNull
-  public final android.widget.EditText e;
 
   @NonNull
   public final android.widget.TextView issuingDateText;
-  /** Same view as issuingDateText. */
-  @NonNull
-  public final android.widget.TextView q;
 
   @NonNull
   public final android.widget.TextView licenseTypeText;
 
   @NonNull
   public final android.widget.ImageView operationLicenseImage;
-  /** Same view as operationLicenseImage. */
-  @NonNull
-  public final android.widget.ImageView j;
 
   @NonNull
   public final android.widget.LinearLayout operationLicenseLayout;
@@ -77,9 +56,6 @@ public abstract class FragmentCarDetailBinding extends ViewDataBinding {
 
   @NonNull
   public final android.widget.TextView registerDateText;
-  /** Same view as registerDateText. */
-  @NonNull
-  public final android.widget.TextView w;
 
   @NonNull
   public final android.widget.TextView submitButton;
@@ -95,15 +71,9 @@ public abstract class FragmentCarDetailBinding extends ViewDataBinding {
 
   @NonNull
   public final android.widget.EditText vehicleNumberInput;
-  /** Same view as vehicleNumberInput. */
-  @NonNull
-  public final android.widget.EditText b;
 
   @NonNull
   public final android.widget.EditText vehicleOwnerInput;
-  /** Same view as vehicleOwnerInput. */
-  @NonNull
-  public final android.widget.EditText o;
 
   protected FragmentCarDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.EditText approvedLoadInput,
@@ -129,34 +99,24 @@ public abstract class FragmentCarDetailBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.approvedLoadInput = approvedLoadInput;
     this.driverNumberInput = driverNumberInput;
-    this.a = driverNumberInput;
     this.drivingLicenseBackImage = drivingLicenseBackImage;
-    this.i = drivingLicenseBackImage;
     this.drivingLicenseImage = drivingLicenseImage;
-    this.k = drivingLicenseImage;
     this.energyTypeText = energyTypeText;
     this.issueNatureInput = issueNatureInput;
-    this.d = issueNatureInput;
     this.issueUnitInput = issueUnitInput;
     this.issueVehicleTypeInput = issueVehicleTypeInput;
-    this.e = issueVehicleTypeInput;
     this.issuingDateText = issuingDateText;
-    this.q = issuingDateText;
     this.licenseTypeText = licenseTypeText;
     this.operationLicenseImage = operationLicenseImage;
-    this.j = operationLicenseImage;
     this.operationLicenseLayout = operationLicenseLayout;
     this.operationTypeText = operationTypeText;
     this.registerDateText = registerDateText;
-    this.w = registerDateText;
     this.submitButton = submitButton;
     this.temperatureTypeText = temperatureTypeText;
     this.totalMassInput = totalMassInput;
     this.vehicleLengthText = vehicleLengthText;
     this.vehicleNumberInput = vehicleNumberInput;
-    this.b = vehicleNumberInput;
     this.vehicleOwnerInput = vehicleOwnerInput;
-    this.o = vehicleOwnerInput;
   }
 
   @NonNull

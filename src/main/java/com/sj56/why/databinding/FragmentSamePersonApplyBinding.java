@@ -151,19 +151,6 @@ public abstract class FragmentSamePersonApplyBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvProject;
 
-  @NonNull public final ImageView B;
-  @NonNull public final ImageView C;
-  @NonNull public final ImageView D;
-  @NonNull public final EditText o;
-  @NonNull public final EditText m;
-  @NonNull public final EditText s;
-  @NonNull public final EditText e;
-  @NonNull public final EditText c;
-  @NonNull public final ImageView F;
-  @NonNull public final ImageView E;
-  @NonNull public final ImageView u;
-  @NonNull public final EditText g;
-  @NonNull public final TextView r;
 
   protected FragmentSamePersonApplyBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LinearLayout bankLayout, Button btnSave, Button btnSubmit,
@@ -225,18 +212,5 @@ public abstract class FragmentSamePersonApplyBinding extends ViewDataBinding {
     this.tvLicenseStartDate = tvLicenseStartDate;
     this.tvLicenseType = tvLicenseType;
     this.tvProject = tvProject;
-    this.B = ivIdFront;
-    this.C = ivIdBack;
-    this.D = ivIdHand;
-    this.o = etOwnerName;
-    this.m = etIdCard;
-    this.s = etSex;
-    this.e = etNational;
-    this.c = etIdAddress;
-    this.F = ivLicenseFront;
-    this.E = ivLicenseBack;
-    this.u = ivBankCard;
-    this.g = etBankCard;
-    this.r = tvBank;
   }
 }

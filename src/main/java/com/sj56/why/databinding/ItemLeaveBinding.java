@@ -17,21 +17,12 @@ public abstract class ItemLeaveBinding extends ViewDataBinding {
 
   @NonNull
   public final android.widget.ImageView avatarImage;
-  /** Same view as avatarImage. */
-  @NonNull
-  public final android.widget.ImageView a;
 
   @NonNull
   public final android.widget.TextView deleteButton;
-  /** Same view as deleteButton. */
-  @NonNull
-  public final android.widget.TextView e;
 
   @NonNull
   public final android.widget.TextView detailButton;
-  /** Same view as detailButton. */
-  @NonNull
-  public final android.widget.TextView b;
 
   @NonNull
   public final android.widget.TextView driverNameText;
@@ -41,9 +32,6 @@ public abstract class ItemLeaveBinding extends ViewDataBinding {
 
   @NonNull
   public final android.widget.TextView editButton;
-  /** Same view as editButton. */
-  @NonNull
-  public final android.widget.TextView g;
 
   @NonNull
   public final android.widget.TextView leaveTimeText;
@@ -53,15 +41,9 @@ public abstract class ItemLeaveBinding extends ViewDataBinding {
 
   @NonNull
   public final android.widget.LinearLayout rejectLayout;
-  /** Same view as rejectLayout. */
-  @NonNull
-  public final android.widget.LinearLayout c;
 
   @NonNull
   public final android.widget.TextView statusText;
-  /** Same view as statusText. */
-  @NonNull
-  public final android.widget.TextView h;
 
   @Bindable
   protected com.sj56.why.data_service.models.response.leave.LeaveListResponse.DataBeanX.DataBean mItem;
@@ -79,21 +61,15 @@ public abstract class ItemLeaveBinding extends ViewDataBinding {
       android.widget.TextView statusText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarImage = avatarImage;
-    this.a = avatarImage;
     this.deleteButton = deleteButton;
-    this.e = deleteButton;
     this.detailButton = detailButton;
-    this.b = detailButton;
     this.driverNameText = driverNameText;
     this.durationText = durationText;
     this.editButton = editButton;
-    this.g = editButton;
     this.leaveTimeText = leaveTimeText;
     this.leaveTypeText = leaveTypeText;
     this.rejectLayout = rejectLayout;
-    this.c = rejectLayout;
     this.statusText = statusText;
-    this.h = statusText;
   }
 
   public abstract void setItem(@Nullable com.sj56.why.data_service.models.response.leave.LeaveListResponse.DataBeanX.DataBean item);

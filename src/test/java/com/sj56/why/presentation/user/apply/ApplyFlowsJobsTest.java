@@ -132,27 +132,27 @@ public class ApplyFlowsJobsTest {
         android.app.Activity main = app.signIn("13800000002", "Owner@123");
         ((RecyclerView) main.findViewById(R.id.rv_car)).getChildAt(0).performClick();
         MyVehicleActivity vehicles = (MyVehicleActivity) app.show(app.nextScreen(3000));
-        ui.await(vehicles.mBinding.c, "沪B67890");
-        vehicles.mBinding.c.scrollToPosition(1);
-        assertTrue(Screens.row(ui.await(vehicles.mBinding.c, "沪C24680"), "沪C24680", "已驳回，点击重新提交"));
+        ui.await(vehicles.mBinding.recyclerView, "沪B67890");
+        vehicles.mBinding.recyclerView.scrollToPosition(1);
+        assertTrue(Screens.row(ui.await(vehicles.mBinding.recyclerView, "沪C24680"), "沪C24680", "已驳回，点击重新提交"));
         ApplyHomeActivity form = (ApplyHomeActivity) app.show(app.nextScreen(3000));
         FragmentCarApplyBinding b = ((CarApplyFragment) form.getSupportFragmentManager().getFragments().get(0)).binding;
-        ui.await(b.c, "沪C24680");
+        ui.await(b.vehicleNumberText, "沪C24680");
         return b;
     }
 
     @Test
     public void anArchivedVehicleKeepsItsLicenceFieldsLocked() {
         FragmentCarApplyBinding b = rejectedVehicle(0);
-        assertFalse(b.c.isEnabled());
-        assertFalse(b.l.isEnabled());
+        assertFalse(b.vehicleNumberText.isEnabled());
+        assertFalse(b.drivingLicenseImage.isEnabled());
     }
 
     @Test
     public void aRejectionThatFreesTheArchiveLeavesTheFieldsOpen() {
         FragmentCarApplyBinding b = rejectedVehicle(1);
-        assertTrue(b.c.isEnabled());
-        assertTrue(b.l.isEnabled());
+        assertTrue(b.vehicleNumberText.isEnabled());
+        assertTrue(b.drivingLicenseImage.isEnabled());
     }
 
     /** The new-driver form an owner opens from my drivers. */

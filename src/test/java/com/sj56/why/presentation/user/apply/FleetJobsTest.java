@@ -43,40 +43,40 @@ public class FleetJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         ((RecyclerView) main.findViewById(R.id.rv_car)).getChildAt(0).performClick();
         MyVehicleActivity vehicles = (MyVehicleActivity) app.show(app.nextScreen(3000));
-        vehicles.mBinding.f.performClick();
+        vehicles.mBinding.applyButton.performClick();
         app.show(app.nextScreen(3000));
         ApplyHomeActivity form = app.expect(ApplyHomeActivity.class);
         app.settle(500);
         CarApplyFragment car = (CarApplyFragment) form.getSupportFragmentManager().getFragments().get(0);
         FragmentCarApplyBinding b = car.binding;
 
-        b.x.performClick();
+        b.submitButton.performClick();
         assertEquals("行驶证照片不能为空！", Journey.lastToast());
 
-        ui.photo(form, b.l, "{\"plate_num\":\"沪D55555\",\"vin\":\"LSVD5555\",\"use_character\":\"货运\",\"vehicle_type\":\"厢式货车\",\"issue_date\":\"20240101\"}");
-        assertEquals("沪D55555", b.c.getText().toString());
-        ui.photo(form, b.o, null);
-        ui.photo(form, b.n, null);
-        ui.photo(form, b.m, null);
-        b.d.performClick();
+        ui.photo(form, b.drivingLicenseImage, "{\"plate_num\":\"沪D55555\",\"vin\":\"LSVD5555\",\"use_character\":\"货运\",\"vehicle_type\":\"厢式货车\",\"issue_date\":\"20240101\"}");
+        assertEquals("沪D55555", b.vehicleNumberText.getText().toString());
+        ui.photo(form, b.vehicleFrontImage, null);
+        ui.photo(form, b.vehicleRearImage, null);
+        ui.photo(form, b.operationLicenseImage, null);
+        b.projectNameText.performClick();
         ui.choose(form, 0);
-        b.u.performClick();
+        b.vehicleClassifyText.performClick();
         ui.pick();
-        b.y.performClick();
+        b.ownerNameText.performClick();
         ui.choose(form, 0);
-        b.w.setText("李强");
-        b.t.performClick();
+        b.vehicleOwnerText.setText("李强");
+        b.vehicleLengthText.performClick();
         ui.pick();
-        for (TextView t : new TextView[] {b.v, b.J, b.I, b.L}) {
+        for (TextView t : new TextView[] {b.vehicleTypeText, b.licenseTypeText, b.energyTypeText, b.temperatureTypeText}) {
             t.performClick();
             ui.pick();
         }
-        b.F.setText("4.1");
-        b.H.setText("2.0");
-        b.G.setText("2.0");
-        b.O.setText("4495");
-        b.D.setText("1500");
-        b.x.performClick();
+        b.insideLengthText.setText("4.1");
+        b.insideWidthText.setText("2.0");
+        b.insideHeightText.setText("2.0");
+        b.totalMassText.setText("4495");
+        b.approvedLoadText.setText("1500");
+        b.submitButton.performClick();
         app.settle(1000);
         assertTrue(Journey.lastToast(), form.isFinishing());
         JsonObject vehicle = app.server.store().find("vehicles", "vehicleNumber", "沪D55555", app.server.store().userById("1002"));
@@ -119,7 +119,7 @@ public class FleetJobsTest {
         app.screen = main;
         ((RecyclerView) main.findViewById(R.id.rv_car)).getChildAt(0).performClick();
         vehicles = (MyVehicleActivity) app.show(app.nextScreen(3000));
-        assertTrue(ui.row(ui.await(vehicles.mBinding.c, "沪D55555"), "沪D55555", "绑定司机"));
+        assertTrue(ui.row(ui.await(vehicles.mBinding.recyclerView, "沪D55555"), "沪D55555", "绑定司机"));
         View dialog = ui.await(null, "赵磊");
         assertTrue(ui.row(dialog, "赵磊", null));
         dialog.findViewById(R.id.tv_confirm).performClick();
@@ -167,7 +167,7 @@ public class FleetJobsTest {
         Activity main = app.signIn("13800000002", "Owner@123");
         ((RecyclerView) main.findViewById(R.id.rv_car)).getChildAt(0).performClick();
         MyVehicleActivity vehicles = (MyVehicleActivity) app.show(app.nextScreen(3000));
-        assertTrue(ui.row(ui.await(vehicles.mBinding.c, "沪B67890"), "沪B67890", "解绑"));
+        assertTrue(ui.row(ui.await(vehicles.mBinding.recyclerView, "沪B67890"), "沪B67890", "解绑"));
         View dialog = ui.await(null, "确定要解绑该司机嘛？");
         dialog.findViewById(R.id.confirm_tv).performClick();
         assertEquals("解绑成功", ui.toast());

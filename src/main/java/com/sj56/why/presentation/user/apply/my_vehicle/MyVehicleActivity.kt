@@ -33,20 +33,20 @@ class MyVehicleActivity : BaseVMActivity<MyVehicleViewModel, ActivityMyVehicleBi
         presenter = MyVehiclePresenter(this)
         intentExtras = intent.extras
         mList = arrayListOf()
-        mBinding.a.setOnClickListener(this::handleBackClick)
-        mBinding.f.setOnClickListener(this::handleApplyClick)
+        mBinding.backButton.setOnClickListener(this::handleBackClick)
+        mBinding.applyButton.setOnClickListener(this::handleApplyClick)
         setupList()
 
         //已绑定页签
-        mBinding.h.setOnClickListener(this::selectBoundTab)
+        mBinding.boundTab.setOnClickListener(this::selectBoundTab)
         //待绑定tab
-        mBinding.g.setOnClickListener(this::selectUnboundTab)
+        mBinding.unboundTab.setOnClickListener(this::selectUnboundTab)
     }
 
     private fun setupList() {
-        mBinding.c.layoutManager = LinearLayoutManager(this)
+        mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         mAdapter = MyVehicleAdapter(this, mList, presenter)
-        mBinding.c.adapter = mAdapter
+        mBinding.recyclerView.adapter = mAdapter
     }
 
     /**
@@ -70,10 +70,10 @@ class MyVehicleActivity : BaseVMActivity<MyVehicleViewModel, ActivityMyVehicleBi
      * 点击已绑定页签
      */
     private fun selectBoundTab(@Suppress("UNUSED_PARAMETER") view: View) {
-        mBinding.h.setTextColor(resources.getColor(R.color.color_FF7C09))
-        mBinding.g.setTextColor(resources.getColor(R.color.color_333))
-        mBinding.i.visibility = View.VISIBLE
-        mBinding.j.visibility = View.GONE
+        mBinding.boundTab.setTextColor(resources.getColor(R.color.color_FF7C09))
+        mBinding.unboundTab.setTextColor(resources.getColor(R.color.color_333))
+        mBinding.boundIndicator.visibility = View.VISIBLE
+        mBinding.unboundIndicator.visibility = View.GONE
         tabType = 1
         mViewModel.getVehicleList(this, 1)
     }
@@ -82,10 +82,10 @@ class MyVehicleActivity : BaseVMActivity<MyVehicleViewModel, ActivityMyVehicleBi
      * 点击待绑定页签
      */
     private fun selectUnboundTab(@Suppress("UNUSED_PARAMETER") view: View) {
-        mBinding.h.setTextColor(resources.getColor(R.color.color_333))
-        mBinding.g.setTextColor(resources.getColor(R.color.color_FF7C09))
-        mBinding.j.visibility = View.VISIBLE
-        mBinding.i.visibility = View.GONE
+        mBinding.boundTab.setTextColor(resources.getColor(R.color.color_333))
+        mBinding.unboundTab.setTextColor(resources.getColor(R.color.color_FF7C09))
+        mBinding.unboundIndicator.visibility = View.VISIBLE
+        mBinding.boundIndicator.visibility = View.GONE
         tabType = 0
         mViewModel.getVehicleList(this, 0)
     }
@@ -114,12 +114,12 @@ class MyVehicleActivity : BaseVMActivity<MyVehicleViewModel, ActivityMyVehicleBi
         if (mList.size < 20) {
             if (intentExtras != null) {
                 if (intentExtras!!.getBoolean("isNoNew")) {
-                    mBinding.f.visibility = View.GONE
+                    mBinding.applyButton.visibility = View.GONE
                 }
                 mAdapter.canBindVehicle = intentExtras!!.getBoolean("isNoNew")
             }
         } else {
-            mBinding.f.visibility = View.GONE
+            mBinding.applyButton.visibility = View.GONE
         }
 
     }
@@ -132,9 +132,9 @@ class MyVehicleActivity : BaseVMActivity<MyVehicleViewModel, ActivityMyVehicleBi
             1 -> ToastUtil.show("绑定成功")
             2 -> ToastUtil.show("解绑成功")
         }
-        selectBoundTab(mBinding.h)
-        mBinding.h.setBackgroundResource(R.color.color_FF7C09)
-        mBinding.g.setBackgroundResource(R.color.white)
+        selectBoundTab(mBinding.boundTab)
+        mBinding.boundTab.setBackgroundResource(R.color.color_FF7C09)
+        mBinding.unboundTab.setBackgroundResource(R.color.white)
     }
 
     override fun initEventHandler() {

@@ -33,8 +33,8 @@ public class ApplyHomeActivity extends BaseVMNoFloatActivity<NoViewModel, Activi
 
     @Override
     protected void initView() {
-        binding.b.d.setText("资料收集");
-        binding.b.a.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.titleTv.setText("资料收集");
+        binding.titleBar.backLl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -69,57 +69,57 @@ public class ApplyHomeActivity extends BaseVMNoFloatActivity<NoViewModel, Activi
         if (null != bundle) {
             pageType = bundle.getInt(PAGE_TYPE_KEY);
             if (pageType == 1) {
-                binding.c.setVisibility(View.GONE);
+                binding.tabLayout.setVisibility(View.GONE);
                 fragments.add(carApplyFragment);
                 titles.add("车辆资料");
                 pagerAdapter = new FragmentAdapter(getSupportFragmentManager(), fragments, titles);
-                binding.d.setAdapter(pagerAdapter);
-                binding.c.setupWithViewPager(binding.d);
-                binding.b.d.setText("新增车辆");
+                binding.viewPager.setAdapter(pagerAdapter);
+                binding.tabLayout.setupWithViewPager(binding.viewPager);
+                binding.titleBar.titleTv.setText("新增车辆");
             } else if (pageType == 2) {
 
-                binding.c.setVisibility(View.GONE);
+                binding.tabLayout.setVisibility(View.GONE);
                 fragments.add(driverApplyFragment);
                 titles.add("司机资料");
                 pagerAdapter = new FragmentAdapter(getSupportFragmentManager(), fragments, titles);
-                binding.d.setAdapter(pagerAdapter);
-                binding.c.setupWithViewPager(binding.d);
-                binding.b.d.setText("新增司机");
+                binding.viewPager.setAdapter(pagerAdapter);
+                binding.tabLayout.setupWithViewPager(binding.viewPager);
+                binding.titleBar.titleTv.setText("新增司机");
 
 
             } else if (pageType == 3) {
-                binding.c.setVisibility(View.GONE);
+                binding.tabLayout.setVisibility(View.GONE);
                 fragments.add(carApplyFragment);
                 titles.add("车辆资料");
                 pagerAdapter = new FragmentAdapter(getSupportFragmentManager(), fragments, titles);
-                binding.d.setAdapter(pagerAdapter);
-                binding.c.setupWithViewPager(binding.d);
-                binding.b.d.setText("修改车辆");
+                binding.viewPager.setAdapter(pagerAdapter);
+                binding.tabLayout.setupWithViewPager(binding.viewPager);
+                binding.titleBar.titleTv.setText("修改车辆");
             } else if(pageType == 4){
-                binding.c.setVisibility(View.GONE);
+                binding.tabLayout.setVisibility(View.GONE);
                 fragments.add(driverApplyFragment);
                 titles.add("司机资料");
                 pagerAdapter = new FragmentAdapter(getSupportFragmentManager(), fragments, titles);
-                binding.d.setAdapter(pagerAdapter);
-                binding.c.setupWithViewPager(binding.d);
-                binding.b.d.setText("修改司机");
+                binding.viewPager.setAdapter(pagerAdapter);
+                binding.tabLayout.setupWithViewPager(binding.viewPager);
+                binding.titleBar.titleTv.setText("修改司机");
             }else if(pageType == 5){
-                binding.c.setVisibility(View.GONE);
+                binding.tabLayout.setVisibility(View.GONE);
                 fragments.add(ownerApplyFragment);
                 titles.add("车主资料");
                 pagerAdapter = new FragmentAdapter(getSupportFragmentManager(), fragments, titles);
-                binding.d.setAdapter(pagerAdapter);
-                binding.c.setupWithViewPager(binding.d);
-                binding.b.d.setText("修改车主");
+                binding.viewPager.setAdapter(pagerAdapter);
+                binding.tabLayout.setupWithViewPager(binding.viewPager);
+                binding.titleBar.titleTv.setText("修改车主");
             }else if(pageType == 6){
                 fragments.add(ownerApplyFragment);
                 fragments.add(driverApplyFragment);
                 titles.add("车主资料");
                 titles.add("司机资料");
                 pagerAdapter = new FragmentAdapter(getSupportFragmentManager(), fragments, titles);
-                binding.d.setAdapter(pagerAdapter);
-                binding.c.setupWithViewPager(binding.d);
-                binding.b.d.setText("修改车主司机");
+                binding.viewPager.setAdapter(pagerAdapter);
+                binding.tabLayout.setupWithViewPager(binding.viewPager);
+                binding.titleBar.titleTv.setText("修改车主司机");
             }else if (pageType == 100){
                 fragments.add(ownerApplyFragment);
                 fragments.add(driverApplyFragment);
@@ -128,8 +128,8 @@ public class ApplyHomeActivity extends BaseVMNoFloatActivity<NoViewModel, Activi
                 titles.add("司机资料");
                 titles.add("车辆资料");
                 pagerAdapter = new FragmentAdapter(getSupportFragmentManager(), fragments, titles);
-                binding.d.setAdapter(pagerAdapter);
-                binding.c.setupWithViewPager(binding.d);
+                binding.viewPager.setAdapter(pagerAdapter);
+                binding.tabLayout.setupWithViewPager(binding.viewPager);
             }else {
                 fragments.add(ownerApplyFragment);
                 fragments.add(driverApplyFragment);
@@ -138,8 +138,8 @@ public class ApplyHomeActivity extends BaseVMNoFloatActivity<NoViewModel, Activi
                 titles.add("司机资料");
                 titles.add("车辆资料");
                 pagerAdapter = new FragmentAdapter(getSupportFragmentManager(), fragments, titles);
-                binding.d.setAdapter(pagerAdapter);
-                binding.c.setupWithViewPager(binding.d);
+                binding.viewPager.setAdapter(pagerAdapter);
+                binding.tabLayout.setupWithViewPager(binding.viewPager);
             }
         }else {
             fragments.add(ownerApplyFragment);
@@ -149,8 +149,8 @@ public class ApplyHomeActivity extends BaseVMNoFloatActivity<NoViewModel, Activi
             titles.add("司机资料");
             titles.add("车辆资料");
             pagerAdapter = new FragmentAdapter(getSupportFragmentManager(), fragments, titles);
-            binding.d.setAdapter(pagerAdapter);
-            binding.c.setupWithViewPager(binding.d);
+            binding.viewPager.setAdapter(pagerAdapter);
+            binding.tabLayout.setupWithViewPager(binding.viewPager);
         }
     }
 }

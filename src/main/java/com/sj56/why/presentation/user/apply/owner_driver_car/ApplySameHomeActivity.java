@@ -22,8 +22,8 @@ public class ApplySameHomeActivity extends BaseVMNoFloatActivity<NoViewModel, Ac
 
     @Override
     protected void initView() {
-        binding.b.d.setText("资料收集");
-        binding.b.a.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.titleTv.setText("资料收集");
+        binding.titleBar.backLl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -59,7 +59,7 @@ public class ApplySameHomeActivity extends BaseVMNoFloatActivity<NoViewModel, Ac
         titles.add("车辆资料");
 
         pagerAdapter = new FragmentAdapter(getSupportFragmentManager(), fragments, titles);
-        binding.d.setAdapter(pagerAdapter);
-        binding.c.setupWithViewPager(binding.d);
+        binding.viewPager.setAdapter(pagerAdapter);
+        binding.tabLayout.setupWithViewPager(binding.viewPager);
     }
 }

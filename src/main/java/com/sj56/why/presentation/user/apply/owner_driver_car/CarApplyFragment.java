@@ -98,10 +98,10 @@ public class CarApplyFragment extends BaseVMFragment<NoViewModel, FragmentCarApp
         userId = dataBean.getUserInfo().getUserId();
         readIntentExtras();
 
-        binding.g.setOnClickListener(v -> startScanWithPermission());
+        binding.scanButton.setOnClickListener(v -> startScanWithPermission());
 
         // 行驶证照片
-        binding.l.setOnClickListener(v -> {
+        binding.drivingLicenseImage.setOnClickListener(v -> {
             if (pictureController == null) return;
             SoftKeyboardUtils.hideSoftKeyboard(activity);
             clickedViewId = v.getId();
@@ -109,7 +109,7 @@ public class CarApplyFragment extends BaseVMFragment<NoViewModel, FragmentCarApp
         });
 
         // 车辆正前方照片
-        binding.o.setOnClickListener(v -> {
+        binding.vehicleFrontImage.setOnClickListener(v -> {
             if (pictureController == null) return;
             SoftKeyboardUtils.hideSoftKeyboard(activity);
             clickedViewId = v.getId();
@@ -117,7 +117,7 @@ public class CarApplyFragment extends BaseVMFragment<NoViewModel, FragmentCarApp
         });
 
         // 车辆正后方照片
-        binding.n.setOnClickListener(v -> {
+        binding.vehicleRearImage.setOnClickListener(v -> {
             if (pictureController == null) return;
             SoftKeyboardUtils.hideSoftKeyboard(activity);
             clickedViewId = v.getId();
@@ -125,7 +125,7 @@ public class CarApplyFragment extends BaseVMFragment<NoViewModel, FragmentCarApp
         });
 
         // 营运证照片
-        binding.m.setOnClickListener(v -> {
+        binding.operationLicenseImage.setOnClickListener(v -> {
             if (pictureController == null) return;
             SoftKeyboardUtils.hideSoftKeyboard(activity);
             clickedViewId = v.getId();
@@ -133,22 +133,22 @@ public class CarApplyFragment extends BaseVMFragment<NoViewModel, FragmentCarApp
         });
 
         // 车辆分类
-        binding.u.setOnClickListener(v -> {
-            if (binding.d.getText().toString().length() > 0) {
-                matchProject(binding.d.getText().toString().trim(), 1);
+        binding.vehicleClassifyText.setOnClickListener(v -> {
+            if (binding.projectNameText.getText().toString().length() > 0) {
+                matchProject(binding.projectNameText.getText().toString().trim(), 1);
             } else {
                 ToastUtil.show("项目必填！");
             }
         });
 
         // 车主承运商
-        binding.y.setOnClickListener(v -> {
-            if (IsEmpty.isEmpty(binding.u.getText().toString())) {
+        binding.ownerNameText.setOnClickListener(v -> {
+            if (IsEmpty.isEmpty(binding.vehicleClassifyText.getText().toString())) {
                 ToastUtil.show("必须先选择车辆分类！");
                 return;//判空
             }
             if (IsEmpty.isEmpty(organizationalId)) {
-                binding.d.setText("");
+                binding.projectNameText.setText("");
                 ToastUtil.show("必须先填写项目！");
                 return;
             }
@@ -158,29 +158,29 @@ public class CarApplyFragment extends BaseVMFragment<NoViewModel, FragmentCarApp
         });
 
         // 核发日期
-        binding.C.setOnClickListener(v -> showDatePicker(1));
+        binding.issuingDateText.setOnClickListener(v -> showDatePicker(1));
 
         // 注册日期
-        binding.N.setOnClickListener(v -> showDatePicker(2));
+        binding.registerDateText.setOnClickListener(v -> showDatePicker(2));
 
         // 合作模式
-        binding.E.setOnClickListener(v -> showDictTypeOptions(50));
+        binding.cooperationMethodText.setOnClickListener(v -> showDictTypeOptions(50));
 
         // 能源类型
-        binding.I.setOnClickListener(v -> showDictTypeOptions(22));
+        binding.energyTypeText.setOnClickListener(v -> showDictTypeOptions(22));
 
         // 牌照类别
-        binding.J.setOnClickListener(v -> showDictTypeOptions(51));
+        binding.licenseTypeText.setOnClickListener(v -> showDictTypeOptions(51));
 
         // 营运类型
-        binding.M.setOnClickListener(v -> showDictTypeOptions(52));
+        binding.operationTypeText.setOnClickListener(v -> showDictTypeOptions(52));
 
         // 温度类型
-        binding.L.setOnClickListener(v -> showDictTypeOptions(3));
+        binding.temperatureTypeText.setOnClickListener(v -> showDictTypeOptions(3));
 
         // 车辆类型
-        binding.v.setOnClickListener(v -> {
-            if (!IsEmpty.isEmpty(binding.d.getText().toString())) {
+        binding.vehicleTypeText.setOnClickListener(v -> {
+            if (!IsEmpty.isEmpty(binding.projectNameText.getText().toString())) {
                 showDictTypeOptions(4);
             } else {
                 ToastUtil.show("项目必填！");
@@ -188,8 +188,8 @@ public class CarApplyFragment extends BaseVMFragment<NoViewModel, FragmentCarApp
         });
 
         // 车辆长度
-        binding.t.setOnClickListener(v -> {
-            if (!IsEmpty.isEmpty(binding.d.getText().toString())) {
+        binding.vehicleLengthText.setOnClickListener(v -> {
+            if (!IsEmpty.isEmpty(binding.projectNameText.getText().toString())) {
                 showDictTypeOptions(8);
             } else {
                 ToastUtil.show("项目必填！");
@@ -197,13 +197,13 @@ public class CarApplyFragment extends BaseVMFragment<NoViewModel, FragmentCarApp
         });
 
         // 项目 检索
-        binding.d.setOnClickListener(v -> startActivityForResult(new Intent(context, ProjectSelectActivity.class), 1000));
+        binding.projectNameText.setOnClickListener(v -> startActivityForResult(new Intent(context, ProjectSelectActivity.class), 1000));
 
         // 提交
-        binding.x.setOnClickListener(v -> validateAndSubmit(1));
+        binding.submitButton.setOnClickListener(v -> validateAndSubmit(1));
 
         // 保存
-        binding.K.setOnClickListener(v -> validateAndSubmit(0));
+        binding.saveButton.setOnClickListener(v -> validateAndSubmit(0));
     }
 
 
@@ -227,7 +227,7 @@ public class CarApplyFragment extends BaseVMFragment<NoViewModel, FragmentCarApp
                 isOrganizational = true;
                 loadCarInfo();
                 dateFrom = 1;
-                binding.K.setVisibility(View.VISIBLE);
+                binding.saveButton.setVisibility(View.VISIBLE);
             } else {
                 loadCarInfo(); // 默认加载车辆信息
             }
@@ -302,19 +302,19 @@ public class CarApplyFragment extends BaseVMFragment<NoViewModel, FragmentCarApp
                 ToastUtil.show("营运证照片不能为空！");
                 return;
             }
-            if (IsEmpty.isEmpty(binding.c.getText().toString())) {
+            if (IsEmpty.isEmpty(binding.vehicleNumberText.getText().toString())) {
                 ToastUtil.show("车牌号不能为空！");
                 return;
             }
-            if (IsEmpty.isEmpty(binding.a.getText().toString()) && !isTricycle) {
+            if (IsEmpty.isEmpty(binding.driverNumberText.getText().toString()) && !isTricycle) {
                 ToastUtil.show("车架号不能为空！");
                 return;
             }
-            if (IsEmpty.isEmpty(binding.t.getText().toString())) {
+            if (IsEmpty.isEmpty(binding.vehicleLengthText.getText().toString())) {
                 ToastUtil.show("车辆长度不能为空！");
                 return;
             }
-            if (IsEmpty.isEmpty(binding.d.getText().toString())) {
+            if (IsEmpty.isEmpty(binding.projectNameText.getText().toString())) {
                 ToastUtil.show("项目不能为空！");
                 return;
             }
@@ -322,108 +322,108 @@ public class CarApplyFragment extends BaseVMFragment<NoViewModel, FragmentCarApp
                 ToastUtil.show("项目Id不能为空！");
                 return;
             }
-            if (IsEmpty.isEmpty(binding.u.getText().toString())) {
+            if (IsEmpty.isEmpty(binding.vehicleClassifyText.getText().toString())) {
                 ToastUtil.show("车辆分类不能为空！");
                 return;
             }
-            if (IsEmpty.isEmpty(binding.y.getText().toString())) {
+            if (IsEmpty.isEmpty(binding.ownerNameText.getText().toString())) {
                 ToastUtil.show("车主承运商不能为空！");
                 return;
             }
-            if (IsEmpty.isEmpty(binding.b.getText().toString())) {
+            if (IsEmpty.isEmpty(binding.ownerPhoneText.getText().toString())) {
                 ToastUtil.show("车主承运商联系电话不能为空！");
                 return;
             }
-            if (IsEmpty.isEmpty(binding.w.getText().toString()) && !isTricycle) {
+            if (IsEmpty.isEmpty(binding.vehicleOwnerText.getText().toString()) && !isTricycle) {
                 ToastUtil.show("行驶证中车辆所有人不能为空！");
                 return;
             }
-            if (IsEmpty.isEmpty(binding.J.getText().toString())) {
+            if (IsEmpty.isEmpty(binding.licenseTypeText.getText().toString())) {
                 ToastUtil.show("牌照类型不能为空！");
                 return;
             }
 
-            if (IsEmpty.isEmpty(binding.I.getText().toString())) {
+            if (IsEmpty.isEmpty(binding.energyTypeText.getText().toString())) {
                 ToastUtil.show("能源类型不能为空！");
                 return;
             }
-            if (IsEmpty.isEmpty(binding.L.getText().toString())) {
+            if (IsEmpty.isEmpty(binding.temperatureTypeText.getText().toString())) {
                 ToastUtil.show("温度类型不能为空！");
                 return;
             }
-            if (IsEmpty.isEmpty(binding.O.getText().toString())) {
+            if (IsEmpty.isEmpty(binding.totalMassText.getText().toString())) {
                 ToastUtil.show("总质量不能为空！");
                 return;
             }
-            if (IsEmpty.isEmpty(binding.D.getText().toString())) {
+            if (IsEmpty.isEmpty(binding.approvedLoadText.getText().toString())) {
                 ToastUtil.show("核定载重不能为空！");
                 return;
             }
-            if (IsEmpty.isEmpty(binding.v.getText().toString())) {
+            if (IsEmpty.isEmpty(binding.vehicleTypeText.getText().toString())) {
                 ToastUtil.show("车辆类型不能为空！");
                 return;
             }
-            if (IsEmpty.isEmpty(binding.F.getText().toString())) {
+            if (IsEmpty.isEmpty(binding.insideLengthText.getText().toString())) {
                 ToastUtil.show("内径长不能为空！");
                 return;
             }
-            if (IsEmpty.isEmpty(binding.H.getText().toString())) {
+            if (IsEmpty.isEmpty(binding.insideWidthText.getText().toString())) {
                 ToastUtil.show("内径宽不能为空！");
                 return;
             }
-            if (IsEmpty.isEmpty(binding.G.getText().toString())) {
+            if (IsEmpty.isEmpty(binding.insideHeightText.getText().toString())) {
                 ToastUtil.show("内径高不能为空！");
                 return;
             }
-            if (IsEmpty.isEmpty(binding.e.getText().toString())) {
+            if (IsEmpty.isEmpty(binding.issueNatureText.getText().toString())) {
                 ToastUtil.show("使用类型不能为空！");
                 return;
             }
-            if (IsEmpty.isEmpty(binding.f.getText().toString())) {
+            if (IsEmpty.isEmpty(binding.issueVehicleTypeText.getText().toString())) {
                 ToastUtil.show("行驶证车辆类型不能为空！");
                 return;
             }
         }
-        if (IsEmpty.isEmpty(projectId) && !IsEmpty.isEmpty(binding.d.getText().toString())) {
-            matchProject(binding.d.getText().toString(), 3);
+        if (IsEmpty.isEmpty(projectId) && !IsEmpty.isEmpty(binding.projectNameText.getText().toString())) {
+            matchProject(binding.projectNameText.getText().toString(), 3);
             ToastUtil.show("项目id匹配中，请再次提交！");
             return;
         }
         CarApplyRequest carApplyRequest = new CarApplyRequest();
-        carApplyRequest.setApprovedLoad(binding.D.getText().toString());
+        carApplyRequest.setApprovedLoad(binding.approvedLoadText.getText().toString());
         if (vehicleClassify == 1) {
-            carApplyRequest.setOwnerName(binding.y.getText().toString());
+            carApplyRequest.setOwnerName(binding.ownerNameText.getText().toString());
             carApplyRequest.setOwnerId(ownerId);
-            carApplyRequest.setOwnerPhone(binding.b.getText().toString());
+            carApplyRequest.setOwnerPhone(binding.ownerPhoneText.getText().toString());
         } else if (vehicleClassify == 2) {
             carApplyRequest.setCarrierId(carrierId);
-            carApplyRequest.setCarrierMobile(binding.b.getText().toString());
-            carApplyRequest.setCarrierName(binding.y.getText().toString());
+            carApplyRequest.setCarrierMobile(binding.ownerPhoneText.getText().toString());
+            carApplyRequest.setCarrierName(binding.ownerNameText.getText().toString());
         }
         if (vehicleClassify != 0)
             carApplyRequest.setVehicleClassify(vehicleClassify);
-        carApplyRequest.setDriverNumber(binding.a.getText().toString());
+        carApplyRequest.setDriverNumber(binding.driverNumberText.getText().toString());
         carApplyRequest.setDrivingLicense(drivingLicense);
         carApplyRequest.setEnergyType(energyType);
-        carApplyRequest.setEntire(binding.y.getText().toString());
+        carApplyRequest.setEntire(binding.ownerNameText.getText().toString());
         // 内径
-        carApplyRequest.setInsideHeight(binding.G.getText().toString());
-        carApplyRequest.setInsideLength(binding.F.getText().toString());
-        carApplyRequest.setInsideWidth(binding.H.getText().toString());
+        carApplyRequest.setInsideHeight(binding.insideHeightText.getText().toString());
+        carApplyRequest.setInsideLength(binding.insideLengthText.getText().toString());
+        carApplyRequest.setInsideWidth(binding.insideWidthText.getText().toString());
 
-        carApplyRequest.setIssueUnit(binding.B.getText().toString());
-        carApplyRequest.setIssuingDate(binding.C.getText().toString());
+        carApplyRequest.setIssueUnit(binding.issueUnitText.getText().toString());
+        carApplyRequest.setIssuingDate(binding.issuingDateText.getText().toString());
         carApplyRequest.setLicenseType(licenseType);
         carApplyRequest.setOperationLicense(operationLicense);
         carApplyRequest.setProjectId(projectId);
-        carApplyRequest.setProjectName(binding.d.getText().toString());
-        carApplyRequest.setRegisterDate(binding.N.getText().toString());
-        carApplyRequest.setRoadOperatingPermit(binding.z.getText().toString());
-        carApplyRequest.setRoadTransportCertificate(binding.A.getText().toString());
+        carApplyRequest.setProjectName(binding.projectNameText.getText().toString());
+        carApplyRequest.setRegisterDate(binding.registerDateText.getText().toString());
+        carApplyRequest.setRoadOperatingPermit(binding.roadOperatingPermitText.getText().toString());
+        carApplyRequest.setRoadTransportCertificate(binding.roadTransportCertificateText.getText().toString());
         carApplyRequest.setTemperatureType(temperatureType);
-        carApplyRequest.setTotalMass(binding.O.getText().toString());
+        carApplyRequest.setTotalMass(binding.totalMassText.getText().toString());
         carApplyRequest.setUserId(userId);
-        carApplyRequest.setVehicleNumber(binding.c.getText().toString());
+        carApplyRequest.setVehicleNumber(binding.vehicleNumberText.getText().toString());
         carApplyRequest.setVehicleType(vehicleType);
         carApplyRequest.setCooperationMethod(cooperationMethod);
         carApplyRequest.setOperationType(operationType);
@@ -432,14 +432,14 @@ public class CarApplyFragment extends BaseVMFragment<NoViewModel, FragmentCarApp
         // 正前
         carApplyRequest.setVelicleBefore(vehicleFrontPhoto);
         carApplyRequest.setVelicleLength(vehicleLength);
-        carApplyRequest.setVelicleLengthName(binding.t.getText().toString());
-        carApplyRequest.setVelicleOwner(binding.w.getText().toString());
+        carApplyRequest.setVelicleLengthName(binding.vehicleLengthText.getText().toString());
+        carApplyRequest.setVelicleOwner(binding.vehicleOwnerText.getText().toString());
 
         carApplyRequest.setStatus(submitStatus == 1 ? 1 : 0); // 只有在提交时 状态才需要为1
         carApplyRequest.setVehicleId(vehicleId);
 
-        carApplyRequest.setIssueNature(binding.e.getText().toString());
-        carApplyRequest.setIssueVehicleType(binding.f.getText().toString());
+        carApplyRequest.setIssueNature(binding.issueNatureText.getText().toString());
+        carApplyRequest.setIssueVehicleType(binding.issueVehicleTypeText.getText().toString());
         carApplyRequest.setRejectFlag(rejectFlag);
         carApplyRequest.setDateFrom(dateFrom); // 车辆添加来源
         save = submitStatus != 1;
@@ -456,61 +456,61 @@ public class CarApplyFragment extends BaseVMFragment<NoViewModel, FragmentCarApp
      */
     private void lockFields() {
         // 行驶证照片
-        binding.l.setEnabled(false);
+        binding.drivingLicenseImage.setEnabled(false);
         // 车辆正前方照片
-        binding.o.setEnabled(false);
+        binding.vehicleFrontImage.setEnabled(false);
         // 车辆正后方照片
-        binding.n.setEnabled(false);
+        binding.vehicleRearImage.setEnabled(false);
         // 营运证照片
-        binding.m.setEnabled(false);
+        binding.operationLicenseImage.setEnabled(false);
         // 车牌号
-        binding.c.setEnabled(false);
+        binding.vehicleNumberText.setEnabled(false);
         // 车架号
-        binding.a.setEnabled(false);
+        binding.driverNumberText.setEnabled(false);
         // 车辆长度
-        binding.t.setEnabled(false);
+        binding.vehicleLengthText.setEnabled(false);
         // 项目
-        binding.d.setEnabled(false);
+        binding.projectNameText.setEnabled(false);
         // 车辆分类
-        binding.u.setEnabled(false);
+        binding.vehicleClassifyText.setEnabled(false);
         // 车辆主承运商
-        binding.y.setEnabled(false);
+        binding.ownerNameText.setEnabled(false);
         // 车辆主承运商联系电话
-        binding.b.setEnabled(false);
+        binding.ownerPhoneText.setEnabled(false);
         // 行驶证车辆所有人
-        binding.w.setEnabled(false);
+        binding.vehicleOwnerText.setEnabled(false);
         // 牌照类型
-        binding.J.setEnabled(false);
+        binding.licenseTypeText.setEnabled(false);
         // 能源类型
-        binding.I.setEnabled(false);
+        binding.energyTypeText.setEnabled(false);
         // 温度类型
-        binding.L.setEnabled(false);
+        binding.temperatureTypeText.setEnabled(false);
         // 总质量
-        binding.O.setEnabled(false);
+        binding.totalMassText.setEnabled(false);
         // 核定载重
-        binding.D.setEnabled(false);
+        binding.approvedLoadText.setEnabled(false);
         // 营运类型
-        binding.M.setEnabled(false);
+        binding.operationTypeText.setEnabled(false);
         // 车辆类型
-        binding.v.setEnabled(false);
+        binding.vehicleTypeText.setEnabled(false);
         // 内径长宽高
-        binding.F.setEnabled(false);
-        binding.H.setEnabled(false);
-        binding.G.setEnabled(false);
+        binding.insideLengthText.setEnabled(false);
+        binding.insideWidthText.setEnabled(false);
+        binding.insideHeightText.setEnabled(false);
         // 合作方式
-        binding.E.setEnabled(false);
+        binding.cooperationMethodText.setEnabled(false);
         // 发证机关
-        binding.B.setEnabled(false);
+        binding.issueUnitText.setEnabled(false);
         // 注册日期
-        binding.N.setEnabled(false);
+        binding.registerDateText.setEnabled(false);
         // 核发日期
-        binding.C.setEnabled(false);
+        binding.issuingDateText.setEnabled(false);
         // 道路运输证
-        binding.A.setEnabled(false);
+        binding.roadTransportCertificateText.setEnabled(false);
         // 道路运营证
-        binding.z.setEnabled(false);
+        binding.roadOperatingPermitText.setEnabled(false);
         // 二维码扫描
-        binding.g.setEnabled(false);
+        binding.scanButton.setEnabled(false);
     }
 
     /**
@@ -528,13 +528,13 @@ public class CarApplyFragment extends BaseVMFragment<NoViewModel, FragmentCarApp
 
         try {
             // 行驶证照片
-            ImgController.getInstance().display(context, OssInstance.oss.presignConstrainedObjectURL(Constants.OSS_BUCKET, response.getData().getDrivingLicense(), 1800), binding.l, R.drawable.ic_vehicle_licence);
+            ImgController.getInstance().display(context, OssInstance.oss.presignConstrainedObjectURL(Constants.OSS_BUCKET, response.getData().getDrivingLicense(), 1800), binding.drivingLicenseImage, R.drawable.ic_vehicle_licence);
             // 车辆正前方照片
-            ImgController.getInstance().display(context, OssInstance.oss.presignConstrainedObjectURL(Constants.OSS_BUCKET, response.getData().getVelicleBefore(), 1800), binding.o, R.mipmap.vehicle_front_placeholder);
+            ImgController.getInstance().display(context, OssInstance.oss.presignConstrainedObjectURL(Constants.OSS_BUCKET, response.getData().getVelicleBefore(), 1800), binding.vehicleFrontImage, R.mipmap.vehicle_front_placeholder);
             // 车辆正后方照片
-            ImgController.getInstance().display(context, OssInstance.oss.presignConstrainedObjectURL(Constants.OSS_BUCKET, response.getData().getVelicleAfter(), 1800), binding.n, R.mipmap.vehicle_rear_placeholder);
+            ImgController.getInstance().display(context, OssInstance.oss.presignConstrainedObjectURL(Constants.OSS_BUCKET, response.getData().getVelicleAfter(), 1800), binding.vehicleRearImage, R.mipmap.vehicle_rear_placeholder);
             // 营运证照片
-            ImgController.getInstance().display(context, OssInstance.oss.presignConstrainedObjectURL(Constants.OSS_BUCKET, response.getData().getOperationLicense(), 1800), binding.m, R.drawable.ic_vehicle_yunying);
+            ImgController.getInstance().display(context, OssInstance.oss.presignConstrainedObjectURL(Constants.OSS_BUCKET, response.getData().getOperationLicense(), 1800), binding.operationLicenseImage, R.drawable.ic_vehicle_yunying);
         } catch (ClientException e) {
             e.printStackTrace();
         }
@@ -543,86 +543,86 @@ public class CarApplyFragment extends BaseVMFragment<NoViewModel, FragmentCarApp
         ownerId = response.getData().getOwnerId();
         // 车辆主承运商
         if (response.getData().getCarrierName() != null && !IsEmpty.isEmpty(response.getData().getCarrierName())) {
-            binding.y.setText(response.getData().getCarrierName());
+            binding.ownerNameText.setText(response.getData().getCarrierName());
         }
         if (response.getData().getOwnerName() != null && !IsEmpty.isEmpty(response.getData().getOwnerName())) {
-            binding.y.setText(response.getData().getOwnerName());   // 车主名称
+            binding.ownerNameText.setText(response.getData().getOwnerName());   // 车主名称
         }
         // 车辆主承运商联系电话
         if (response.getData().getCarrierMobile() != null && !IsEmpty.isEmpty(response.getData().getCarrierMobile())) {
-            binding.b.setText(response.getData().getCarrierMobile());
+            binding.ownerPhoneText.setText(response.getData().getCarrierMobile());
         }
         if (response.getData().getOwnerPhone() != null && !IsEmpty.isEmpty(response.getData().getOwnerPhone())) {
-            binding.b.setText(response.getData().getOwnerPhone()); // 车主电话
+            binding.ownerPhoneText.setText(response.getData().getOwnerPhone()); // 车主电话
         }
         // 核定载重
-        binding.D.setText(response.getData().getApprovedLoad());
+        binding.approvedLoadText.setText(response.getData().getApprovedLoad());
         // 合作模式
-        binding.E.setText(response.getData().getCooperationMethodName());
+        binding.cooperationMethodText.setText(response.getData().getCooperationMethodName());
         cooperationMethod = response.getData().getCooperationMethod();
         // 车架号
-        binding.a.setText(response.getData().getDriverNumber());
+        binding.driverNumberText.setText(response.getData().getDriverNumber());
         // 能源类型
-        binding.I.setText(response.getData().getEnergyTypeName());
+        binding.energyTypeText.setText(response.getData().getEnergyTypeName());
         energyType = response.getData().getEnergyType();
         // 牌照类别
         licenseType = response.getData().getLicenseType();
         // 车辆内径
-        binding.G.setText(response.getData().getInsideHeight());
-        binding.H.setText(response.getData().getInsideWidth());
-        binding.F.setText(response.getData().getInsideLength());
+        binding.insideHeightText.setText(response.getData().getInsideHeight());
+        binding.insideWidthText.setText(response.getData().getInsideWidth());
+        binding.insideLengthText.setText(response.getData().getInsideLength());
         // 发证机关
-        binding.B.setText(response.getData().getIssueUnit());
+        binding.issueUnitText.setText(response.getData().getIssueUnit());
         // 核发日期
         if (!response.getData().getIssuingDate().contains("-")) {
             StringBuilder issuingDate = new StringBuilder(response.getData().getIssuingDate());
             // 插入破折号
             if (issuingDate.length() > 4) issuingDate.insert(4, "-");
             if (issuingDate.length() > 7) issuingDate.insert(7, "-");
-            binding.C.setText(issuingDate.toString());
+            binding.issuingDateText.setText(issuingDate.toString());
         } else {
-            binding.C.setText(response.getData().getIssuingDate());
+            binding.issuingDateText.setText(response.getData().getIssuingDate());
         }
         // 使用性质
-        binding.e.setText(response.getData().getIssueNature());
+        binding.issueNatureText.setText(response.getData().getIssueNature());
         // 车辆类型
-        binding.f.setText(response.getData().getIssueVehicleType());
+        binding.issueVehicleTypeText.setText(response.getData().getIssueVehicleType());
         // 营运类型
-        binding.M.setText(response.getData().getOperationTypeName());
+        binding.operationTypeText.setText(response.getData().getOperationTypeName());
         operationType = response.getData().getOperationType();
         // 所在项目
         if (response.getData().getProjectId() != null && !IsEmpty.isEmpty(response.getData().getProjectId())) {
             projectId = response.getData().getProjectId();
-            binding.d.setText(response.getData().getProjectName());
+            binding.projectNameText.setText(response.getData().getProjectName());
         }
         // 注册日期
-        binding.N.setText(response.getData().getRegisterDate());
+        binding.registerDateText.setText(response.getData().getRegisterDate());
         // 道路运营许可证
-        binding.z.setText(response.getData().getRoadOperatingPermit());
+        binding.roadOperatingPermitText.setText(response.getData().getRoadOperatingPermit());
         // 道路运输证
-        binding.A.setText(response.getData().getRoadTransportCertificate());
+        binding.roadTransportCertificateText.setText(response.getData().getRoadTransportCertificate());
         // 温度类型
-        binding.L.setText(response.getData().getTemperatureTypeName());
+        binding.temperatureTypeText.setText(response.getData().getTemperatureTypeName());
         temperatureType = response.getData().getTemperatureType();
         // 总质量
-        binding.O.setText(response.getData().getTotalMass());
+        binding.totalMassText.setText(response.getData().getTotalMass());
         // 车辆分类
         if (response.getData().getVehicleClassify() != null) {
             vehicleClassify = response.getData().getVehicleClassify();
-            binding.u.setText(response.getData().getVehicleClassify() == 1 ? "个体" : "承运商");
+            binding.vehicleClassifyText.setText(response.getData().getVehicleClassify() == 1 ? "个体" : "承运商");
         }
         // 车牌号
-        binding.c.setText(response.getData().getVehicleNumber());
+        binding.vehicleNumberText.setText(response.getData().getVehicleNumber());
         // 车辆类型
         vehicleType = response.getData().getVehicleType();
-        binding.v.setText(response.getData().getVehicleTypeName());
+        binding.vehicleTypeText.setText(response.getData().getVehicleTypeName());
         // 车辆车身长度
-        binding.t.setText(response.getData().getVelicleLengthName());
+        binding.vehicleLengthText.setText(response.getData().getVelicleLengthName());
         // 牌照类别
-        binding.J.setText(response.getData().getLicenseTypeName());
+        binding.licenseTypeText.setText(response.getData().getLicenseTypeName());
         vehicleLength = response.getData().getVelicleLength();
         // 行驶证中车辆所有人
-        binding.w.setText(response.getData().getVelicleOwner());
+        binding.vehicleOwnerText.setText(response.getData().getVelicleOwner());
         // 已建档且未驳回时锁定相关字段
         whetherFile = response.getData().getWhetherFile();
         if (whetherFile) {
@@ -660,11 +660,11 @@ public class CarApplyFragment extends BaseVMFragment<NoViewModel, FragmentCarApp
             }
         } else if (requestCode == 1001 && resultCode == Activity.RESULT_OK) {
             if (data != null) { // 选择车主承运商
-                binding.y.setText(data.getStringExtra("cName"));
+                binding.ownerNameText.setText(data.getStringExtra("cName"));
                 ownerId = data.getStringExtra("cId");
                 carrierId = data.getStringExtra("cId");
                 contactPhone = data.getStringExtra("cPhone");
-                binding.b.setText(contactPhone);
+                binding.ownerPhoneText.setText(contactPhone);
                 if (vehicleClassify == 1) carrierId = "";
                 else if (vehicleClassify == 2) ownerId = "";
             } else {
@@ -793,9 +793,9 @@ public class CarApplyFragment extends BaseVMFragment<NoViewModel, FragmentCarApp
             public void onTimeSelect(Date date) {
                 String time = WheelTime.dateFormat.format(date);
                 if (startOfYear == 1) { // 设置核发日期
-                    binding.C.setText(time);
+                    binding.issuingDateText.setText(time);
                 } else if (startOfYear == 2) { // 注册日期
-                    binding.N.setText(time);
+                    binding.registerDateText.setText(time);
                 }
             }
         });
@@ -820,14 +820,14 @@ public class CarApplyFragment extends BaseVMFragment<NoViewModel, FragmentCarApp
                 if (projectResponseBean.getData() != null && projectResponseBean.getData().size() > 0) {
                     for (int i = 0; i < projectResponseBean.getData().size(); i++) {
                         if (projectResponseBean.getData().get(i).getProjectName().equals(projectName)) {
-                            binding.d.setText(projectName);
+                            binding.projectNameText.setText(projectName);
                             projectId = projectResponseBean.getData().get(i).getProjectId();
                             organizationalId = projectResponseBean.getData().get(i).getOrganizationalId();
                             if (flag == 1) showVehicleClassifyOptions();     //加载车辆分类
                             return;
                         }
                     }
-                    binding.d.setText("");
+                    binding.projectNameText.setText("");
                     ToastUtil.show("未匹配到项目");
                 }
                 ToastUtil.show("没有匹配到项目id");
@@ -853,9 +853,9 @@ public class CarApplyFragment extends BaseVMFragment<NoViewModel, FragmentCarApp
                 loadingView.dismiss();
 
                 if (VeLengthBean.getCode() != 200) return;
-                binding.F.setText(VeLengthBean.getData().getInsideLength());
-                binding.H.setText(VeLengthBean.getData().getInsideWidth());
-                binding.G.setText(VeLengthBean.getData().getInsideHeight());
+                binding.insideLengthText.setText(VeLengthBean.getData().getInsideLength());
+                binding.insideWidthText.setText(VeLengthBean.getData().getInsideWidth());
+                binding.insideHeightText.setText(VeLengthBean.getData().getInsideHeight());
 
             }
 
@@ -884,76 +884,76 @@ public class CarApplyFragment extends BaseVMFragment<NoViewModel, FragmentCarApp
             public void onOptionsSelect(int option1, int option2, int option3) {
                 if (type == 51) {
                     // 牌照类型
-                    binding.J.setText((String) dictItems.get(option1));
+                    binding.licenseTypeText.setText((String) dictItems.get(option1));
                     licenseType = appDictTypeLiceseBean.getData().get(0).getValue().get(option1).getDid();
                 } else if (type == 50) {
                     // 合作模式
-                    binding.E.setText((String) dictItems.get(option1));
+                    binding.cooperationMethodText.setText((String) dictItems.get(option1));
                     cooperationMethod = appDictTypeLiceseBean.getData().get(0).getValue().get(option1).getDid();
                 } else if (type == 22) {
                     // 能源类型
-                    binding.I.setText((String) dictItems.get(option1));
+                    binding.energyTypeText.setText((String) dictItems.get(option1));
                     energyType = appDictTypeLiceseBean.getData().get(0).getValue().get(option1).getDid();
                 } else if (type == 52) {
                     // 营运类型
-                    binding.M.setText((String) dictItems.get(option1));
+                    binding.operationTypeText.setText((String) dictItems.get(option1));
                     operationType = appDictTypeLiceseBean.getData().get(0).getValue().get(option1).getDid();
                 } else if (type == 3) {
                     // 温度类型
-                    binding.L.setText((String) dictItems.get(option1));
+                    binding.temperatureTypeText.setText((String) dictItems.get(option1));
                     temperatureType = appDictTypeLiceseBean.getData().get(0).getValue().get(option1).getDid();
                 } else if (type == 4) {
                     // 车辆类型
-                    binding.v.setText((String) dictItems.get(option1));
+                    binding.vehicleTypeText.setText((String) dictItems.get(option1));
                     vehicleType = appDictTypeLiceseBean.getData().get(0).getValue().get(option1).getDid();
                 } else if (type == 8) {
                     // 车长
-                    binding.t.setText((String) dictItems.get(option1));
+                    binding.vehicleLengthText.setText((String) dictItems.get(option1));
                     vehicleLength = appDictTypeLiceseBean.getData().get(0).getValue().get(option1).getDid();
                     loadInsideSize(vehicleLength);
                     if (((String) dictItems.get(option1)).equals("三轮车")) {
                         // 自动回显三轮车的相关信息并修改某些字段为不可编辑状态
                         isTricycle = true;
-                        binding.O.setText("500");
-                        binding.O.setEnabled(false);
-                        binding.D.setText("500");
-                        binding.D.setEnabled(false);
-                        binding.F.setText("1500");
-                        binding.F.setEnabled(false);
-                        binding.H.setText("1000");
-                        binding.H.setEnabled(false);
-                        binding.G.setText("800");
-                        binding.G.setEnabled(false);
-                        binding.I.setText("新能源");
-                        binding.I.setEnabled(false);
+                        binding.totalMassText.setText("500");
+                        binding.totalMassText.setEnabled(false);
+                        binding.approvedLoadText.setText("500");
+                        binding.approvedLoadText.setEnabled(false);
+                        binding.insideLengthText.setText("1500");
+                        binding.insideLengthText.setEnabled(false);
+                        binding.insideWidthText.setText("1000");
+                        binding.insideWidthText.setEnabled(false);
+                        binding.insideHeightText.setText("800");
+                        binding.insideHeightText.setEnabled(false);
+                        binding.energyTypeText.setText("新能源");
+                        binding.energyTypeText.setEnabled(false);
                         energyType = 147;
-                        binding.J.setText("蓝牌");
-                        binding.J.setEnabled(false);
+                        binding.licenseTypeText.setText("蓝牌");
+                        binding.licenseTypeText.setEnabled(false);
                         licenseType = 512;
-                        binding.r.setVisibility(View.GONE);
-                        binding.s.setVisibility(View.GONE);
-                        binding.q.setVisibility(View.GONE);
+                        binding.roadTransportLayout.setVisibility(View.GONE);
+                        binding.roadOperatingPermitLayout.setVisibility(View.GONE);
+                        binding.operationLicenseLayout.setVisibility(View.GONE);
                     } else {
                         isTricycle = false;
-                        binding.O.setText("");
-                        binding.O.setEnabled(true);
-                        binding.D.setText("");
-                        binding.D.setEnabled(true);
-                        binding.F.setText("");
-                        binding.F.setEnabled(true);
-                        binding.H.setText("");
-                        binding.H.setEnabled(true);
-                        binding.G.setText("");
-                        binding.G.setEnabled(true);
-                        binding.I.setText("");
-                        binding.I.setEnabled(true);
+                        binding.totalMassText.setText("");
+                        binding.totalMassText.setEnabled(true);
+                        binding.approvedLoadText.setText("");
+                        binding.approvedLoadText.setEnabled(true);
+                        binding.insideLengthText.setText("");
+                        binding.insideLengthText.setEnabled(true);
+                        binding.insideWidthText.setText("");
+                        binding.insideWidthText.setEnabled(true);
+                        binding.insideHeightText.setText("");
+                        binding.insideHeightText.setEnabled(true);
+                        binding.energyTypeText.setText("");
+                        binding.energyTypeText.setEnabled(true);
                         energyType = 0;
-                        binding.J.setText("");
-                        binding.J.setEnabled(true);
+                        binding.licenseTypeText.setText("");
+                        binding.licenseTypeText.setEnabled(true);
                         licenseType = 0;
-                        binding.r.setVisibility(View.VISIBLE);
-                        binding.s.setVisibility(View.VISIBLE);
-                        binding.q.setVisibility(View.VISIBLE);
+                        binding.roadTransportLayout.setVisibility(View.VISIBLE);
+                        binding.roadOperatingPermitLayout.setVisibility(View.VISIBLE);
+                        binding.operationLicenseLayout.setVisibility(View.VISIBLE);
                     }
                 }
             }
@@ -972,7 +972,7 @@ public class CarApplyFragment extends BaseVMFragment<NoViewModel, FragmentCarApp
         pvOptions.setOnOptionsSelectListener(new OptionsPickerView.OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int option1, int option2, int option3) {
-                binding.u.setText((String) dictItems.get(option1));
+                binding.vehicleClassifyText.setText((String) dictItems.get(option1));
                 if (option1 == 0) {
                     vehicleClassify = 1;
                     ownerId = "";
@@ -980,7 +980,7 @@ public class CarApplyFragment extends BaseVMFragment<NoViewModel, FragmentCarApp
                     vehicleClassify = 2;
                     carrierId = "";
                 }
-                binding.y.setText("");
+                binding.ownerNameText.setText("");
             }
         });
         //弹出选择器

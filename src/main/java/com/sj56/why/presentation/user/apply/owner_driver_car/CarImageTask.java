@@ -27,15 +27,15 @@ class CarImageTask implements Runnable {
     public void run() {
         switch (fragment.clickedViewId) {
             case R.id.iv_photo_vehicle_license_front:
-                ImgController.getInstance().display(fragment.context, imagePath, fragment.binding.m, R.drawable.apply_trading_card);
+                ImgController.getInstance().display(fragment.context, imagePath, fragment.binding.operationLicenseImage, R.drawable.apply_trading_card);
                 fragment.operationLicense = imageUrl;  // 道路运营许可证
                 break;
             case R.id.iv_photo_vehicle_plate:
-                ImgController.getInstance().display(fragment.context, imagePath, fragment.binding.n, R.mipmap.vehicle_rear_placeholder);
+                ImgController.getInstance().display(fragment.context, imagePath, fragment.binding.vehicleRearImage, R.mipmap.vehicle_rear_placeholder);
                 fragment.vehicleRearPhoto = imageUrl;
                 break;
             case R.id.iv_photo_vehicle:
-                ImgController.getInstance().display(fragment.context, imagePath, fragment.binding.o, R.mipmap.vehicle_front_placeholder);
+                ImgController.getInstance().display(fragment.context, imagePath, fragment.binding.vehicleFrontImage, R.mipmap.vehicle_front_placeholder);
                 fragment.vehicleFrontPhoto = imageUrl;
                 break;
             case R.id.iv_photo_driving_license:

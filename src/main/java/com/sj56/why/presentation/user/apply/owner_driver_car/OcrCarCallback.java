@@ -34,16 +34,16 @@ class OcrCarCallback extends BaseSubscriber<OCRResponse> {
                     str.insert(4, "-");
                     str.insert(7, "-");
                     if (str.toString().length() == 10) {
-                        imageTask.fragment.binding.C.setText(str.toString());
+                        imageTask.fragment.binding.issuingDateText.setText(str.toString());
                     }
                 }
-                imageTask.fragment.binding.c.setText(bean.getPlate_num());
-                imageTask.fragment.binding.a.setText(bean.getVin());
-                imageTask.fragment.binding.e.setText(bean.getUse_character());
-                imageTask.fragment.binding.f.setText(bean.getVehicle_type());
+                imageTask.fragment.binding.vehicleNumberText.setText(bean.getPlate_num());
+                imageTask.fragment.binding.driverNumberText.setText(bean.getVin());
+                imageTask.fragment.binding.issueNatureText.setText(bean.getUse_character());
+                imageTask.fragment.binding.issueVehicleTypeText.setText(bean.getVehicle_type());
                 if (imageTask.fragment.activity != null) {
                     if (imageTask.imagePath != null) {
-                        ImgController.getInstance().display(imageTask.fragment.context, imageTask.imagePath, imageTask.fragment.binding.l, R.drawable.apply_driving);
+                        ImgController.getInstance().display(imageTask.fragment.context, imageTask.imagePath, imageTask.fragment.binding.drivingLicenseImage, R.drawable.apply_driving);
                         imageTask.fragment.drivingLicense = imageTask.imageUrl;
                     }
                 }

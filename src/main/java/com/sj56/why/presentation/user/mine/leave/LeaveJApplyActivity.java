@@ -28,8 +28,8 @@ public class LeaveJApplyActivity extends BaseActivityKtx<LeaveApplyViewModel, Ac
     @Override
     public void initView() {
         super.initView();
-        mBinding.g.d.setText("请假申请");
-        mBinding.g.a.setOnClickListener(new View.OnClickListener() {
+        mBinding.titleBar.titleTv.setText("请假申请");
+        mBinding.titleBar.backLl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

@@ -70,14 +70,14 @@ public class DataDialog1Activity extends BaseVMNoFloatActivity<NoViewModel, Acti
 
     @Override
     protected void initView() {
-        binding.b.setOnClickListener(new View.OnClickListener() {
+        binding.closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
 
-        binding.c.setOnClickListener(new View.OnClickListener() {
+        binding.completeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 gotoActivity(MyDetailHomeActivity.class);

@@ -55,7 +55,7 @@ public class DataDialog2Activity extends BaseVMNoFloatActivity<NoViewModel, Acti
                 // within it. The message also says that tasks can be taken for 24 hours after
                 // registering and after that only at 100% completion.
                 if (data.getData() != null) {
-                    binding.d.setText("当前资料完成度为：" + data.getData().getPercentComplete() + "%。请先去完善资料。注册完资料后24小时可做任务，超过24小时需100%资料完成度才可接任务");
+                    binding.messageText.setText("当前资料完成度为：" + data.getData().getPercentComplete() + "%。请先去完善资料。注册完资料后24小时可做任务，超过24小时需100%资料完成度才可接任务");
                 }
             }
 
@@ -68,14 +68,14 @@ public class DataDialog2Activity extends BaseVMNoFloatActivity<NoViewModel, Acti
 
     @Override
     protected void initView() {
-        binding.b.setOnClickListener(new View.OnClickListener() {
+        binding.cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
 
-        binding.c.setOnClickListener(new View.OnClickListener() {
+        binding.completeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 gotoActivity(MyDetailHomeActivity.class);
@@ -84,7 +84,7 @@ public class DataDialog2Activity extends BaseVMNoFloatActivity<NoViewModel, Acti
         });
 
         // Clicks on a and b both only call finish(); only c leads on to MyDetailHomeActivity.
-        binding.a.setOnClickListener(new View.OnClickListener() {
+        binding.closeIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();

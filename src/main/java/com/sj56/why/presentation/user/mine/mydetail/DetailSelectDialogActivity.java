@@ -123,7 +123,7 @@ public class DetailSelectDialogActivity extends BaseVMNoFloatActivity<NoViewMode
         cityPicker.setOnCitySelectListener(this);
         instance = this;
         // Clicking h, j or c opens the same city picker after hiding the soft keyboard.
-        binding.h.setOnClickListener(new View.OnClickListener() {
+        binding.cityRow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (cityPicker != null) {
@@ -133,7 +133,7 @@ public class DetailSelectDialogActivity extends BaseVMNoFloatActivity<NoViewMode
             }
         });
 
-        binding.j.setOnClickListener(new View.OnClickListener() {
+        binding.provinceText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (cityPicker != null) {
@@ -142,7 +142,7 @@ public class DetailSelectDialogActivity extends BaseVMNoFloatActivity<NoViewMode
                 }
             }
         });
-        binding.c.setOnClickListener(new View.OnClickListener() {
+        binding.cityText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (cityPicker != null) {
@@ -151,13 +151,13 @@ public class DetailSelectDialogActivity extends BaseVMNoFloatActivity<NoViewMode
                 }
             }
         });
-        binding.f.setOnClickListener(new View.OnClickListener() {
+        binding.locateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 locateCurrentCity();
             }
         });
-        binding.b.setOnClickListener(new View.OnClickListener() {
+        binding.scanButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startQrScan();
@@ -166,7 +166,7 @@ public class DetailSelectDialogActivity extends BaseVMNoFloatActivity<NoViewMode
         // The next step is blocked only when both codes are zero, so a province code alone lets it
         // pass. The codes go out as int extras under city and province, and the project fields go
         // out as strings.
-        binding.e.setOnClickListener(new View.OnClickListener() {
+        binding.nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (provinceCode == 0 && cityCode == 0) {
@@ -181,7 +181,7 @@ public class DetailSelectDialogActivity extends BaseVMNoFloatActivity<NoViewMode
                 DetailSelectDialogActivity.this.startActivity(intent);
             }
         });
-        binding.g.setOnClickListener(new View.OnClickListener() {
+        binding.noCarButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 ActivityController.jump(DetailSelectDialogActivity.this, new Intent(DetailSelectDialogActivity.this, NoCarApplyActivity.class));
@@ -333,10 +333,10 @@ public class DetailSelectDialogActivity extends BaseVMNoFloatActivity<NoViewMode
                 if (data.getData() != null && !(data.getData().getCity() == 0 || data.getData().getProvince() == 0)) {
                     cityCode = data.getData().getCity();
                     provinceCode = data.getData().getProvince();
-                    binding.j.setText(province);
-                    binding.i.setText("");
-                    binding.c.setText(city);
-                    binding.d.setText("");
+                    binding.provinceText.setText(province);
+                    binding.provinceHintText.setText("");
+                    binding.cityText.setText(city);
+                    binding.cityHintText.setText("");
                 } else {
                     ToastUtil.show("定位失败，请手动选择");
                 }
@@ -357,12 +357,12 @@ public class DetailSelectDialogActivity extends BaseVMNoFloatActivity<NoViewMode
         // Names are applied independently, so a blank province leaves j and i untouched while a
         // non-blank city still updates c and clears d.
         if (!IsEmpty.isEmpty(province)) {
-            binding.j.setText(province);
-            binding.i.setText("");
+            binding.provinceText.setText(province);
+            binding.provinceHintText.setText("");
         }
         if (!IsEmpty.isEmpty(city)) {
-            binding.c.setText(city);
-            binding.d.setText("");
+            binding.cityText.setText(city);
+            binding.cityHintText.setText("");
         }
     }
 }

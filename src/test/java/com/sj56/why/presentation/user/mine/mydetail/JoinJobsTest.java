@@ -43,11 +43,11 @@ public class JoinJobsTest {
         app.signIn("13800000001", "Driver@123");
         DetailSelectDialogActivity select = app.expect(DetailSelectDialogActivity.class);
         ActivityDialogDetailBinding b = select.binding;
-        b.e.performClick();
+        b.nextButton.performClick();
         assertEquals("意向城市不能为空", Journey.lastToast());
-        b.h.performClick();
+        b.cityRow.performClick();
         ui.pick();
-        b.e.performClick();
+        b.nextButton.performClick();
         JyRegisterActivity register = (JyRegisterActivity) app.show(app.nextScreen(2000));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         ActivityPutDetailBinding r = register.mBinding;
@@ -73,8 +73,8 @@ public class JoinJobsTest {
         Intent next = app.nextScreen(3000);
         while (!next.getComponent().getClassName().equals(DataDialog2Activity.class.getName())) next = app.nextScreen(1500);
         DataDialog2Activity prompt = (DataDialog2Activity) app.show(next);
-        ui.await(prompt.binding.d, "当前资料完成度为：60%。请先去完善资料。注册完资料后24小时可做任务，超过24小时需100%资料完成度才可接任务");
-        prompt.binding.c.performClick();
+        ui.await(prompt.binding.messageText, "当前资料完成度为：60%。请先去完善资料。注册完资料后24小时可做任务，超过24小时需100%资料完成度才可接任务");
+        prompt.binding.completeButton.performClick();
         assertEquals(MyDetailHomeActivity.class.getName(), app.nextScreen(1000).getComponent().getClassName());
         assertTrue(prompt.isFinishing());
     }

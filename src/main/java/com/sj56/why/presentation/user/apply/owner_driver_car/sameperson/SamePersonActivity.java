@@ -85,26 +85,26 @@ public class SamePersonActivity extends BaseVMNoFloatActivity<NoViewModel, Activ
 
     @Override
     protected void initView() {
-        binding.f.setText("首页");
-        binding.b.setOnClickListener(v -> requestPermissionsAndScan() );
-        binding.h.setOnClickListener(v -> {
+        binding.titleText.setText("首页");
+        binding.scanButton.setOnClickListener(v -> requestPermissionsAndScan() );
+        binding.nextButton.setOnClickListener(v -> {
             if (IsEmpty.isEmpty(projectId)) {
                 ToastUtil.show("项目仓库不能为空！");
             } else {
                 checkSamePersonAndProceed();
             }
         });
-        binding.c.setOnClickListener(view -> finish());
+        binding.backButton.setOnClickListener(view -> finish());
 
-        binding.g.setOnClickListener(v -> {
-            if (binding.a.getText().toString().length()> 0) {
-                searchProject( binding.a.getText().toString().trim(),1);
+        binding.driverTypeText.setOnClickListener(v -> {
+            if (binding.projectText.getText().toString().length()> 0) {
+                searchProject( binding.projectText.getText().toString().trim(),1);
             } else {
                 ToastUtil.show("项目必填！");
             }
         });
 
-        binding.a.setOnClickListener(v -> {
+        binding.projectText.setOnClickListener(v -> {
             startActivityForResult(new Intent(context, ProjectSelectActivity.class),1000);
         });
 
@@ -160,8 +160,8 @@ public class SamePersonActivity extends BaseVMNoFloatActivity<NoViewModel, Activ
                             Bundle bundle = new Bundle();
                             bundle.putInt("key_page_type", 100);
                             bundle.putString("projectId", projectId);
-                            bundle.putString("projectName", binding.a.getText().toString());
-                            bundle.putString("driverTypeName", binding.g.getText().toString());
+                            bundle.putString("projectName", binding.projectText.getText().toString());
+                            bundle.putString("driverTypeName", binding.driverTypeText.getText().toString());
                             bundle.putString("organizationalId", organizationalId);
                             bundle.putInt("driverType", driverType);
                             bundle.putBoolean("tricycleSetting", Boolean.TRUE.equals(samePerson.getData().isTricycleSetting()));
@@ -171,8 +171,8 @@ public class SamePersonActivity extends BaseVMNoFloatActivity<NoViewModel, Activ
                             bundle.putInt("key_page_type", 100);
                             bundle.putInt("key_page_type", 100);
                             bundle.putString("projectId", projectId);
-                            bundle.putString("projectName", binding.a.getText().toString());
-                            bundle.putString("driverTypeName", binding.g.getText().toString());
+                            bundle.putString("projectName", binding.projectText.getText().toString());
+                            bundle.putString("driverTypeName", binding.driverTypeText.getText().toString());
                             bundle.putString("organizationalId", organizationalId);
                             bundle.putInt("driverType", driverType);
                             bundle.putBoolean("tricycleSetting", Boolean.TRUE.equals(samePerson.getData().isTricycleSetting()));
@@ -205,7 +205,7 @@ public class SamePersonActivity extends BaseVMNoFloatActivity<NoViewModel, Activ
 
                     for (int i = 0; i < samePerson.getData().size(); i++) {
                         if (samePerson.getData().get(i).getProjectName().equals(projectName)) {
-                            binding.a.setText(projectName);
+                            binding.projectText.setText(projectName);
                             projectId = samePerson.getData().get(i).getProjectId();
                             organizationalId = samePerson.getData().get(i).getOrganizationalId();
                             if (showChoseDriverType == 1) {
@@ -214,7 +214,7 @@ public class SamePersonActivity extends BaseVMNoFloatActivity<NoViewModel, Activ
                             return;
                         }
                     }
-                    binding.a.setText("");
+                    binding.projectText.setText("");
                     ToastUtil.show("未匹配到项目");
 
                 }
@@ -241,7 +241,7 @@ public class SamePersonActivity extends BaseVMNoFloatActivity<NoViewModel, Activ
             // 选择司机类型后的显示
             @Override
             public void onOptionsSelect(int options1, int option2, int options3) {
-                binding.g.setText(options.get(options1));
+                binding.driverTypeText.setText(options.get(options1));
                 if (options1 == 0) {
                     driverType = 1;
                     individualId = "";

@@ -23,8 +23,8 @@ public class LeaveDetailActivity extends BaseVMActivity<LeaveDetailViewModel, Ac
     protected void initView() {
         mViewModel = new LeaveDetailViewModel(bindToLifecycle(), this);
         mBinding.setViewModel(mViewModel);
-        mBinding.g.d.setText("请假申请");
-        mBinding.g.a.setOnClickListener(new View.OnClickListener() {
+        mBinding.titleBar.titleTv.setText("请假申请");
+        mBinding.titleBar.backLl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                finish();
@@ -35,26 +35,26 @@ public class LeaveDetailActivity extends BaseVMActivity<LeaveDetailViewModel, Ac
             public void onChanged(LeaveDetailResponse leaveDetailResponse) {
                 mBinding.setDetail(leaveDetailResponse.getData());
                 if(leaveDetailResponse.getData().getStatus()==6){
-                    mBinding.d.setVisibility(View.VISIBLE);
-                    mBinding.b.setImageResource(R.drawable.ic_pass);
+                    mBinding.reasonLayout.setVisibility(View.VISIBLE);
+                    mBinding.detailLayout.setImageResource(R.drawable.ic_pass);
                 }else if(leaveDetailResponse.getData().getStatus()==4){
-                    mBinding.f.setVisibility(View.VISIBLE);
-                    mBinding.e.setVisibility(View.VISIBLE);
-                    mBinding.b.setImageResource(R.drawable.ic_reject);
+                    mBinding.opinionLayout.setVisibility(View.VISIBLE);
+                    mBinding.durationLayout.setVisibility(View.VISIBLE);
+                    mBinding.detailLayout.setImageResource(R.drawable.ic_reject);
                 }else if (leaveDetailResponse.getData().getStatus()==2){
-                    mBinding.b.setImageResource(R.drawable.ic_review);
+                    mBinding.detailLayout.setImageResource(R.drawable.ic_review);
                 }
 
                 if(Integer.parseInt(leaveDetailResponse.getData().getLeaveType())==1){
-                    mBinding.j.setText("事假");
+                    mBinding.driverToggle.setText("事假");
                 }else if(Integer.parseInt(leaveDetailResponse.getData().getLeaveType())==2){
-                    mBinding.j.setText("病假 ");
+                    mBinding.driverToggle.setText("病假 ");
                 }else if(Integer.parseInt(leaveDetailResponse.getData().getLeaveType())==3){
-                    mBinding.j.setText("产假 ");
+                    mBinding.driverToggle.setText("产假 ");
                 }else if(Integer.parseInt(leaveDetailResponse.getData().getLeaveType())==4){
-                    mBinding.j.setText("丧假");
+                    mBinding.driverToggle.setText("丧假");
                 }else if(Integer.parseInt(leaveDetailResponse.getData().getLeaveType())==5){
-                    mBinding.j.setText("婚假");
+                    mBinding.driverToggle.setText("婚假");
                 }
             }
         });

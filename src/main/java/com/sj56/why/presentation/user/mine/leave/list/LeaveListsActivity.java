@@ -150,34 +150,34 @@ public class LeaveListsActivity extends BaseVMActivity<LeaveListViewModel, Activ
                     .placeholder(R.drawable.ic_driver))
                     .error(R.drawable.ic_driver))
                     .diskCacheStrategy(DiskCacheStrategy.ALL))
-                    .into(holder.binding.a);
+                    .into(holder.binding.avatarImage);
             if (items.get(position).getStatus() == 6) {
-                holder.binding.c.setVisibility(View.GONE);
-                holder.binding.h.setTextColor(context.getResources().getColor(R.color.color_0A85F8));
+                holder.binding.rejectLayout.setVisibility(View.GONE);
+                holder.binding.statusText.setTextColor(context.getResources().getColor(R.color.color_0A85F8));
             } else if (items.get(position).getStatus() == 4) {
-                holder.binding.c.setVisibility(View.VISIBLE);
-                holder.binding.h.setTextColor(context.getResources().getColor(R.color.color_FF3D3D));
+                holder.binding.rejectLayout.setVisibility(View.VISIBLE);
+                holder.binding.statusText.setTextColor(context.getResources().getColor(R.color.color_FF3D3D));
             } else if (items.get(position).getStatus() == 2) {
-                holder.binding.c.setVisibility(View.GONE);
-                holder.binding.h.setTextColor(context.getResources().getColor(R.color.color_24C99A));
+                holder.binding.rejectLayout.setVisibility(View.GONE);
+                holder.binding.statusText.setTextColor(context.getResources().getColor(R.color.color_24C99A));
             } else if (items.get(position).getStatus() == 5) {
-                holder.binding.c.setVisibility(View.GONE);
-                holder.binding.h.setTextColor(context.getResources().getColor(R.color.color_0A85F8));
+                holder.binding.rejectLayout.setVisibility(View.GONE);
+                holder.binding.statusText.setTextColor(context.getResources().getColor(R.color.color_0A85F8));
             }
 
-            holder.binding.g.setOnClickListener(new View.OnClickListener() {
+            holder.binding.editButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     getOuter().mViewModel.editLeave(items.get(position));
                 }
             });
-            holder.binding.e.setOnClickListener(new View.OnClickListener() {
+            holder.binding.deleteButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     getOuter().mViewModel.deleteLeave2(items.get(position).getApplyId());
                 }
             });
-            holder.binding.b.setOnClickListener(new View.OnClickListener() {
+            holder.binding.detailButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     getOuter().mViewModel.openDetail(items.get(position).getApplyId());

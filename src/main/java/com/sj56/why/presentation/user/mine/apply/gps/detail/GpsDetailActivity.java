@@ -25,8 +25,8 @@ public class GpsDetailActivity extends BaseVMActivity<GpsDetailViewModel, Activi
 
     @Override
     protected void initView() {
-        mBinding.d.d.setText("gps详情");
-        mBinding.d.a.setOnClickListener(v -> finish());
+        mBinding.titleBar.titleTv.setText("gps详情");
+        mBinding.titleBar.backLl.setOnClickListener(v -> finish());
 
         mViewModel = new GpsDetailViewModel(bindToLifecycle());
         mBinding.setViewModel(mViewModel);
@@ -47,23 +47,23 @@ public class GpsDetailActivity extends BaseVMActivity<GpsDetailViewModel, Activi
                 } else {
                     mBinding.setDetail(gpsDetailResponse.getData());
                     if (gpsDetailResponse.getData().getStatus() == 1){
-                        mBinding.i.setText("草稿箱");
-                        mBinding.b.setVisibility(View.GONE);
+                        mBinding.tvStatusName.setText("草稿箱");
+                        mBinding.imgState.setVisibility(View.GONE);
                     }else {
-                        mBinding.i.setText(gpsDetailResponse.getData().getStatusName());
-                        mBinding.b.setVisibility(View.VISIBLE);
+                        mBinding.tvStatusName.setText(gpsDetailResponse.getData().getStatusName());
+                        mBinding.imgState.setVisibility(View.VISIBLE);
                     }
 
 
                     // 根据申请状态显示对应的状态图标
                     if (gpsDetailResponse.getData().getStatus() == 2){
-                        mBinding.b.setImageResource(R.mipmap.ic_mskh_jz);
+                        mBinding.imgState.setImageResource(R.mipmap.ic_mskh_jz);
                     }else if (gpsDetailResponse.getData().getStatus() == 6){
-                        mBinding.b.setImageResource(R.mipmap.ic_od_other_x);
+                        mBinding.imgState.setImageResource(R.mipmap.ic_od_other_x);
                     }else if (gpsDetailResponse.getData().getStatus() == 4){
-                        mBinding.b.setImageResource(R.mipmap.ic_mskh_bjy);
+                        mBinding.imgState.setImageResource(R.mipmap.ic_mskh_bjy);
                     }else if (gpsDetailResponse.getData().getStatus() == 7){
-                        mBinding.b.setImageResource(R.mipmap.ic_finished);
+                        mBinding.imgState.setImageResource(R.mipmap.ic_finished);
                     }
                 }
 

@@ -48,9 +48,9 @@ public class InsuranceListsActivity extends BaseVMActivity<InsuranceListsViewMod
         mBinding.setViewModel(mViewModel);
 
         //标题栏
-        mBinding.f.d.setText("意外伤害保险申请");
-        mBinding.c.setVisibility(View.VISIBLE);
-        mBinding.f.a.setOnClickListener(new View.OnClickListener() {
+        mBinding.titleBar.titleTv.setText("意外伤害保险申请");
+        mBinding.tabLayout.setVisibility(View.VISIBLE);
+        mBinding.titleBar.backLl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -59,7 +59,7 @@ public class InsuranceListsActivity extends BaseVMActivity<InsuranceListsViewMod
 
         initRecyclerView();
 
-        mBinding.g.setOnClickListener(new View.OnClickListener() {
+        mBinding.applyButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(InsuranceListsActivity.this, InsuranceApplyActivity.class)
@@ -69,37 +69,37 @@ public class InsuranceListsActivity extends BaseVMActivity<InsuranceListsViewMod
 
         mViewModel.deleteResult.observe(this, this::reloadList);
 
-        mBinding.b.setOnClickListener(new View.OnClickListener() {
+        mBinding.tabUnderwayButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 listType = 1;
                 mViewModel.loadList(false, listType);
-                mBinding.l.setVisibility(View.VISIBLE);
-                mBinding.m.setVisibility(View.GONE);
-                mBinding.n.setVisibility(View.GONE);
-                mBinding.g.setVisibility(View.VISIBLE);
+                mBinding.tabUnderwayIndicator.setVisibility(View.VISIBLE);
+                mBinding.tabInsuredIndicator.setVisibility(View.GONE);
+                mBinding.tabSurrenderedIndicator.setVisibility(View.GONE);
+                mBinding.applyButton.setVisibility(View.VISIBLE);
             }
         });
-        mBinding.d.setOnClickListener(new View.OnClickListener() {
+        mBinding.tabInsuredButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 listType = 2;
                 mViewModel.loadList(false, listType);
-                mBinding.l.setVisibility(View.GONE);
-                mBinding.m.setVisibility(View.VISIBLE);
-                mBinding.n.setVisibility(View.GONE);
-                mBinding.g.setVisibility(View.GONE);
+                mBinding.tabUnderwayIndicator.setVisibility(View.GONE);
+                mBinding.tabInsuredIndicator.setVisibility(View.VISIBLE);
+                mBinding.tabSurrenderedIndicator.setVisibility(View.GONE);
+                mBinding.applyButton.setVisibility(View.GONE);
             }
         });
-        mBinding.e.setOnClickListener(new View.OnClickListener() {
+        mBinding.tabSurrenderedButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 listType = 3;
                 mViewModel.loadList(false, listType);
-                mBinding.l.setVisibility(View.GONE);
-                mBinding.m.setVisibility(View.GONE);
-                mBinding.n.setVisibility(View.VISIBLE);
-                mBinding.g.setVisibility(View.GONE);
+                mBinding.tabUnderwayIndicator.setVisibility(View.GONE);
+                mBinding.tabInsuredIndicator.setVisibility(View.GONE);
+                mBinding.tabSurrenderedIndicator.setVisibility(View.VISIBLE);
+                mBinding.applyButton.setVisibility(View.GONE);
             }
         });
     }
@@ -115,26 +115,26 @@ public class InsuranceListsActivity extends BaseVMActivity<InsuranceListsViewMod
             @Override
             public void onChanged(InsuranceListResponse response) {
                 if (response.getCode() != 200) {
-                    mBinding.h.stopRefreshOrLoad(false);
+                    mBinding.recyclerView.stopRefreshOrLoad(false);
                     if (response.getMessage() != null && response.getMessage().size() > 0) {
                         ToastUtil.show(response.getMessage().get(0));
                     } else {
                         ToastUtil.show("服务器内部错误，请稍后再试！");
                     }
                 } else {
-                    mBinding.h.stopRefreshOrLoad(true);
+                    mBinding.recyclerView.stopRefreshOrLoad(true);
                     if (IsEmpty.isEmpty(response.getData().getData())) {
-                        mBinding.a.setVisibility(View.VISIBLE);
-                        mBinding.h.setVisibility(View.GONE);
+                        mBinding.emptyView.setVisibility(View.VISIBLE);
+                        mBinding.recyclerView.setVisibility(View.GONE);
                     } else {
-                        mBinding.a.setVisibility(View.GONE);
-                        mBinding.h.setVisibility(View.VISIBLE);
+                        mBinding.emptyView.setVisibility(View.GONE);
+                        mBinding.recyclerView.setVisibility(View.VISIBLE);
                     }
                     boolean hasMore = response.getData().getTotalPage() > mViewModel.page;//是否还有更多数据
                     if (hasMore) {
-                        mBinding.h.setLoadMore(true);
+                        mBinding.recyclerView.setLoadMore(true);
                     } else {
-                        mBinding.h.setLoadMore(false);
+                        mBinding.recyclerView.setLoadMore(false);
                     }
 
                     if (mViewModel.page == 1) {
@@ -155,10 +155,10 @@ public class InsuranceListsActivity extends BaseVMActivity<InsuranceListsViewMod
      * 设置列表
      */
     private void initRecyclerView() {
-        mBinding.h.setRefresh(true);
-        mBinding.h.setLoadMore(true);
+        mBinding.recyclerView.setRefresh(true);
+        mBinding.recyclerView.setLoadMore(true);
 
-        mBinding.h.setLFRecyclerViewListener(new LFRecyclerView.LFRecyclerViewListener() {
+        mBinding.recyclerView.setLFRecyclerViewListener(new LFRecyclerView.LFRecyclerViewListener() {
             @Override
             public void onRefresh() {
                 mViewModel.loadList(false, listType);
@@ -170,7 +170,7 @@ public class InsuranceListsActivity extends BaseVMActivity<InsuranceListsViewMod
             }
         });
         adapter = new InsuranceListAdapter(this, dataList);
-        mBinding.h.setAdapter(adapter);
+        mBinding.recyclerView.setAdapter(adapter);
     }
 
 
@@ -193,39 +193,39 @@ public class InsuranceListsActivity extends BaseVMActivity<InsuranceListsViewMod
 
         @Override
         public void onBindViewHolder(@NonNull InsuranceViewHolder holder, int position) {
-            holder.binding.l.setText(items.get(position).getUserName());
-            holder.binding.t.setText(items.get(position).getCreateTime());
-            holder.binding.q.setText(items.get(position).getStatusName());
+            holder.binding.userNameText.setText(items.get(position).getUserName());
+            holder.binding.createTimeText.setText(items.get(position).getCreateTime());
+            holder.binding.statusText.setText(items.get(position).getStatusName());
 
             if (items.get(position).getStatus() == 1) {
-                holder.binding.q.setTextColor(context.getResources().getColor(R.color.color_0A85F8));
-                holder.binding.b.setVisibility(View.GONE);
-                holder.binding.a.setVisibility(View.GONE);
-                holder.binding.d.setVisibility(View.GONE);
+                holder.binding.statusText.setTextColor(context.getResources().getColor(R.color.color_0A85F8));
+                holder.binding.rejectLayout.setVisibility(View.GONE);
+                holder.binding.insuredLayout.setVisibility(View.GONE);
+                holder.binding.surrenderedLayout.setVisibility(View.GONE);
             } else if (items.get(position).getStatus() == 2) {
-                holder.binding.q.setTextColor(context.getResources().getColor(R.color.color_0A85F8));
-                holder.binding.b.setVisibility(View.GONE);
-                holder.binding.a.setVisibility(View.GONE);
-                holder.binding.d.setVisibility(View.GONE);
+                holder.binding.statusText.setTextColor(context.getResources().getColor(R.color.color_0A85F8));
+                holder.binding.rejectLayout.setVisibility(View.GONE);
+                holder.binding.insuredLayout.setVisibility(View.GONE);
+                holder.binding.surrenderedLayout.setVisibility(View.GONE);
             } else if (items.get(position).getStatus() == 6) {
-                holder.binding.q.setTextColor(context.getResources().getColor(R.color.color_24C99A));
-                holder.binding.b.setVisibility(View.GONE);
-                holder.binding.a.setVisibility(View.GONE);
-                holder.binding.d.setVisibility(View.GONE);
+                holder.binding.statusText.setTextColor(context.getResources().getColor(R.color.color_24C99A));
+                holder.binding.rejectLayout.setVisibility(View.GONE);
+                holder.binding.insuredLayout.setVisibility(View.GONE);
+                holder.binding.surrenderedLayout.setVisibility(View.GONE);
             } else if (items.get(position).getStatus() == 4) {
-                holder.binding.q.setTextColor(context.getResources().getColor(R.color.color_FF3D3D));
-                holder.binding.b.setVisibility(View.VISIBLE);
-                holder.binding.a.setVisibility(View.GONE);
-                holder.binding.d.setVisibility(View.GONE);
-                holder.binding.n.setText("驳回时间：" + items.get(position).getUpdateTime());
-                holder.binding.m.setText("驳回原因：" + items.get(position).getReason());
-                holder.binding.j.setOnClickListener(new View.OnClickListener() {
+                holder.binding.statusText.setTextColor(context.getResources().getColor(R.color.color_FF3D3D));
+                holder.binding.rejectLayout.setVisibility(View.VISIBLE);
+                holder.binding.insuredLayout.setVisibility(View.GONE);
+                holder.binding.surrenderedLayout.setVisibility(View.GONE);
+                holder.binding.rejectTimeText.setText("驳回时间：" + items.get(position).getUpdateTime());
+                holder.binding.rejectReasonText.setText("驳回原因：" + items.get(position).getReason());
+                holder.binding.deleteButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                        showDeleteDialog(items.get(position).getEmployerId());
                     }
                 });
-                holder.binding.k.setOnClickListener(new View.OnClickListener() {
+                holder.binding.reapplyButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         context.startActivity(new Intent(context, InsuranceApplyActivity.class)
@@ -234,36 +234,36 @@ public class InsuranceListsActivity extends BaseVMActivity<InsuranceListsViewMod
                     }
                 });
             } else if (items.get(position).getStatus() == 8) {
-                holder.binding.q.setTextColor(context.getResources().getColor(R.color.color_999));
-                holder.binding.b.setVisibility(View.GONE);
-                holder.binding.a.setVisibility(View.GONE);
-                holder.binding.d.setVisibility(View.GONE);
+                holder.binding.statusText.setTextColor(context.getResources().getColor(R.color.color_999));
+                holder.binding.rejectLayout.setVisibility(View.GONE);
+                holder.binding.insuredLayout.setVisibility(View.GONE);
+                holder.binding.surrenderedLayout.setVisibility(View.GONE);
             } else if (items.get(position).getStatus() == 117) {
-                holder.binding.q.setTextColor(context.getResources().getColor(R.color.color_FF7C09));
-                holder.binding.b.setVisibility(View.GONE);
-                holder.binding.a.setVisibility(View.VISIBLE);
-                holder.binding.d.setVisibility(View.GONE);
-                holder.binding.h.setText("购买类型：" + items.get(position).getBuyTypeName());
-                holder.binding.o.setText("保险起止日期：" + items.get(position).getStartToEndTime());
+                holder.binding.statusText.setTextColor(context.getResources().getColor(R.color.color_FF7C09));
+                holder.binding.rejectLayout.setVisibility(View.GONE);
+                holder.binding.insuredLayout.setVisibility(View.VISIBLE);
+                holder.binding.surrenderedLayout.setVisibility(View.GONE);
+                holder.binding.insuredBuyTypeText.setText("购买类型：" + items.get(position).getBuyTypeName());
+                holder.binding.insuredPeriodText.setText("保险起止日期：" + items.get(position).getStartToEndTime());
             } else if (items.get(position).getStatus() == 118) {
-                holder.binding.q.setTextColor(context.getResources().getColor(R.color.color_999));
-                holder.binding.b.setVisibility(View.GONE);
-                holder.binding.a.setVisibility(View.GONE);
-                holder.binding.d.setVisibility(View.VISIBLE);
-                holder.binding.i.setText("购买类型：" + items.get(position).getBuyTypeName());
-                holder.binding.p.setText("保险起止日期：" + items.get(position).getStartToEndTime());
-                holder.binding.s.setText("退保终止日期：" + items.get(position).getSurrenderEndTime());
+                holder.binding.statusText.setTextColor(context.getResources().getColor(R.color.color_999));
+                holder.binding.rejectLayout.setVisibility(View.GONE);
+                holder.binding.insuredLayout.setVisibility(View.GONE);
+                holder.binding.surrenderedLayout.setVisibility(View.VISIBLE);
+                holder.binding.surrenderedBuyTypeText.setText("购买类型：" + items.get(position).getBuyTypeName());
+                holder.binding.surrenderedPeriodText.setText("保险起止日期：" + items.get(position).getStartToEndTime());
+                holder.binding.surrenderEndText.setText("退保终止日期：" + items.get(position).getSurrenderEndTime());
             } else if (items.get(position).getStatus() == 119) {
-                holder.binding.q.setTextColor(context.getResources().getColor(R.color.color_0A85F8));
-                holder.binding.b.setVisibility(View.GONE);
-                holder.binding.a.setVisibility(View.VISIBLE);
-                holder.binding.d.setVisibility(View.GONE);
-                holder.binding.h.setText("购买类型：" + items.get(position).getBuyTypeName());
-                holder.binding.o.setText("保险起止日期：" + items.get(position).getStartToEndTime());
+                holder.binding.statusText.setTextColor(context.getResources().getColor(R.color.color_0A85F8));
+                holder.binding.rejectLayout.setVisibility(View.GONE);
+                holder.binding.insuredLayout.setVisibility(View.VISIBLE);
+                holder.binding.surrenderedLayout.setVisibility(View.GONE);
+                holder.binding.insuredBuyTypeText.setText("购买类型：" + items.get(position).getBuyTypeName());
+                holder.binding.insuredPeriodText.setText("保险起止日期：" + items.get(position).getStartToEndTime());
             }
 
             //保单详情
-            holder.binding.f.setOnClickListener(new View.OnClickListener() {
+            holder.binding.detailButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     context.startActivity(new Intent(context, InsuranceDetailActivity.class)
@@ -272,12 +272,12 @@ public class InsuranceListsActivity extends BaseVMActivity<InsuranceListsViewMod
             });
 
             if(listType == 2 && items.get(position).getStatus() != 119){
-                holder.binding.r.setVisibility(View.VISIBLE);
+                holder.binding.surrenderButton.setVisibility(View.VISIBLE);
             }else{
-                holder.binding.r.setVisibility(View.GONE);
+                holder.binding.surrenderButton.setVisibility(View.GONE);
             }
 
-            holder.binding.r.setOnClickListener(new View.OnClickListener() {
+            holder.binding.surrenderButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     context.startActivity(new Intent(context, InsurancePolicyApplyActivity.class)
