@@ -247,7 +247,7 @@ class MyDriverAdapter(private val context: Context, private var driverList: Arra
 
         title.setText(R.string.choose_vehicle)
         text.setText(R.string.not_cc_cannot_bind_vehicle)
-        cancel.setText(2131821237)
+        cancel.setText(R.string.cancel)
         confirm.setText(R.string.go_apply)
 
         close.setOnClickListener {
