@@ -9,8 +9,11 @@ import com.sj56.why.data_service.models.response.user.GetStarDriverInfoResponse;
 import com.sj56.why.data_service.models.response.user.UserInfoResponse;
 import com.sj56.why.presentation.base.viewmodel.IView;
 
-public interface UserContract$View extends IView {
-    void showUserInfo(UserInfoResponse.DataBean data);
-    void showNoticeStatus(NoticeGetIsReadResponse response);
-    void showStarLevel(GetStarDriverInfoResponse response);
+public interface UserContract {
+
+    interface View extends IView {
+        void showUserInfo(UserInfoResponse.DataBean data);
+        void showNoticeStatus(NoticeGetIsReadResponse response);
+        void showStarLevel(GetStarDriverInfoResponse response);
+    }
 }

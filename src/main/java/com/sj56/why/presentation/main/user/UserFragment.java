@@ -2,7 +2,7 @@
  * Builds the user profile tab, showing the name, avatar, password label, notice dot, star rating
  * and profile completion, and hiding sections based on the stored apply role. onInflateView
  * creates the view model and marks the view ready. lazyLoad then loads data once the tab is
- * visible, and the view model answers through the UserContract$View callbacks. UserPresenter,
+ * visible, and the view model answers through the UserContract.View callbacks. UserPresenter,
  * created in initView, handles clicks and picture picking; it also receives the password flag and
  * completion percent, which it later passes to other screens. Completion is fetched separately
  * each time a ShowWcdEvent arrives.
@@ -36,7 +36,7 @@ import com.sj56.why.utils.ToastUtil;
 
 import org.greenrobot.eventbus.Subscribe;
 
-public class UserFragment extends BaseVMFragment<UserViewModel, FragmentUserInfoBinding> implements UserContract$View {
+public class UserFragment extends BaseVMFragment<UserViewModel, FragmentUserInfoBinding> implements UserContract.View {
 
 
     /**
@@ -110,7 +110,7 @@ public class UserFragment extends BaseVMFragment<UserViewModel, FragmentUserInfo
     @Override
     protected void onInflateView(LayoutInflater inflater, ViewGroup container) {
         viewModel = new UserViewModel(bindToLifecycle());
-        // Attaches this fragment, which implements the UserContract$View callbacks, to the view
+        // Attaches this fragment, which implements the UserContract.View callbacks, to the view
         // model.
         viewModel.attach(this);
         binding.setViewModel(viewModel);

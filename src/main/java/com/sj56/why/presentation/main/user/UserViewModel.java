@@ -17,7 +17,7 @@ import com.sj56.why.presentation.base.viewmodel.BaseViewModel;
 import com.sj56.why.utils.ToastUtil;
 import com.trello.rxlifecycle.LifecycleTransformer;
 
-public class UserViewModel extends BaseViewModel<UserContract$View> {
+public class UserViewModel extends BaseViewModel<UserContract.View> {
     public UserViewModel(LifecycleTransformer<?> lifecycle) {
         super(lifecycle);
     }

@@ -62,7 +62,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 
-public class MessageDetailActivity extends BaseVMActivity<MessageDetailViewModel, ActivityMessageDetailBinding> implements MessageDetailContract$View {
+public class MessageDetailActivity extends BaseVMActivity<MessageDetailViewModel, ActivityMessageDetailBinding> implements MessageDetailContract.View {
 
 
     private SharePrefrence prefs;
@@ -172,7 +172,7 @@ public class MessageDetailActivity extends BaseVMActivity<MessageDetailViewModel
     }
 
     private class MessageItemClickListener implements MessageDetailAdapter.OnItemClick {
-        private final MessageDetailActivity$ItemClickListener itemClickListener = new MessageDetailActivity$ItemClickListener(MessageDetailActivity.this);
+        private final MessageDetailItemClickListener itemClickListener = new MessageDetailItemClickListener(MessageDetailActivity.this);
 
         @Override
         public void onItemClick(View view, int pos) {

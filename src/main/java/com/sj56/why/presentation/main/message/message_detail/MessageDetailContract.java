@@ -4,10 +4,13 @@ import com.sj56.why.data_service.models.response.ActionResult;
 import com.sj56.why.data_service.models.response.message.MessageResponse;
 import com.sj56.why.presentation.base.viewmodel.IView;
 
-public interface MessageDetailContract$View extends IView {
-  void onActionResult(ActionResult paramActionResult);
-  
-  void onMessagesLoaded(MessageResponse paramMessageResponse, boolean paramBoolean);
-  
-  void onRequestError(Throwable paramThrowable, boolean paramBoolean);
+public interface MessageDetailContract {
+
+    interface View extends IView {
+        void onActionResult(ActionResult paramActionResult);
+
+        void onMessagesLoaded(MessageResponse paramMessageResponse, boolean paramBoolean);
+
+        void onRequestError(Throwable paramThrowable, boolean paramBoolean);
+    }
 }

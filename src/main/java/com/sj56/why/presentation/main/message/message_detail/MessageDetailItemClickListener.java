@@ -40,10 +40,10 @@ import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class MessageDetailActivity$ItemClickListener implements MessageDetailActivity.MessageDetailAdapter.OnItemClick {
+class MessageDetailItemClickListener implements MessageDetailActivity.MessageDetailAdapter.OnItemClick {
   final MessageDetailActivity activity;
   
-  MessageDetailActivity$ItemClickListener(MessageDetailActivity activity) {
+  MessageDetailItemClickListener(MessageDetailActivity activity) {
     this.activity = activity;
   }
   

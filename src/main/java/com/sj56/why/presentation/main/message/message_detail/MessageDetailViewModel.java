@@ -14,7 +14,7 @@ import com.sj56.why.data_service.service.base.RunRx;
 import com.sj56.why.presentation.base.viewmodel.BaseViewModel;
 import com.trello.rxlifecycle.LifecycleTransformer;
 
-public class MessageDetailViewModel extends BaseViewModel<MessageDetailContract$View> {
+public class MessageDetailViewModel extends BaseViewModel<MessageDetailContract.View> {
   public MutableLiveData<CardDetailResponse> cardDetailLiveData;
   
   public MutableLiveData<LeaveDetailResponse> leaveDetailLiveData;

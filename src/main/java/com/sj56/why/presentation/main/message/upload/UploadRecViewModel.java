@@ -11,7 +11,7 @@ import com.sj56.why.data_service.service.base.RunRx;
 import com.sj56.why.presentation.base.viewmodel.BaseViewModel;
 import com.trello.rxlifecycle.LifecycleTransformer;
 
-public class UploadRecViewModel extends BaseViewModel<UploadRecContract$View> {
+public class UploadRecViewModel extends BaseViewModel<UploadRecContract.View> {
     public UploadRecViewModel(LifecycleTransformer transform) {
         super(transform);
     }
@@ -25,7 +25,7 @@ public class UploadRecViewModel extends BaseViewModel<UploadRecContract$View> {
 
             @Override
             public void onFailure(Throwable t) {
-                UploadRecContract$View view = mView;
+                UploadRecContract.View view = mView;
                 if (view != null) {
                     view.loadFailure(t);
                 }

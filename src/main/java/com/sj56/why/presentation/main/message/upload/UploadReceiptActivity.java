@@ -47,7 +47,7 @@ import org.greenrobot.eventbus.EventBus;
  * description: 上传回单 / 上传出车记录单
  * <p>
  */
-public class UploadReceiptActivity extends BaseVMActivity<UploadRecViewModel, ActivityUploadReceiptBinding> implements UploadRecContract$View, MulSelectPictureController.OnPictureSelectedListener {
+public class UploadReceiptActivity extends BaseVMActivity<UploadRecViewModel, ActivityUploadReceiptBinding> implements UploadRecContract.View, MulSelectPictureController.OnPictureSelectedListener {
 
     private final int modeNone = 0;
     private final int modeOne = 1;

@@ -36,7 +36,7 @@ import com.sj56.why.utils.SharePrefrence;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ApplyFinishActivity extends BaseVMActivity<ApplyFinishViewModel, ActivityApplyFinishBinding> implements ApplyFinishContract$View {
+public class ApplyFinishActivity extends BaseVMActivity<ApplyFinishViewModel, ActivityApplyFinishBinding> implements ApplyFinishContract.View {
     private BorrowAdapter borrowAdapter;
     private List<String> sourceOptions = new ArrayList<>();
     private int selectedIndex = 0;

@@ -2,15 +2,17 @@ package com.sj56.why.presentation.user.apply.apply_finish;
 
 import com.sj56.why.presentation.base.viewmodel.IView;
 
-public interface ApplyFinishContract$View extends IView {
-    /**
-     * 申请成功
-     */
-    void onApplySuccess();
+public interface ApplyFinishContract {
 
-    /**
-     * 显示完结dialog
-     */
-    void showFinishDialog();
+    interface View extends IView {
+        /**
+         * 申请成功
+         */
+        void onApplySuccess();
 
+        /**
+         * 显示完结dialog
+         */
+        void showFinishDialog();
+    }
 }

@@ -18,7 +18,7 @@ import com.sj56.why.utils.SharePrefrence;
 import com.sj56.why.utils.ToastUtil;
 import com.trello.rxlifecycle.LifecycleTransformer;
 
-public class ApplyFinishViewModel extends BaseViewModel<ApplyFinishContract$View> {
+public class ApplyFinishViewModel extends BaseViewModel<ApplyFinishContract.View> {
     public UserCarApplyInfoRequest userCarApplyRequest;
     public OwnerApplyInfoRequest ownerApplyRequest;
 
