@@ -12,16 +12,16 @@ import com.hdgq.locationlib.listener.OnSendResultListener
 
 // 18
 class RefreshBottomDataListener18 : OnResultListener, OnSendResultListener {
-    override fun onFailure(p0: String?, p1: String?, p2: MutableList<ShippingNoteInfo>?) {
-        Log.e("LocationOpenApi", "$p0///$p1///$p2")
+    override fun onFailure(errorCode: String?, errorMsg: String?, shippingNoteInfos: MutableList<ShippingNoteInfo>?) {
+        Log.e("LocationOpenApi", "$errorCode///$errorMsg///$shippingNoteInfos")
     }
 
     override fun onSuccess(list: List<ShippingNoteInfo>) {
         Log.e("LocationOpenApi", list.toString())
     }
 
-    override fun onFailure(s: String, s1: String) {
-        Log.e("LocationOpenApi", "$s///$s1")
+    override fun onFailure(errorCode: String, errorMsg: String) {
+        Log.e("LocationOpenApi", "$errorCode///$errorMsg")
     }
 
 }

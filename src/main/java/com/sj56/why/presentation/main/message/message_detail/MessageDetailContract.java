@@ -7,10 +7,10 @@ import com.sj56.why.presentation.base.viewmodel.IView;
 public interface MessageDetailContract {
 
     interface View extends IView {
-        void onActionResult(ActionResult paramActionResult);
+        void onActionResult(ActionResult result);
 
-        void onMessagesLoaded(MessageResponse paramMessageResponse, boolean paramBoolean);
+        void onMessagesLoaded(MessageResponse response, boolean isLoadMore);
 
-        void onRequestError(Throwable paramThrowable, boolean paramBoolean);
+        void onRequestError(Throwable t, boolean isLoadMore);
     }
 }

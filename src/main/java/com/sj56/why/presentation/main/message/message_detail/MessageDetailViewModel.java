@@ -26,8 +26,8 @@ public class MessageDetailViewModel extends BaseViewModel<MessageDetailContract.
   
   private int pageSize = 8;
   
-  public MessageDetailViewModel(LifecycleTransformer paramLifecycleTransformer) {
-    super(paramLifecycleTransformer);
+  public MessageDetailViewModel(LifecycleTransformer lifecycleTransformer) {
+    super(lifecycleTransformer);
   }
   
   public void deleteMessage(String messageId) {

@@ -254,13 +254,13 @@ public class UpdateServicesImpl extends UpdateServices {
         LoggerFactory.getBehavorLogger().click(behor);
     }
 
-    private static String getAppName(Context paramContext) {
+    private static String getAppName(Context context) {
         String str = "";
         try {
-            PackageManager localPackageManager = paramContext.getPackageManager();
-            PackageInfo localPackageInfo = localPackageManager.getPackageInfo(paramContext.getPackageName(), 0);
-            ApplicationInfo localApplicationInfo = localPackageInfo.applicationInfo;
-            str = localApplicationInfo.loadLabel(localPackageManager).toString();
+            PackageManager packageManager = context.getPackageManager();
+            PackageInfo packageInfo = packageManager.getPackageInfo(context.getPackageName(), 0);
+            ApplicationInfo applicationInfo = packageInfo.applicationInfo;
+            str = applicationInfo.loadLabel(packageManager).toString();
             return str;
         } catch (Throwable e) {
         }
@@ -767,8 +767,8 @@ public class UpdateServicesImpl extends UpdateServices {
         return true;
     }
 
-    private boolean ignoreUpdate(ClientUpgradeRes paramClientUpgradeRes) {
-        if (202 != paramClientUpgradeRes.resultStatus) {
+    private boolean ignoreUpdate(ClientUpgradeRes upgradeRes) {
+        if (202 != upgradeRes.resultStatus) {
             LoggerFactory.getTraceLogger().info(TAG, "versionUpdateCheck.resultStatus != 202");
             return false;
         }
@@ -777,7 +777,7 @@ public class UpdateServicesImpl extends UpdateServices {
             byte[] ignoreVersionBytes = mDiskCacheService.get(null, "about_ignore_update_version");
             LoggerFactory.getTraceLogger().info(TAG,
                     ignoreVersionBytes == null ? "bs is null" : "bs is not null " + new String(ignoreVersionBytes));
-            bs = (null != ignoreVersionBytes) && (new String(ignoreVersionBytes).equals(paramClientUpgradeRes.newestVersion));
+            bs = (null != ignoreVersionBytes) && (new String(ignoreVersionBytes).equals(upgradeRes.newestVersion));
         } catch (CacheException e) {
             return false;
         }
