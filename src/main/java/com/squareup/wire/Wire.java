@@ -70,13 +70,13 @@ public final class Wire {
     * threads cannot build separate adapters for one class.
     */
    synchronized <T extends Message> FieldTable<T> fieldTable(Class<T> messageClass) {
-      FieldTable adapter = this.fieldTables.get(messageClass);
-      if (adapter == null) {
-         adapter = new FieldTable(messageClass);
-         this.fieldTables.put(messageClass, adapter);
+      FieldTable table = this.fieldTables.get(messageClass);
+      if (table == null) {
+         table = new FieldTable(messageClass);
+         this.fieldTables.put(messageClass, table);
       }
 
-      return adapter;
+      return table;
    }
 
    synchronized <E extends ProtoEnum> EnumAdapter<E> enumAdapter(Class<E> enumClass) {

@@ -49,7 +49,6 @@ public abstract class ActivityMyVehicleBinding extends ViewDataBinding {
   @NonNull
   public final TextView unboundTab;
 
-
   @Bindable
   protected MyVehicleViewModel mViewModel;
 

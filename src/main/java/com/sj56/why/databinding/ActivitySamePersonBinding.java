@@ -34,7 +34,6 @@ public abstract class ActivitySamePersonBinding extends ViewDataBinding {
   @NonNull
   public final TextView titleText;
 
-
   protected ActivitySamePersonBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView backButton, TextView driverTypeText, Button nextButton, TextView projectText,
       TextView scanButton, TextView titleText) {

@@ -130,7 +130,6 @@ public abstract class FragmentCarApplyBinding extends ViewDataBinding {
   @NonNull
   public final TextView vehicleTypeText;
 
-
   protected FragmentCarApplyBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText approvedLoadText, TextView cooperationMethodText, EditText driverNumberText,
       ImageView drivingLicenseImage, TextView energyTypeText, EditText insideHeightText,

@@ -151,7 +151,6 @@ public abstract class FragmentSamePersonApplyBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvProject;
 
-
   protected FragmentSamePersonApplyBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LinearLayout bankLayout, Button btnSave, Button btnSubmit,
       EditText etBankCard, EditText etBankOpenHome, EditText etBankOpenName, EditText etBankPhone,
