@@ -446,10 +446,37 @@ public class TaskJobsTest {
         assertTrue(d.findViewById(R.id.cancel_tv).performClick()); // second thoughts: nothing is sent
         app.settle(500);
         assertEquals(0, task(app, "T9001").getAsJsonArray("addressInfo").get(0).getAsJsonObject().get("isClock").getAsInt());
+        at("T9001", 209, true); // meanwhile every stop was clocked: the server refuses, and the app says why
+        app.click(R.id.tv_clock_all);
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.confirm_tv).performClick());
+        waitFor(() -> "没有可打卡的站点".equals(Journey.lastToast()));
+        for (com.google.gson.JsonElement s : task(app, "T9001").getAsJsonArray("addressInfo")) s.getAsJsonObject().addProperty("isClock", 0);
         app.click(R.id.tv_clock_all);
         assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.confirm_tv).performClick());
         waitFor(() -> "手动打卡成功".equals(Journey.lastToast())); // told once the server's answer is in
         assertEquals(211, task(app, "T9001").get("status").getAsInt());
+    }
+
+    @Test
+    public void aDriverConfirmsAStopDeliveredAndIsToldWhenTheServerRefuses() {
+        JsonObject t = at("T9001", 209, false);
+        t.addProperty("newClock", false);
+        openMine(R.id.ll_order_will, "T9001");
+        com.google.gson.JsonElement owner = t.remove("_uid");
+        t.addProperty("_uid", "nobody"); // meanwhile the task went to another driver
+        confirmStop();
+        waitFor(() -> "任务不存在".equals(Journey.lastToast()));
+        t.remove("_uid");
+        if (owner != null) t.add("_uid", owner);
+        confirmStop();
+        waitFor(() -> "打卡成功".equals(Journey.lastToast()));
+        assertEquals(1, t.getAsJsonArray("addressInfo").get(0).getAsJsonObject().get("isClock").getAsInt());
+    }
+
+    private void confirmStop() {
+        app.click(R.id.tv_clock);
+        androidx.appcompat.app.AlertDialog sure = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(sure.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick());
     }
 
     @Test

@@ -15,6 +15,11 @@ class OnTaskListItemBtnClickManualClockOfFalseClosure(private val context: Conte
 
     override fun onSuccess(t: ActionResult?) {
         DialogUtils.dismiss()
+        // every answer comes here: a refused clock-in shows the server's reason
+        if (t != null && t.code != 200) {
+            ToastUtil.show(t.message?.firstOrNull())
+            return
+        }
         ToastUtil.show("手动打卡成功")
         when {
             (context as Activity) is TaskDetailActivity -> {

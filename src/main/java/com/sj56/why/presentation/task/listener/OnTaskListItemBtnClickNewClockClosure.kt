@@ -19,6 +19,11 @@ class OnTaskListItemBtnClickNewClockClosure(private val context: Context, privat
             loadingView.dismiss();
         }
         DialogUtils.dismiss()
+        // every answer comes here: a refused clock-in shows the server's reason
+        if (t != null && t.code != 200) {
+            ToastUtil.show(t.message?.firstOrNull())
+            return
+        }
         ToastUtil.show("打卡成功")
         when {
             (context as Activity) is TaskDetailActivity -> {
