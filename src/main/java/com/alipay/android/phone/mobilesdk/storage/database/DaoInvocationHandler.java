@@ -8,6 +8,7 @@ import com.alipay.android.phone.mobilesdk.storage.UniformStorageStatisManager;
 import com.alipay.mobile.common.logging.api.LoggerFactory;
 
 import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 public class DaoInvocationHandler<T> implements InvocationHandler {
@@ -68,7 +69,7 @@ public class DaoInvocationHandler<T> implements InvocationHandler {
     }
     
     @Override
-    public Object invoke(Object proxy, Method method, Object[] args) {
+    public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
         long startTime = SystemClock.elapsedRealtime();
         String methodName = method.getName();
 
@@ -76,6 +77,7 @@ public class DaoInvocationHandler<T> implements InvocationHandler {
 
         // storage type 2; ops: 0 query, 1 query failed, 2 modify, 3 modify failed
         Object result = null;
+        Throwable failure = null;
         try {
             if(0 == typeOfSQL) {
                 uniformStorageStatisManager.incrementAndGet(behavorParam.bizType, 2, 0);
@@ -90,6 +92,8 @@ public class DaoInvocationHandler<T> implements InvocationHandler {
                 uniformStorageStatisManager.incrementAndGet(behavorParam.bizType, 2, 3);
             }
             LoggerFactory.getTraceLogger().error(TAG, "name=" + method.getName() +",th=" + th);
+            // the DAO's own exception goes on to the caller once the call is counted and timed
+            failure = th instanceof InvocationTargetException ? th.getCause() : th;
         }
 
         UniformStorageMethodTimeoutParam timeoutParam = new UniformStorageMethodTimeoutParam();
@@ -103,6 +107,9 @@ public class DaoInvocationHandler<T> implements InvocationHandler {
 
         uniformStorageStatisManager.methodInvokeTimeEvent(timeoutParam);
 
+        if (failure != null) {
+            throw failure;
+        }
         return result;
     }
 

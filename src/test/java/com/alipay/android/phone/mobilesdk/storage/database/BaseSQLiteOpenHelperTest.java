@@ -1,6 +1,7 @@
 package com.alipay.android.phone.mobilesdk.storage.database;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 
 import android.app.Application;
 
@@ -64,6 +65,8 @@ public class BaseSQLiteOpenHelperTest {
         List<Note> all = dao.queryForAll();
         assertEquals(1, all.size());
         assertEquals("first", all.get(0).text);
+        // a failing call reaches the caller as the DAO's own exception, not as a null result
+        assertThrows(SQLException.class, () -> dao.queryRaw("SELECT * FROM missing"));
         helper.close();
     }
 }
