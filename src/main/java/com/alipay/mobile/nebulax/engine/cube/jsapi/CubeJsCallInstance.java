@@ -250,11 +250,11 @@ public class CubeJsCallInstance {
                 return true;
             }
         });
+        conditionVariable.close();
         engineBridge.sendToNative(bridgeContext, fakeBridgeResponse);
         // If sendToNative delivered the reply before returning, the count is already zero and the
         // wait is skipped. Otherwise the caller blocks until open is called or 2000 ms pass.
         if (latch.getCount() > 0) {
-            conditionVariable.close();
             conditionVariable.block(REMOTE_CALL_TIMEOUT);
         }
         // Still null when the wait timed out without a reply.
@@ -301,10 +301,11 @@ public class CubeJsCallInstance {
                 return true;
             }
         });
-        // Unlike the engine route there is no latch: the condition variable is closed and waited
-        // on after sendToNative returns, for at most REMOTE_CALL_TIMEOUT.
-        nxBridge.sendToNative(bridgeContext, fakeBridgeResponse);
+        // Unlike the engine route there is no latch: the condition variable is closed before
+        // sendToNative and waited on after it returns, for at most REMOTE_CALL_TIMEOUT, so a reply
+        // that came during sendToNative ends the wait at once.
         conditionVariable.close();
+        nxBridge.sendToNative(bridgeContext, fakeBridgeResponse);
         conditionVariable.block(REMOTE_CALL_TIMEOUT);
         syncResult = result[0];
         return syncResult;

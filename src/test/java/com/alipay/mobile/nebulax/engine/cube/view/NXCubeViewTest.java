@@ -92,5 +92,21 @@ public class NXCubeViewTest {
         for (int i = 0; i < 250 && answered.getCount() > 0; i++) idle();
         assertTrue(answered.await(0, TimeUnit.SECONDS));
         assertEquals("hi", result.get().getString("echo"));
+
+        // a sync call whose answer comes while it is sent returns that answer at once, not after the 2 s wait
+        com.alipay.mobile.nebulacore.Nebula.getDispatcher().register(new com.alipay.mobile.h5container.api.H5SimplePlugin() {
+            @Override public void onPrepare(com.alipay.mobile.h5container.api.H5EventFilter filter) { filter.addAction("getSystemInfo"); }
+            @Override public boolean handleEvent(com.alipay.mobile.h5container.api.H5Event event,
+                                                 com.alipay.mobile.h5container.api.H5BridgeContext context) {
+                JSONObject r = new JSONObject();
+                r.put("platform", "Android");
+                return context.sendBridgeResult(r);
+            }
+        });
+        long sent = System.currentTimeMillis();
+        JsApiResult sync = new JsApiDispatcher().callJsApiSync(app.getAppInstanceId(), view.getViewId(),
+                new ICKJsApiHandler.JsApiContext("getSystemInfo", new JSONObject(), "cb2", null));
+        assertEquals("Android", sync.getResult().getString("platform"));
+        assertTrue(System.currentTimeMillis() - sent < 1500);
     }
 }
