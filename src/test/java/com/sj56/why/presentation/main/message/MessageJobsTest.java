@@ -54,6 +54,14 @@ public class MessageJobsTest {
         MessageDetailActivity list = app.expect(MessageDetailActivity.class);
         waitFor(() -> find(list.getWindow().getDecorView(), "补传资料") != null);
         assertEquals("通知消息", text(R.id.title_tv));
+        // a row's holder that showed 补传资料 (type 11, no type flag) and is reused for a task message shows the flag again
+        androidx.recyclerview.widget.RecyclerView rows = list.findViewById(R.id.xrecyclerView);
+        androidx.recyclerview.widget.RecyclerView.Adapter adapter = rows.getAdapter();
+        androidx.recyclerview.widget.RecyclerView.ViewHolder holder = adapter.createViewHolder(rows, 0);
+        adapter.bindViewHolder(holder, 0);
+        assertEquals(View.GONE, holder.itemView.findViewById(R.id.type_flag).getVisibility());
+        adapter.bindViewHolder(holder, 1);
+        assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.type_flag).getVisibility());
 
         row("补传资料").findViewById(R.id.content_layout).performClick();
         assertEquals(list.getString(2131821209), Journey.lastToast());

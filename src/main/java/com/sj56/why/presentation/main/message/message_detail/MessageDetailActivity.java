@@ -340,6 +340,7 @@ public class MessageDetailActivity extends BaseVMActivity<MessageDetailViewModel
             holder.bodyView.setText("");
             holder.desView.setText("");
             holder.statusView.setText("");
+            holder.tagLayout.setVisibility(View.VISIBLE);
             switch (message.getPiType()) {
                 case 1:
                 case 18: {
