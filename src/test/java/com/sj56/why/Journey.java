@@ -59,6 +59,20 @@ public class Journey extends ServerRule {
         super.after();
     }
 
+    /** Pulls a list at its top down past the refresh threshold and lets go, with the network gone meanwhile. */
+    public void pullDownOffline(View list) {
+        System.setProperty(com.sj56.why.data_service.ApiConfig.PROPERTY, "http://127.0.0.1:1"); // nothing listens there
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int[] e : new int[][] {{android.view.MotionEvent.ACTION_DOWN, 10}, {android.view.MotionEvent.ACTION_MOVE, 600},
+                {android.view.MotionEvent.ACTION_UP, 600}}) {
+            android.view.MotionEvent m = android.view.MotionEvent.obtain(t, t, e[0], 10, e[1], 0);
+            list.onTouchEvent(m);
+            m.recycle();
+        }
+        settle(1500);
+        System.setProperty(com.sj56.why.data_service.ApiConfig.PROPERTY, server.baseUrl());
+    }
+
     /**
      * Gives the app the release configuration's OSS key pair for this test (the SDK signs each upload and can't sign
      * with an empty key; the object store is the backend stand-in, which takes any pair).

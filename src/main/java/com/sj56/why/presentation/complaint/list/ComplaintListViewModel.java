@@ -20,6 +20,8 @@ import com.sj56.why.data_service.service.base.RunRx;
 import com.sj56.why.presentation.base.viewmodel.BaseViewModel;
 import com.trello.rxlifecycle.LifecycleTransformer;
 
+import java.util.Collections;
+
 public class ComplaintListViewModel extends BaseViewModel {
 
     /**
@@ -67,7 +69,7 @@ public class ComplaintListViewModel extends BaseViewModel {
 
         CardCase carCase = new CardCase();
 
-        // Only a successful response is posted, and a failure posts nothing to the observer.
+        // A response is posted as it comes; a failure posts a response that carries only its message.
         RunRx.runRx(carCase.pageComplain(leaveListRequest).compose(bindToLifecycle()), new BaseSubscriber<LeaveListResponse1>() {
             @Override
             public void onSuccess(LeaveListResponse1 result) {
@@ -82,6 +84,10 @@ public class ComplaintListViewModel extends BaseViewModel {
                 if (isUpdate) {
                     pageNum--;
                 }
+                // the list's observer stops the indicator and shows the message
+                LeaveListResponse1 failed = new LeaveListResponse1();
+                failed.setMsg(Collections.singletonList("网络异常，请稍后重试"));
+                listLiveData.setValue(failed);
             }
         });
     }

@@ -1,8 +1,9 @@
 /*
  * Lists the user's complaints with pull-to-refresh and load-more. Every onStart and every refresh
  * ask ComplaintListViewModel for page 1, load-more asks for the next page, and the observer
- * registered in loadData turns each response into rows. The adapter shares the complaints list, so
- * page 1 replaces its contents and later pages append, followed by one notifyDataSetChanged.
+ * registered in loadData turns each page into rows, or shows the message of a refused or failed
+ * request. The adapter shares the complaints list, so page 1 replaces its contents and later pages
+ * append, followed by one notifyDataSetChanged.
  * Tapping a row opens ComplaintDetailActivity with that row's id, and tapping contentLayout opens
  * ComplaintActivity.
  */
@@ -30,6 +31,7 @@ import com.sj56.why.presentation.base.BaseVMActivity;
 import com.sj56.why.presentation.complaint.ComplaintActivity;
 import com.sj56.why.presentation.complaint.detail.ComplaintDetailActivity;
 import com.sj56.why.utils.IsEmpty;
+import com.sj56.why.utils.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,6 +63,15 @@ public class ComplaintListsActivity extends BaseVMActivity<ComplaintListViewMode
             @Override
             public void onChanged(LeaveListResponse1 leaveListResponse1) {
                 Log.e("aaaaaaaaaaa---***---", new Gson().toJson(leaveListResponse1));
+                if (leaveListResponse1.getCode() != 200) {
+                    if (leaveListResponse1.getMsg() != null && leaveListResponse1.getMsg().size() > 0) {
+                        ToastUtil.show(leaveListResponse1.getMsg().get(0));
+                    } else {
+                        ToastUtil.show("服务器内部错误，请稍后再试！");
+                    }
+                    mBinding.recyclerView.stopRefreshOrLoad(false);
+                    return;
+                }
 
                 // Ends the refresh or load-more indicator before the rows are touched.
                 mBinding.recyclerView.stopRefreshOrLoad(true);

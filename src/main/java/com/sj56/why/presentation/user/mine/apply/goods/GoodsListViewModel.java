@@ -14,6 +14,8 @@ import com.sj56.why.presentation.base.viewmodel.BaseViewModel;
 import com.sj56.why.presentation.user.mine.apply.goods.apply.GoodsApplyActivity;
 import com.trello.rxlifecycle.LifecycleTransformer;
 
+import java.util.Collections;
+
 public class GoodsListViewModel extends BaseViewModel {
 
     public int page =1;
@@ -42,6 +44,10 @@ public class GoodsListViewModel extends BaseViewModel {
                 if (isMore && page > 1) {
                     page--;
                 }
+                // the list's observer stops the indicator and shows the message
+                GoodsListResponse failed = new GoodsListResponse();
+                failed.setMessage(Collections.singletonList("网络异常，请稍后重试"));
+                goodsList.setValue(failed);
             }
 
             @Override

@@ -11,6 +11,8 @@ import com.sj56.why.data_service.service.base.RunRx;
 import com.sj56.why.presentation.base.viewmodel.BaseViewModel;
 import com.trello.rxlifecycle.LifecycleTransformer;
 
+import java.util.Collections;
+
 public class GpsListsViewModel extends BaseViewModel {
     public MutableLiveData<GpsListResponse> gpsListData = new MutableLiveData<>();
     public MutableLiveData<InsuranceAddResponse> insuranceAddData = new MutableLiveData<>();
@@ -41,6 +43,10 @@ public class GpsListsViewModel extends BaseViewModel {
                 if (isMoreData) {
                     page--;
                 }
+                // the list's observer stops the indicator and shows the message
+                GpsListResponse failed = new GpsListResponse();
+                failed.setMessage(Collections.singletonList("网络异常，请稍后重试"));
+                gpsListData.setValue(failed);
             }
         });
     }
