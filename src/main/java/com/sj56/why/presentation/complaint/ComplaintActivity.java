@@ -67,6 +67,10 @@ public class ComplaintActivity extends BaseVMActivity<ComplaintViewModel, Activi
      */
     List<String> attachUrls = new ArrayList<>();
     /**
+     * 已上传附件的本地路径，与 attachUrls 一一对应
+     */
+    List<String> uploadedPaths = new ArrayList<>();
+    /**
      * 上传后的访问地址
      */
     List<String> presignedUrls = new ArrayList<>();
@@ -272,6 +276,7 @@ public class ComplaintActivity extends BaseVMActivity<ComplaintViewModel, Activi
     @Override
     public void onPictureSelected(final String picturePath, String pathUrl) {
         Log.e("pathUrl------",picturePath);
+        final String localPath = pathUrl;
         try {
             if (!isAndroidQOrLater){
                 pathUrl =  OssInstance.oss.presignConstrainedObjectURL (Constants.OSS_BUCKET, picturePath, 1800);
@@ -289,7 +294,12 @@ public class ComplaintActivity extends BaseVMActivity<ComplaintViewModel, Activi
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    // a picture deleted before its upload finished is not attached
+                    if (!pathList.contains(localPath)) {
+                        return;
+                    }
                     attachUrls.add(picturePath);
+                    uploadedPaths.add(localPath);
                 }
             });
         } catch (ClientException exception) {
@@ -335,9 +345,14 @@ public class ComplaintActivity extends BaseVMActivity<ComplaintViewModel, Activi
                     if (selectedUris.size() == 0) {
                         ToastUtil.show("当前没有图片");
                     } else {
-                        attachUrls.remove(position);
+                        // uploads finish in any order, and a failed one adds nothing
+                        int uploaded = uploadedPaths.indexOf(pathList.get(position));
+                        if (uploaded >= 0) {
+                            attachUrls.remove(uploaded);
+                            presignedUrls.remove(uploaded);
+                            uploadedPaths.remove(uploaded);
+                        }
                         selectedUris.remove(position);
-                        presignedUrls.remove(position);
                         pathList.remove(position);
                         setUris(owner().selectedUris);
                     }

@@ -1,11 +1,13 @@
 package com.sj56.why.presentation.complaint;
 
+import static com.sj56.why.presentation.main.MainJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -46,8 +48,12 @@ public class ComplaintJobsTest {
 
     @Test
     public void aDriverOpensAnAnsweredComplaint() {
-        openComplaints();
+        ComplaintListsActivity list = openComplaints();
         assertTrue(app.texts(), app.texts().contains("门店收货等待时间过长"));
+        int top = list.mBinding.recyclerView.getPaddingTop();
+        app.pullDownOffline(list.mBinding.recyclerView); // a refresh that fails is told, and its indicator goes
+        waitFor(() -> "网络异常，请稍后重试".equals(Journey.lastToast()));
+        assertEquals(top, list.mBinding.recyclerView.getPaddingTop());
         app.click(R.id.layout_item);
         app.show(app.nextScreen(2000));
         app.expect(ComplaintDetailActivity.class);
@@ -75,10 +81,19 @@ public class ComplaintJobsTest {
         try (FileOutputStream out = new FileOutputStream(photo)) {
             b.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        shadowOf(app.screen).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        // with it a picture that can't be uploaded (its file is gone), which the driver then deletes
+        ClipData picked = ClipData.newRawUri("", Uri.fromFile(new File(photo.getParent(), "gone.jpg")));
+        picked.addItem(new ClipData.Item(Uri.fromFile(photo)));
+        Intent both = new Intent();
+        both.setClipData(picked);
+        shadowOf(app.screen).receiveResult(picker, Activity.RESULT_OK, both);
         long end = System.currentTimeMillis() + 10_000;
         while (app.server.store().all("ossObjects").isEmpty() && System.currentTimeMillis() < end) app.settle(100);
         app.settle(500);
+        android.view.ViewGroup pictures = app.screen.findViewById(R.id.recycler_view);
+        assertEquals(2, pictures.getChildCount());
+        assertTrue(pictures.getChildAt(0).findViewById(R.id.item_picture_delete_action).performClick());
+        app.settle(300);
 
         app.click(R.id.tv_commit);
         app.settle(1500);
