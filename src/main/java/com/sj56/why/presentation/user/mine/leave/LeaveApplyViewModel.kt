@@ -111,7 +111,6 @@ class LeaveApplyViewModel : BaseVModel() {
             LogEx.log("date222==$timeStr")
             when (pos) {
                 0 -> {
-                    pickedStartDate = date
                     pickedEndDate?.let {
                         if (date.after(it)) {
                             ToastUtil.show("结束时间不能早于开始时间")
@@ -120,10 +119,10 @@ class LeaveApplyViewModel : BaseVModel() {
                         duration.value = calculateDuration(date, it).toString()
                         LogEx.log("totalD= ${duration.value}")
                     }
+                    pickedStartDate = date
                     startTime.value = timeStr
                 }
                 1 -> {
-                    pickedEndDate = date
                     pickedStartDate?.let {
                         if (it.after(date)) {
                             ToastUtil.show("结束时间不能早于开始时间")
@@ -132,6 +131,7 @@ class LeaveApplyViewModel : BaseVModel() {
                         duration.value = calculateDuration(it, date).toString()
                         LogEx.log("totalD= ${duration.value}")
                     }
+                    pickedEndDate = date
                     endTime.value = timeStr
                 }
             }

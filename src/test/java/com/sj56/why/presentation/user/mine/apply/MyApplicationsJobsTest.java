@@ -55,6 +55,10 @@ public class MyApplicationsJobsTest {
         year.setValue(year.getValue() + 1);
         ui.pick();
         assertEquals("结束时间不能早于开始时间", Journey.lastToast());
+        int told = org.robolectric.shadows.ShadowToast.shownToastCount();
+        tap(form, R.id.end_time_picker_layout);
+        ui.pick(); // the refused start is not kept: the same end is taken again
+        assertEquals(told, org.robolectric.shadows.ShadowToast.shownToastCount());
         tap(form, R.id.start_time_picker_layout);
         year = ui.yearWheel();
         year.setValue(year.getValue() - 1);
@@ -75,6 +79,7 @@ public class MyApplicationsJobsTest {
         // a driver whose name holds another driver's name is still a driver of its own
         app.server.store().find("drivers", "driverId", "2006", owner).addProperty("driverName", "刘洋洋");
         GoodsListsActivity list = (GoodsListsActivity) open(hub, R.id.goods_apply_item);
+        offlineRefreshIsTold(list.mBinding.recyclerView);
         list.mBinding.applyButton.performClick();
         GoodsApplyActivity form = (GoodsApplyActivity) app.show(app.nextScreen(3000));
         form.binding.submitButton.performClick();
@@ -100,6 +105,7 @@ public class MyApplicationsJobsTest {
     public void anOwnerAppliesForGpsAndReappliesARejectedOne() throws Exception {
         android.app.Activity hub = hub("13800000002", "Owner@123");
         GpsListsActivity list = (GpsListsActivity) open(hub, R.id.gps_apply_item);
+        offlineRefreshIsTold(list.mBinding.recyclerView);
         scrollTo(list.mBinding.recyclerView, "驳回原因：安装地址不详");
         list.mBinding.contentContainer.performClick();
         GpsApplyActivity form = (GpsApplyActivity) app.show(app.nextScreen(3000));
@@ -283,6 +289,14 @@ public class MyApplicationsJobsTest {
     }
 
     /** Taps the field (the text inside the row of that id). */
+    /** A refresh that fails is told, and its indicator goes. */
+    private void offlineRefreshIsTold(View list) {
+        int top = list.getPaddingTop();
+        app.pullDownOffline(list);
+        com.sj56.why.presentation.main.MainJobsTest.waitFor(() -> "网络异常，请稍后重试".equals(Journey.lastToast()));
+        assertEquals(top, list.getPaddingTop());
+    }
+
     private static void tap(android.app.Activity screen, int row) {
         ((ViewGroup) screen.findViewById(row)).getChildAt(0).performClick();
     }
