@@ -279,8 +279,8 @@ public class FlutterViewModel{
                     return;
                 }
 
-                // The token is saved under both the token and loginToken keys. loginPhone keeps
-                // the typed number, while phone keeps the number the server returned.
+                // The token is saved under the token key. The phone key first gets the typed
+                // number, then the number the server returned when the user info is present.
                 LoginResponse.DataBean data = loginResponse.getData();
                 if (data != null) {
                     SharePrefrence sharePrefrence = new SharePrefrence();
@@ -333,7 +333,7 @@ public class FlutterViewModel{
 
     /**
      * Stores and routes like login2, but for a response that is already decoded. It has no 10033
-     * branch, and loginPhone comes from the server's user info rather than typed input.
+     * branch, and the phone comes from the server's user info rather than typed input.
      */
     public void handleLoginResponse(Context context, LoginResponse loginResponse){
         LoginResponse.DataBean data = loginResponse.getData();

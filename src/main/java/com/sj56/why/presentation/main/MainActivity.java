@@ -798,7 +798,7 @@ public class MainActivity extends BaseVMActivity<MainViewModel, ActivityMainBind
                                             }
                                     );
                                 }
-                                if (response.getData().getAppNoticeList()!=null){
+                                if (response.getData().getAppNoticeList()!=null && !response.getData().getAppNoticeList().isEmpty()){
                                     appNotices = response.getData().getAppNoticeList();
                                     if (response.getData().getAppNoticeList().get(0).getNoticeType().equals("char")){
                                         HomeNoticeDialog dialog = new HomeNoticeDialog(MainActivity.this,MainActivity.this,response.getData().getAppNoticeList().get(0));

@@ -1,6 +1,7 @@
 package com.sj56.why.presentation.bill.detail;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.sj56.why.presentation.user.mine.mydetail.BankDetailFragment;
@@ -9,8 +10,8 @@ import com.sj56.why.presentation.user.mine.mydetail.DriverDetailFragment;
 
 public class FragmentIcoAdapter extends FragmentPagerAdapter {
 
-    protected FragmentIcoAdapter() {
-        super(null);
+    protected FragmentIcoAdapter(FragmentManager fm) {
+        super(fm);
     }
 
     @Override

@@ -20,6 +20,7 @@ import android.widget.Toast;
 
 import androidx.annotation.RequiresApi;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 
 import com.lidong.pdf.listener.OnDrawListener;
 import com.lidong.pdf.listener.OnLoadCompleteListener;
@@ -304,7 +305,11 @@ public class MyContractDetailActivity extends BaseVMActivity<H5ViewModel, Activi
             File cameraDataDir = new File(externalDataDir.getAbsolutePath() + File.separator + "browser-photos");
             cameraDataDir.mkdirs();
             cameraPhotoPath = cameraDataDir.getAbsolutePath() + File.separator + System.currentTimeMillis() + ".jpg";
-            i.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(cameraPhotoPath)));
+            File photoFile = new File(cameraPhotoPath);
+            i.putExtra(MediaStore.EXTRA_OUTPUT, Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
+                    ? FileProvider.getUriForFile(MyContractDetailActivity.this, getPackageName() + ".fileProvider", photoFile)
+                    : Uri.fromFile(photoFile));
+            i.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             return i;
         }
 

@@ -61,7 +61,7 @@ public class ImportanceFragment extends BaseVMFragment<ImportanceViewModel, Frag
                     binding.linearLayout.setVisibility(View.GONE);
                     binding.recyclerView.setVisibility(View.VISIBLE);
                 }
-                notices.addAll(result.getData());
+                if (result.getData() != null) notices.addAll(result.getData());
                 adapter.notifyDataSetChanged();
             }
         });

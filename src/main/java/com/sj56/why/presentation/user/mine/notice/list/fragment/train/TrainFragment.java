@@ -62,7 +62,7 @@ public class TrainFragment extends BaseVMFragment<TrainViewModel, FragmentTrainN
                 binding.containerLayout.setVisibility(View.GONE);
                 binding.noticeRecyclerView.setVisibility(View.VISIBLE);
             }
-            notices.addAll(o.getData());
+            if (o.getData() != null) notices.addAll(o.getData());
             adapter.notifyDataSetChanged();
         });
 
