@@ -81,6 +81,7 @@ public class ActivitySelectStructureBindingImpl extends ActivitySelectStructureB
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(titleBar);
     }
 
     // 0x1L: invalidate all

@@ -294,7 +294,7 @@ public class MainActivity extends BaseVMActivity<MainViewModel, ActivityMainBind
                         @Override
                         public void onSuccess(ProblemResponse response) {
                             if (response.getCode() == 200) {
-                                if (response.getData().getProblemList() == null)
+                                if (response.getData() == null || response.getData().getProblemList() == null)
                                     return;
                                 if (response.getData().getProblemList().size() == 0)
                                     return;
@@ -744,7 +744,7 @@ public class MainActivity extends BaseVMActivity<MainViewModel, ActivityMainBind
                     public void onSuccess(ActionResultData response) {
                         mLoadingView.dismiss();
 
-                        if ((Boolean) response.getData())
+                        if (Boolean.TRUE.equals(response.getData()))
                             showSignContractDialog("您收到一份合同请及时签署", 1);
                         else
                             return;
@@ -752,6 +752,7 @@ public class MainActivity extends BaseVMActivity<MainViewModel, ActivityMainBind
 
                     @Override
                     public void onFailure(Throwable error) {
+                        mLoadingView.dismiss();
                     }
                 });
     }
@@ -878,6 +879,7 @@ public class MainActivity extends BaseVMActivity<MainViewModel, ActivityMainBind
 
                     @Override
                     public void onFailure(Throwable error) {
+                        mLoadingView.dismiss();
 
                     }
                 });

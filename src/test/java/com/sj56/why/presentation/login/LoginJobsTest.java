@@ -198,6 +198,7 @@ public class LoginJobsTest {
         entry.onResp(resp);
         app.show(next());
         SelectStructuresActivity choose = app.expect(SelectStructuresActivity.class);
+        assertFalse("the title bar's bindings ran too", choose.binding.hasPendingBindings());
         assertFalse(choose.binding.button.isEnabled());
         ListView list = choose.binding.listView;
         assertEquals(2, list.getAdapter().getCount());

@@ -283,6 +283,18 @@ public class MainJobsTest {
     }
 
     @Test
+    public void theMineTabsChecksLeaveNoLoadingViewWhenTheyFail() {
+        JsonObject driver = app.server.store().userByPhone("13800000001");
+        app.server.store().ownDoc("configuration", driver).addProperty("tricycleSetting", true);
+        app.signIn("13800000001", "Driver@123");
+        System.setProperty(com.sj56.why.data_service.ApiConfig.PROPERTY, "http://127.0.0.1:1"); // nothing listens there
+        ((TabLayout) app.screen.findViewById(R.id.tly_tab)).getTabAt(2).select();
+        app.settle(1500);
+        System.setProperty(com.sj56.why.data_service.ApiConfig.PROPERTY, app.server.baseUrl());
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing() && d.getClass() == Dialog.class));
+    }
+
+    @Test
     public void anApprovedOwnerSeesTheOwnerHome() {
         app.signIn("13800000002", "Owner@123");
         app.expect(MainActivity.class);

@@ -1,6 +1,7 @@
 /*
  * Handles the result of a clock-in call from the task detail screen: on success it closes the
- * loading view and any dialog, shows a toast and reloads the detail activity.
+ * loading view and any dialog, shows a toast and reloads the detail activity; a refused clock-in
+ * shows the server's reason instead.
  */
 package com.sj56.why.presentation.task.detail
 
@@ -20,6 +21,11 @@ class NewClockSubscriber(context: Context, private val loadingView: LoadingView,
             loadingView.dismiss()
         }
         DialogUtils.dismiss()
+        // every answer comes here: a refused clock-in shows the server's reason
+        if (t != null && t.code != 200) {
+            ToastUtil.show(t.message?.firstOrNull())
+            return
+        }
         ToastUtil.show("打卡成功")
         activity.reload()
     }

@@ -52,6 +52,13 @@ public class ReasonActivity extends BaseVMActivity<NoViewModel, ActivityReasonBi
             @Override
             public void onSuccess(ActionResult abnormalReportResponse) {
                 loadingView.dismiss();
+                if (abnormalReportResponse.getCode() != 200){
+                    if (abnormalReportResponse.getMessage() != null && abnormalReportResponse.getMessage().size() > 0){
+                        ToastUtil.show(abnormalReportResponse.getMessage().get(0));
+                    }
+                    mBinding.submitButton.setEnabled(true);
+                    return;
+                }
                 updateStationStatus();
             }
 

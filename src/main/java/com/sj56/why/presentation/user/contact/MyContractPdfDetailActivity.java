@@ -10,6 +10,7 @@ package com.sj56.why.presentation.user.contact;
 
 import android.annotation.SuppressLint;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.util.Log;
 import android.view.View;
 import android.webkit.WebSettings;
@@ -135,10 +136,10 @@ public class MyContractPdfDetailActivity extends BaseVMActivity<H5ViewModel, Act
         webSettings.setDomStorageEnabled(true);
         webSettings.setAllowFileAccess(true);
         webSettings.setAllowContentAccess(true);
-        // The contract URL is appended as the url query parameter of a fixed viewer page, so the
-        // contract is shown through that page instead of being loaded directly.
-        webView.loadUrl("https://app.example/contractPdf/index.html?url=" + contractUrl);
-        Log.e("aaaloadUrl", "https://app.example/contractPdf/index.html?url=" + contractUrl);
+        // The contract URL, encoded, is appended as the url query parameter of a fixed viewer page,
+        // so the contract is shown through that page instead of being loaded directly.
+        webView.loadUrl("https://app.example/contractPdf/index.html?url=" + Uri.encode(contractUrl));
+        Log.e("aaaloadUrl", "https://app.example/contractPdf/index.html?url=" + Uri.encode(contractUrl));
     }
 
 

@@ -73,12 +73,21 @@ public class ContractJobsTest {
         app.settle(500); // each host lists its own contracts: each is listed once
         assertEquals(3, list.mBinding.listView.getAdapter().getCount());
         assertTrue(ui.row(rows, "运输事业部运输合同", "银行账户变更"));
-        app.show(app.nextScreen(3000));
+        Intent change = app.nextScreen(3000);
+        System.setProperty(com.sj56.why.data_service.ApiConfig.PROPERTY, "http://127.0.0.1:1"); // the user's details fail
+        app.show(change);
         app.settle(800);
+        System.setProperty(com.sj56.why.data_service.ApiConfig.PROPERTY, app.server.baseUrl());
         ((EditText) app.screen.findViewById(R.id.card_number_edit)).setText("6217001234567890123");
         app.click(R.id.bank_select_text);
         ui.pick("中国建设银行");
         ((EditText) app.screen.findViewById(R.id.bank_branch_edit)).setText("上海浦东支行");
+        ((EditText) app.screen.findViewById(R.id.account_name_edit)).setText("张伟");
+        app.click(R.id.submit_button);
+        assertEquals("网络异常，请稍后重试", Journey.lastToast());
+        assertEquals("张伟", ((EditText) app.screen.findViewById(R.id.account_name_edit)).getText().toString());
+        app.settle(800);
+
         ((EditText) app.screen.findViewById(R.id.account_name_edit)).setText("李强");
         app.click(R.id.submit_button);
         assertEquals("户名与当前登录用户名不一致，请重新填写！", Journey.lastToast());

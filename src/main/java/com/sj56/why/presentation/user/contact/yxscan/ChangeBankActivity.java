@@ -94,6 +94,11 @@ public class ChangeBankActivity extends BaseVMNoFloatActivity<NoViewModel, Activ
                     ToastUtil.show("户名不能为空！");
                     return;
                 }
+                if(username == null){//用户信息未取到时重新获取，不当作户名不一致
+                    ToastUtil.show("网络异常，请稍后重试");
+                    loadUserInfo();
+                    return;
+                }
                 if(!binding.accountNameEdit.getText().toString().equals(username)){
                     ToastUtil.show("户名与当前登录用户名不一致，请重新填写！");
                     binding.accountNameEdit.setText("");
